@@ -1,0 +1,322 @@
+package com.misalio.hiddencam;
+
+import static unnamed.RemoteConfigFlags.*;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.MobileAds;
+import com.misalio.core.base.BaseActivity;
+import com.misalio.core.data.RemoteConfigData;
+import com.misalio.core.managers.threshold.LimitConfig;
+import com.misalio.core.managers.threshold.LimitUsageData;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.AdManager;
+import unnamed.AdPlacement;
+import unnamed.AdTestingFlags;
+import unnamed.ArrayUtils;
+import unnamed.BillingClientManager;
+import unnamed.CollectionUtils;
+import unnamed.CommonUtils;
+import unnamed.DailyLimitManager;
+import unnamed.EmptyMapping;
+import unnamed.ErrorReporter;
+import unnamed.EventTracker;
+import unnamed.JsonFormat;
+import unnamed.JsonLexer;
+import unnamed.JsonNode;
+import unnamed.JsonNodeSerializer;
+import unnamed.JsonNodes;
+import unnamed.JsonObjectNode;
+import unnamed.JsonPrimitiveNode;
+import unnamed.JsonReadException;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleHandler;
+import unnamed.LifecycleListener;
+import unnamed.MapUtils;
+import unnamed.ProcessLifecycle;
+import unnamed.TitledId;
+
+/**
+ * Application entry point. It tracks the last created BaseActivity, initialises ads and daily
+ * usage limits, and shows an app-open ad when the process returns to the foreground.
+ */
+public final class HiddenCamApplication extends Hilt_HiddenCamApplication implements Application.ActivityLifecycleCallbacks, LifecycleListener {
+
+    /**
+     * This is set only in onActivityCreated and only for BaseActivity instances. It is never
+     * cleared, so it can refer to an activity that has already been destroyed.
+     */
+    public Activity currentActivity;
+
+    /**
+     * Both billing fields are filled from the same provider during injection. getBillingManager
+     * reads this one and onMoveToForeground reads billingManager.
+     */
+    public BillingClientManager billingClientManager;
+
+    public BillingClientManager billingManager;
+
+    public DailyLimitManager dailyLimitManager;
+
+    public AdManager adManager;
+
+    /**
+     * Lists the remote config flags this app adds to the base set, so that their values can be
+     * read through getConfigValue.
+     */
+    @Override
+    public final List<RemoteConfigData> getExtraConfigs() {
+        return ArrayUtils.toList(new RemoteConfigData[]{FLAG_APP_NAME, FLAG_APP_PRODUCTS, FLAG_CHARGING_LOCATION, FLAG_APP_ID, FLAG_BANNER_AD_ID, FLAG_OPEN_AD_ID, FLAG_NATIVE_AD_ID, FLAG_CONFIG_VIP_LABEL, FLAG_AD_INTERVAL, FLAG_FREQUENT_AD_INTERVAL, FLAG_IS_SHOW_AD, FLAG_LIMIT_USAGE_CONFIGS, FLAG_SHOW_POST_LIKE, FLAG_MAX_PERCENT, FLAG_TIME_TO_RESHOW_POPUP_RATE, FLAG_DISABLE_AD_FROM_MANAGER, FLAG_BILLING_TIMEOUT, FLAG_CONFIG_OFFERS, FLAG_CONFIG_VIP_ACCESS, FLAG_CONFIG_VIP_BADGE, FLAG_EXTRA_TESTING_DEVICES, FLAG_CONFIG_VIP_SCAN_ALL, FLAG_CONFIG_VIP_NAVIGATION, FLAG_TIME_TO_SHOW_RESCAN_MODE, FLAG_IS_INTER_HIGH_FLOOR});
+    }
+
+    /**
+     * Fails with an uninitialized error if this is called before injection in
+     * Hilt_HiddenCamApplication.onCreate has run.
+     */
+    @Override
+    public final BillingClientManager getBillingManager() {
+        BillingClientManager billingClientManager = this.billingClientManager;
+        if (billingClientManager == null) {
+            // throwUninitialized does not return normally. The throw null that follows only
+            // satisfies the compiler's flow checks.
+            CommonUtils.throwUninitialized("billingClientManager");
+            throw null;
+        }
+        return billingClientManager;
+    }
+
+    @Override
+    public final String getProductId() {
+        return (String) FLAG_APP_PRODUCTS.getConfigValue();
+    }
+
+    @Override
+    public final String getAppName() {
+        return (String) FLAG_APP_NAME.getConfigValue();
+    }
+
+    /**
+     * Applies the premium state to ads and then rebuilds the daily usage limits from remote
+     * config. The limit rebuild runs regardless of isPremium.
+     */
+    @Override
+    public final void setPremiumState(boolean isPremium) {
+        // The ad unit IDs and test devices are copied from remote config into AdManager only when
+        // isPremium is true. Otherwise AdManager keeps the values it already had.
+        if (isPremium) {
+            AdManager adManager = getAdManager();
+            String openAdId = (String) FLAG_OPEN_AD_ID.getConfigValue();
+            adManager.openAdId = openAdId;
+            adManager = getAdManager();
+            String bannerAdId = (String) FLAG_BANNER_AD_ID.getConfigValue();
+            adManager.bannerAdId = bannerAdId;
+            adManager = getAdManager();
+            String nativeAdId = (String) FLAG_NATIVE_AD_ID.getConfigValue();
+            adManager.nativeAdId = nativeAdId;
+            adManager = getAdManager();
+            String extraTestingDevices = (String) FLAG_EXTRA_TESTING_DEVICES.getConfigValue();
+            adManager.extraTestingDevices = extraTestingDevices;
+        }
+        // Ad SDK initialisation and preloading depend only on adManager.enabled, not on isPremium.
+        AdManager adManager = getAdManager();
+        if (adManager.enabled) {
+            MobileAds.initialize(adManager.context);
+            adManager.preloadInterstitials(2);
+            adManager.preloadNativeAds(2, AdPlacement.DEFAULT);
+            adManager.preloadBannerAd();
+            adManager.preloadAppOpenAd();
+        }
+        // Per-feature daily usage limits come from remote config as a JSON object.
+        String limitConfigs = (String) FLAG_LIMIT_USAGE_CONFIGS.getConfigValue();
+        JsonObjectNode jsonObject;
+        // Anything that is not a JSON object, including malformed JSON, is reported to
+        // ErrorReporter. In that case the limits are treated as an empty object, so no limits get
+        // updated.
+        try {
+            JsonNode jsonNode = (JsonNode) JsonFormat.DEFAULT.decode(JsonNodeSerializer.INSTANCE, limitConfigs);
+            if (jsonNode instanceof JsonObjectNode) {
+                jsonObject = (JsonObjectNode) jsonNode;
+            } else {
+                jsonObject = null;
+            }
+            if (jsonObject == null) {
+                JsonNodes.throwUnexpectedType(jsonNode, "JsonObject");
+                throw null;
+            }
+        } catch (Exception e) {
+            ErrorReporter.report(e);
+            jsonObject = new JsonObjectNode(EmptyMapping.INSTANCE);
+        }
+        Iterable iterable = jsonObject.content.entrySet();
+        int capacity = CommonUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        // The capacity is never below 16. A LinkedHashMap is used so entries keep the order in
+        // which they appear in the JSON.
+        LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+        for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
+            map.put((String) entry.getKey(), (JsonNode) entry.getValue());
+        }
+        ArrayList list = new ArrayList<>(map.size());
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            list.add(new TitledId(entry.getKey(), entry.getValue()));
+        }
+        Map limitsMap = MapUtils.toMap(list);
+        // Each key becomes a limit identifier, and its value is read as the maximum number of uses
+        // per day.
+        for (Map.Entry entry : (Set<Map.Entry>) limitsMap.entrySet()) {
+            DailyLimitManager dailyLimitManager = this.dailyLimitManager;
+            if (dailyLimitManager == null) {
+                CommonUtils.throwUninitialized("dailyLimitManager");
+                throw null;
+            }
+            String identifier = (String) entry.getKey();
+            JsonPrimitiveNode primitive = JsonNodes.asPrimitive((JsonNode) entry.getValue());
+            Long parsedValue = null;
+            // A value that cannot be read as a long is swallowed here, and maxUsage falls back to
+            // 0.
+            try {
+                parsedValue = new JsonLexer(primitive.getContent()).readLong();
+            } catch (JsonReadException ignored) {
+            }
+            // Values outside the int range count as missing.
+            Integer maxUsageValue = parsedValue != null && parsedValue >= Integer.MIN_VALUE && parsedValue <= Integer.MAX_VALUE ? Integer.valueOf((int) parsedValue.longValue()) : null;
+            // Missing, non-numeric and out-of-range values all end up as 0. For example, "5" gives
+            // 5, while "abc" or 3000000000 give 0.
+            int maxUsage = maxUsageValue != null ? maxUsageValue.intValue() : 0;
+            CommonUtils.log("Updating limit config for " + identifier + ": new max usage = " + maxUsage, "DailyLimitManager", 2);
+            LimitUsageData limitUsageData = (LimitUsageData) dailyLimitManager.limits.get(identifier);
+            // For an existing limit, the usage count and date are reset on every call. So each
+            // call to setPremiumState clears the day's usage for every configured identifier.
+            if (limitUsageData != null) {
+                limitUsageData.getConfig().setMaxUsage(maxUsage);
+                limitUsageData.getConfig().setResetPattern("dd-MM-yyyy");
+                limitUsageData.setCurrentDate(null);
+                limitUsageData.setUsageCount(0);
+            } else {
+                LinkedHashMap limits = dailyLimitManager.limits;
+                LimitConfig limitConfig = new LimitConfig(identifier, maxUsage, "dd-MM-yyyy");
+                LimitUsageData usageData = dailyLimitManager.createUsage(limitConfig);
+                limits.put(identifier, usageData);
+            }
+        }
+    }
+
+    /**
+     * Only BaseActivity instances become the host for app-open ads.
+     */
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle2) {
+        if (activity instanceof BaseActivity) {
+            this.currentActivity = activity;
+        }
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    /**
+     * Registers the activity callbacks and the process lifecycle observer, then records the app
+     * version as an analytics user property.
+     */
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        registerActivityLifecycleCallbacks(this);
+        ProcessLifecycle.instance.lifecycle.addObserver(this);
+        String version = null;
+        // Test builds always report version "0".
+        if (AdTestingFlags.IS_TEST_VERSION_ENFORCE) {
+            version = "0";
+        } else {
+            PackageInfo packageInfo = null;
+            try {
+                packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                ErrorReporter.report(e);
+            }
+            if (packageInfo != null) {
+                version = packageInfo.versionName;
+            }
+            if (version == null) {
+                version = "";
+            }
+        }
+        CommonUtils.log("Current app version :".concat(version), "BaseApplication", 2);
+        CommonUtils.log("Recording current app version: ".concat(version), "EventTracking", 2);
+        EventTracker tracker = EventTracker.instance;
+        // The tracker may not exist yet. In that case the user property is skipped and only the
+        // log lines are written.
+        if (tracker != null) {
+            CommonUtils.log("Setting current_app_version to ".concat(version), "EventTracking", 2);
+            tracker.analytics.setUserProperty("current_app_version", version);
+        }
+    }
+
+    /**
+     * Runs when the whole process moves to the foreground, not on each activity start.
+     */
+    @LifecycleHandler(LifecycleEvent.ON_START)
+    public final void onMoveToForeground() {
+        BillingClientManager billingClientManager = this.billingManager;
+        if (billingClientManager == null) {
+            CommonUtils.throwUninitialized("billingManager");
+            throw null;
+        }
+        // Users who have purchased never see the app-open ad.
+        if (billingClientManager.isPurchased) {
+            return;
+        }
+        // Any failure while showing the ad is reported and does not crash the foreground
+        // transition.
+        try {
+            Activity activity = this.currentActivity;
+            if (activity != null) {
+                AdManager.showAppOpenAd(getAdManager(), activity);
+            }
+        } catch (Exception e) {
+            ErrorReporter.report(e);
+        }
+    }
+
+    /**
+     * Throws an uninitialized error if this is called before injection.
+     */
+    public final AdManager getAdManager() {
+        AdManager adManager = this.adManager;
+        if (adManager != null) {
+            return adManager;
+        }
+        CommonUtils.throwUninitialized("adManager");
+        throw null;
+    }
+}

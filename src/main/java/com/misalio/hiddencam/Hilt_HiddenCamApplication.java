@@ -1,0 +1,52 @@
+package com.misalio.hiddencam;
+
+import com.misalio.core.base.BaseApplication;
+
+import unnamed.AdManager;
+import unnamed.AppComponent;
+import unnamed.AppComponentImpl;
+import unnamed.AppComponentManager;
+import unnamed.BillingClientManager;
+import unnamed.ComponentOwner;
+import unnamed.ConnectivityHelper;
+import unnamed.DailyLimitManager;
+import unnamed.ke0;
+
+/**
+ * Injects the application fields exactly once, before BaseApplication.onCreate runs.
+ */
+public abstract class Hilt_HiddenCamApplication extends BaseApplication implements ComponentOwner {
+    public final AppComponentManager componentManager = new AppComponentManager(new ke0(this, 14));
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // The injected flag keeps the fields from being reassigned if onCreate is called more than
+        // once.
+        if (!injected) {
+            injected = true;
+            AppComponent appComponent = (AppComponent) componentManager.generatedComponent();
+            HiddenCamApplication application = (HiddenCamApplication) this;
+            AppComponentImpl component = (AppComponentImpl) appComponent;
+            application.billingClientManager =
+                (BillingClientManager) component.billingClientManagerProvider.get();
+            // Pulled from its provider but not kept.
+            ConnectivityHelper connectivityHelper =
+                (ConnectivityHelper) component.connectivityHelperProvider.get();
+            application.billingManager =
+                (BillingClientManager) component.billingClientManagerProvider.get();
+            application.dailyLimitManager =
+                (DailyLimitManager) component.dailyLimitManagerProvider.get();
+            application.adManager =
+                (AdManager) component.adManagerProvider.get();
+        }
+        // This runs after injection so that HiddenCamApplication.onCreate and the base class can
+        // use the injected managers.
+        super.onCreate();
+    }
+}

@@ -1,0 +1,20 @@
+package com.misalio.hiddencam.data;
+
+import androidx.annotation.Keep;
+
+import unnamed.CommonUtils;
+import unnamed.TitledId;
+import unnamed.TrackingEvent;
+
+/**
+ * Analytics event with a single fixed parameter. The key and the value are the same string.
+ */
+@Keep
+public final class GuideScanIR extends TrackingEvent {
+    public GuideScanIR() {
+        super(
+            "guide_scan_ir",
+            CommonUtils.listOf(new TitledId("guide_scan_ir", "guide_scan_ir"))
+        );
+    }
+}

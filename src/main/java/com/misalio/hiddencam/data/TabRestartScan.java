@@ -1,0 +1,21 @@
+package com.misalio.hiddencam.data;
+
+import androidx.annotation.Keep;
+
+import unnamed.CommonUtils;
+import unnamed.TitledId;
+import unnamed.TrackingEvent;
+
+@Keep
+public final class TabRestartScan extends TrackingEvent {
+    /**
+     * The caller's type string is sent under the "type" key, unlike the events that have fixed
+     * parameters.
+     */
+    public TabRestartScan(String type) {
+        super(
+            "tab_restart_scan",
+            CommonUtils.listOf(new TitledId("type", type))
+        );
+    }
+}

@@ -1,0 +1,20 @@
+package com.misalio.hiddencam.data;
+
+import androidx.annotation.Keep;
+
+import unnamed.CommonUtils;
+import unnamed.TitledId;
+import unnamed.TrackingEvent;
+
+/**
+ * Analytics event with a single fixed parameter. The key and the value are the same string.
+ */
+@Keep
+public final class TapViewIrCamera extends TrackingEvent {
+    public TapViewIrCamera() {
+        super(
+            "tap_view_ir_camera",
+            CommonUtils.listOf(new TitledId("tap_view_ir_camera", "tap_view_ir_camera"))
+        );
+    }
+}

@@ -1,0 +1,20 @@
+package com.misalio.hiddencam.data;
+
+import androidx.annotation.Keep;
+
+import unnamed.CommonUtils;
+import unnamed.TitledId;
+import unnamed.TrackingEvent;
+
+@Keep
+public final class TapViewResultScan extends TrackingEvent {
+    /**
+     * The caller supplies the type value, which is sent under the "type" key.
+     */
+    public TapViewResultScan(String type) {
+        super(
+            "tap_view_result_scan",
+            CommonUtils.listOf(new TitledId("type", type))
+        );
+    }
+}

@@ -1,0 +1,20 @@
+package com.misalio.hiddencam.data;
+
+import androidx.annotation.Keep;
+
+import unnamed.CommonUtils;
+import unnamed.TitledId;
+import unnamed.TrackingEvent;
+
+/**
+ * Analytics event with a single fixed parameter. The key and the value are the same string.
+ */
+@Keep
+public final class YesPopupRating extends TrackingEvent {
+    public YesPopupRating() {
+        super(
+            "yes_popup_rating",
+            CommonUtils.listOf(new TitledId("yes_popup_rating", "yes_popup_rating"))
+        );
+    }
+}

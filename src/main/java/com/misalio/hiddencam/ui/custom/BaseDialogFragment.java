@@ -1,0 +1,98 @@
+package com.misalio.hiddencam.ui.custom;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+import unnamed.KtRuntime;
+import unnamed.DataBinderMapperHolder;
+
+/**
+ * Dialog base that inflates its layout once and runs the setup hooks once per instance.
+ */
+public abstract class BaseDialogFragment<VB extends ViewDataBinding>
+        extends DialogFragment {
+    public ViewDataBinding binding;
+    public View rootView;
+    public boolean initialized;
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        KtRuntime.checkNotNullParameter(
+                inflater,
+                "inflater"
+        );
+
+        // The root is cached, so a later view request returns the same view without inflating
+        // again.
+        if (rootView == null) {
+            int layoutId = getLayoutId();
+            binding =
+                    DataBinderMapperHolder.inflate(
+                            inflater,
+                            layoutId,
+                            container,
+                            false
+                    );
+            rootView = binding.getRoot();
+            // The lifecycle owner is the fragment itself, not its view lifecycle.
+            binding.setLifecycleOwner(this);
+            binding.executePendingBindings();
+        }
+
+        return rootView;
+    }
+
+    public abstract int getLayoutId();
+
+    public void initViews() {
+    }
+
+    public void setupListeners() {
+    }
+
+    public void observeData() {
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onViewCreated(
+            View view,
+            Bundle savedInstanceState
+    ) {
+        KtRuntime.checkNotNullParameter(
+                view,
+                "view"
+        );
+
+        super.onViewCreated(
+                view,
+                savedInstanceState
+        );
+        // The flag stops the hooks from adding listeners or observers twice when onViewCreated
+        // runs again on the cached view.
+        if (!initialized) {
+            initViews();
+            setupListeners();
+            observeData();
+            initialized = true;
+        }
+    }
+}

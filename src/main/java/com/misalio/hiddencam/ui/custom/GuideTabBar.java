@@ -1,0 +1,171 @@
+package com.misalio.hiddencam.ui.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.misalio.hiddencam.databinding.LayoutGuideTabBarBinding;
+
+import unnamed.ViewTooltipHelper;
+import unnamed.Callback2;
+import unnamed.ClickHandler;
+import unnamed.FontUtils;
+import unnamed.FontResources;
+import unnamed.KtRuntime;
+import unnamed.CallbackLambda;
+
+/**
+ * Two-tab header. Exactly one of tvUsefulTips and tvHowToFind is selected and bold at any time.
+ */
+public final class GuideTabBar
+        extends ConstraintLayout {
+
+    public static final int DEFAULT_INDEX = 0;
+    public Callback2 onTabSelectedListener;
+    public final Context context;
+    public LayoutGuideTabBarBinding binding;
+
+    public GuideTabBar(
+            Context context,
+            AttributeSet attrs
+    ) {
+        // Delegates with defStyleAttr 0. The null check here runs only after the other constructor
+        // has finished.
+        this(
+                context,
+                attrs,
+                0
+        );
+
+        KtRuntime.checkNotNullParameter(
+                context,
+                "context"
+        );
+    }
+
+    public GuideTabBar(
+            Context context,
+            AttributeSet attrs,
+            int defStyleAttr
+    ) {
+        super(
+                context,
+                attrs,
+                defStyleAttr
+        );
+
+        KtRuntime.checkNotNullParameter(
+                context,
+                "context"
+        );
+
+        this.context = context;
+        LayoutGuideTabBarBinding layoutGuideTabBarBinding =
+                LayoutGuideTabBarBinding.inflate(
+                        LayoutInflater.from(context),
+                        this,
+                        true
+                );
+
+        KtRuntime.checkNotNullExpressionValue(
+                layoutGuideTabBarBinding,
+                "inflate(...)"
+        );
+
+        setBinding(layoutGuideTabBarBinding);
+        // Starts with the tvHowToFind tab and its line selected.
+        updateSelection(
+                false
+        );
+
+        getBinding().tvUsefulTips.setOnClickListener(
+                new ClickHandler(
+                        this,
+                        5
+                )
+        );
+        Inter600WTextView tvHowToFind =
+                getBinding().tvHowToFind;
+        KtRuntime.checkNotNullExpressionValue(
+                tvHowToFind,
+                "tvHowToFind"
+        );
+
+        ViewTooltipHelper.bindTooltip(
+                tvHowToFind,
+                new CallbackLambda(this,6)
+        );
+    }
+
+    public final LayoutGuideTabBarBinding getBinding() {
+        LayoutGuideTabBarBinding view =
+                binding;
+
+        if (view != null) {
+            return view;
+        }
+
+        // Reached only when binding was never set. This call throws, so the following throw is
+        // never executed.
+        KtRuntime.throwUninitializedPropertyAccessException(
+                "binding"
+        );
+        throw null;
+    }
+
+    public final void setBinding(
+            LayoutGuideTabBarBinding layoutGuideTabBarBinding
+    ) {
+        KtRuntime.checkNotNullParameter(
+                layoutGuideTabBarBinding,
+                "<set-?>"
+        );
+        binding = layoutGuideTabBarBinding;
+    }
+
+    public final Callback2 getOnTabSelectedListener() {
+        return onTabSelectedListener;
+    }
+
+    public final void setOnTabSelectedListener(
+            Callback2 callback2
+    ) {
+        onTabSelectedListener = callback2;
+    }
+
+    /**
+     * true selects tvUsefulTips, its line and the bold font for it; false does the same for
+     * tvHowToFind. Each pair always gets opposite states.
+     */
+    public final void updateSelection(
+            boolean isFindActive
+    ) {
+        LayoutGuideTabBarBinding binding = getBinding();
+        binding.tvUsefulTips.setSelected(isFindActive);
+        binding.tvHowToFind.setSelected(!isFindActive);
+
+        TextView tvUsefulTips = binding.tvUsefulTips;
+        int fontResId = isFindActive
+                ? FontResources.inter_bold
+                : FontResources.inter_regular;
+        Context context = this.context;
+        tvUsefulTips.setTypeface(FontUtils.loadTypeface(fontResId, context));
+
+        binding.vUsefulTipsLine.setSelected(isFindActive);
+        binding.vHowToFindLine.setSelected(!isFindActive);
+
+        TextView tvHowToFind = binding.tvHowToFind;
+        int howToFindFontResId = !isFindActive
+                ? FontResources.inter_bold
+                : FontResources.inter_regular;
+        tvHowToFind.setTypeface(
+                FontUtils.loadTypeface(howToFindFontResId, context)
+        );
+
+    }
+
+
+}

@@ -1,0 +1,55 @@
+package com.misalio.hiddencam.ui.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import unnamed.FontUtils;
+import unnamed.FontResources;
+import unnamed.KtRuntime;
+
+/**
+ * Text view fixed to inter_regular. The font is set after super, so it replaces any typeface from
+ * XML attributes or styles. Font padding is off to drop extra top and bottom space.
+ */
+public class Inter400WTextView
+        extends AppCompatTextView {
+    public Inter400WTextView(
+            Context context,
+            AttributeSet attrs
+    ) {
+        this(
+                context,
+                attrs,
+                0
+        );
+        KtRuntime.checkNotNullParameter(
+                context,
+                "context"
+        );
+    }
+
+    public Inter400WTextView(
+            Context context,
+            AttributeSet attrs,
+            int defStyleAttr
+    ) {
+        super(
+                context,
+                attrs,
+                defStyleAttr
+        );
+        KtRuntime.checkNotNullParameter(
+                context,
+                "context"
+        );
+        setTypeface(
+                FontUtils.loadTypeface(
+                        FontResources.inter_regular,
+                        context
+                )
+        );
+        setIncludeFontPadding(false);
+    }
+}

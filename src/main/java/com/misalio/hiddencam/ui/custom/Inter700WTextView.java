@@ -1,0 +1,52 @@
+package com.misalio.hiddencam.ui.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import unnamed.FontUtils;
+import unnamed.FontResources;
+import unnamed.KtRuntime;
+
+/**
+ * Text view fixed to inter_bold. The font is set after super, so it overrides any typeface from
+ * XML attributes or styles. Font padding is off to drop extra space.
+ */
+public class Inter700WTextView
+        extends AppCompatTextView {
+    public Inter700WTextView(
+            Context context,
+            AttributeSet attrs
+    ) {
+        this(
+                context,
+                attrs,
+                0
+        );
+        KtRuntime.checkNotNullParameter(
+                context,
+                "context"
+        );
+    }
+
+    public Inter700WTextView(
+            Context context,
+            AttributeSet attrs,
+            int defStyleAttr
+    ) {
+        super(
+                context,
+                attrs,
+                defStyleAttr
+        );
+        KtRuntime.checkNotNullParameter(
+                context,
+                "context"
+        );
+        setTypeface(
+                FontUtils.loadTypeface(FontResources.inter_bold, context)
+        );
+        setIncludeFontPadding(false);
+    }
+}

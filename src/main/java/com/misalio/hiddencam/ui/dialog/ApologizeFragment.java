@@ -1,0 +1,82 @@
+package com.misalio.hiddencam.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+import com.misalio.hiddencam.databinding.FragmentApologizeBinding;
+import com.misalio.hiddencam.ui.custom.Inter600WTextView;
+
+import dagger.hilt.android.internal.managers.a;
+
+import unnamed.ClickHandler;
+import unnamed.ColorCompat;
+import unnamed.ColorResources;
+import unnamed.CommonStrings;
+import unnamed.LayoutResources;
+import unnamed.SpannableHelper;
+import unnamed.StringResources;
+import unnamed.ViewTooltipHelper;
+import unnamed.yl;
+
+/**
+ * Dialog telling the user about a problem and how to reach support; the support handle in the
+ * message is tinted, and closing happens through tvClose.
+ */
+public final class ApologizeFragment extends Hilt_ApologizeFragment<FragmentApologizeBinding> {
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final int getLayoutId() {
+        return LayoutResources.fragment_apologize;
+    }
+
+    @Override
+    public final void setupViews() {
+        // The binding exists only once the view has been inflated, so setupViews must not run
+        // before that; yl.j is called on it first.
+        FragmentApologizeBinding binding = (FragmentApologizeBinding) this.binding;
+        yl.j(binding);
+
+        Inter600WTextView tvClose = binding.tvClose;
+        yl.l(tvClose, "tvClose");
+        ViewTooltipHelper.bindClick(new ClickHandler(this, 6), tvClose);
+
+        // The message text is built even without a context, so tvContent always gets text, just
+        // without the tint.
+        SpannableStringBuilder spannable = new SpannableStringBuilder(
+                getString(StringResources.msg_contact, "support@app.example"));
+
+        Context context = getContext();
+        // The tint needs a context to resolve the color; with none, the plain text is shown.
+        if (context != null) {
+            int color = ColorCompat.getColor(context, ColorResources.c_00d3b7);
+            String highlight = getString(CommonStrings.moniq_support);
+            yl.l(highlight, "getString(...)");
+            // Only the part of the message that matches the moniq_support string gets the color
+            // span.
+            SpannableHelper.applyColorSpan(spannable, color, highlight);
+        }
+        binding.tvContent.setText(spannable);
+    }
+
+    @Override
+    public final void onStart() {
+        // The dialog exists only after super.onStart, so it is read after that call.
+        super.onStart();
+        Context context = getContext();
+        if (context != null) {
+            Dialog dialog = getDialog();
+            if (dialog != null) {
+                // The cast assumes getContext returns the Hilt context wrapper, which this class's
+                // base supplies.
+                yl.bindDialogContext(dialog, (a) context);
+            }
+            Dialog dialog2 = getDialog();
+            if (dialog2 != null) {
+                // A tap outside the dialog closes it; this is set on every start.
+                dialog2.setCanceledOnTouchOutside(true);
+            }
+        }
+    }
+}

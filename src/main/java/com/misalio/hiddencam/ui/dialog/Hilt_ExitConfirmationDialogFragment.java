@@ -1,0 +1,116 @@
+package com.misalio.hiddencam.ui.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.misalio.hiddencam.ui.custom.BaseDialogFragment;
+
+import dagger.hilt.android.internal.managers.a;
+
+import unnamed.AdManager;
+import unnamed.BillingClientManager;
+import unnamed.CoroutineContextUtils;
+import unnamed.DependencyContainer;
+import unnamed.ErrorReporter;
+import unnamed.ExitConfirmationInjector;
+import unnamed.FragmentComponentImpl;
+import unnamed.ViewModelProviderFactory;
+import unnamed.h71;
+import unnamed.yl;
+import unnamed.zb;
+
+/**
+ * Hilt base for ExitConfirmationDialogFragment; it injects adManager and billingManager once per
+ * instance.
+ */
+public abstract class Hilt_ExitConfirmationDialogFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements h71 {
+    public a componentManager;
+    public boolean disableGetContextFix;
+    public volatile zb generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // The component manager must exist before inject runs, because inject resolves the
+        // component through it.
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        a contextWrapper = this.componentManager;
+        // A reattach to a different activity is rejected, because the wrapper from the first
+        // attach is kept.
+        yl.o(contextWrapper == null || zb.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking on a volatile field: exactly one component manager is made.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new zb(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, unless the context fix is disabled for this host context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Built once; later attaches reuse the first context's wrapper.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new a(super.getContext(), this);
+            this.disableGetContextFix = CoroutineContextUtils.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    // Injects the fragment's dependencies only once.
+    public final void inject() {
+        if (!this.injected) {
+            // The flag is set before the providers are read, so calling inject again does nothing.
+            this.injected = true;
+            ExitConfirmationInjector exitConfirmationInjector = (ExitConfirmationInjector)this.a();
+            ExitConfirmationDialogFragment exitConfirmationDialogFragment = (ExitConfirmationDialogFragment)this;
+            // The cast holds only for the component made for this fragment type.
+            DependencyContainer dc = ((FragmentComponentImpl)exitConfirmationInjector).config;
+
+            exitConfirmationDialogFragment.adManager = (AdManager)dc.adManagerProvider.get();
+            exitConfirmationDialogFragment.billingManager= (BillingClientManager)dc.billingManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the Hilt wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,84 @@
+package com.misalio.hiddencam.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.text.SpannableStringBuilder;
+
+import com.misalio.hiddencam.databinding.FragmentRequiredPremissionsBinding;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import unnamed.ColorHelper;
+import unnamed.ColorResources;
+import unnamed.Intrinsics;
+import unnamed.LayoutResources;
+import unnamed.PermissionClickListener;
+import unnamed.RetryAction;
+import unnamed.StringResources;
+import unnamed.TextSpanHelper;
+import unnamed.ViewTooltipHelper;
+
+/**
+ * Dialog telling the user which permission to grant in Settings.
+ */
+public final class PermissionRequiredFragment extends Hilt_PermissionRequiredFragment<FragmentRequiredPremissionsBinding> {
+
+    public static final int DEFAULT_VALUE = 0;
+    public RetryAction viewModel;
+    public String permissionName = "";
+
+    @Override
+    public final void loadArguments() {
+        BaseBundle bundle = getArguments();
+        // A missing bundle or key falls back to an empty name, so the message and span code never
+        // get null.
+        this.permissionName = bundle != null ? bundle.getString("ARG_PERMISSION_NAME") : null;
+        if (this.permissionName == null) {
+            this.permissionName = "";
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return LayoutResources.fragment_required_premissions;
+    }
+
+    @Override
+    public final void setupViews() {
+        FragmentRequiredPremissionsBinding binding = (FragmentRequiredPremissionsBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        ViewTooltipHelper.setOnClick(new PermissionClickListener(this, DEFAULT_VALUE), binding.btnClose);
+        // The permission name goes into the format string; the same text is then colored by the
+        // span helper.
+        SpannableStringBuilder title = new SpannableStringBuilder(getString(StringResources.msg_grant_permission, this.permissionName));
+        Context context = getContext();
+        // Without a context the colors cannot be resolved, so the title is shown uncolored.
+        if (context != null) {
+            TextSpanHelper.appendColorSpan(title, ColorHelper.getColor(context, ColorResources.c_00d3b7), this.permissionName);
+            TextSpanHelper.appendColorSpan(title, ColorHelper.getColor(context, ColorResources.c_00d3b7), "Settings > Permissions");
+        }
+        binding.tvGuideGrantPermission.setText(title);
+        // Listener mode 1 is the settings link; mode 0, above, is close.
+        ViewTooltipHelper.setOnClick(new PermissionClickListener(this, 1), binding.tvGoToSettings);
+    }
+
+    @Override
+    public final void onStart() {
+        Context context;
+        super.onStart();
+        if ((context = getContext()) != null) {
+            Dialog dialog = getDialog();
+            if (dialog != null) {
+                // The cast holds only because getContext in the Hilt base returns the wrapper
+                // whenever it is non-null.
+                Intrinsics.setDialogContext(dialog, (FragmentContextWrapper) context);
+            }
+            Dialog dialog1 = getDialog();
+            if (dialog1 != null) {
+            // This dialog may be dismissed by tapping outside it.
+            dialog1.setCanceledOnTouchOutside(true);
+        }
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package com.misalio.hiddencam.ui.ds;
+
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.b;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.misalio.core.data.DirectStoreItemDetail;
+import com.misalio.core.data.RemoteConfigData;
+import com.misalio.hiddencam.data.dto.DirectStoreBenefit;
+import com.misalio.hiddencam.databinding.ActivityDirectStoreBinding;
+import com.misalio.hiddencam.ui.custom.Inter400WTextView;
+import com.misalio.hiddencam.ui.custom.Inter600WTextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.AdCompletionCallback;
+import unnamed.AdManager;
+import unnamed.ArrayUtils;
+import unnamed.ActivityAction;
+import unnamed.BackPressCallback;
+import unnamed.BenefitAdapter;
+import unnamed.BillingClientManager;
+import unnamed.ClickHandler;
+import unnamed.CollectionUtils;
+import unnamed.CollectionUtils2;
+import unnamed.CommonHelpers;
+import unnamed.DeadlineCoroutine;
+import unnamed.DelegatingObserver;
+import unnamed.DrawableResources;
+import unnamed.ErrorReporter;
+import unnamed.FlowConverters;
+import unnamed.JsonParser;
+import unnamed.LayoutResources;
+import unnamed.LifecycleHelpers;
+import unnamed.ParsedArray;
+import unnamed.PlanEntry;
+import unnamed.PremiumChangeHandler;
+import unnamed.RemoteConfigFlags;
+import unnamed.StoreAdapter;
+import unnamed.StoreItemDescriber;
+import unnamed.TextMatcher;
+import unnamed.VideoPlayer;
+import unnamed.ViewTooltipHelper;
+
+/**
+ * Store screen listing subscription and lifetime products; after premium is gained it may show an
+ * ad (for ON_BOARDING and AT_LAUNCH entries) before closing.
+ */
+public final class DirectStoreActivity extends Hilt_DirectStoreActivity<ActivityDirectStoreBinding> {
+
+    public static final int STABILITY = 0;
+    public BillingClientManager billingManager2;
+    public VideoPlayer videoPlayer;
+    public long deadlineMillis;
+    public AdManager adManager;
+    public final StoreAdapter stateHolder = new StoreAdapter();
+    public String dsType;
+
+
+    @Override
+    public final int getLayoutId() {
+        return LayoutResources.activity_direct_store;
+    }
+
+    @Override
+    public final void initViews() {
+      Window window =   getWindow();
+      // FLAG_LAYOUT_NO_LIMITS: let the content extend beyond the screen bounds
+      window.setFlags(512, 512);
+
+        // ARG_DS_TYPE may be absent; a null dsType falls back to "IN_APP" as the plan type and
+        // makes showAdAndFinish finish directly.
+        dsType = getIntent().getStringExtra("ARG_DS_TYPE");
+        BillingClientManager billingClientManager = this.billingManager2;
+        // The billing manager must be injected before initViews runs; otherwise this throws
+        // instead of continuing with a null manager.
+        if (billingClientManager == null) {
+            CommonHelpers.throwUninitializedPropertyAccessException("dsBillingManager");
+            throw null;
+        }
+        this.billingManager = billingClientManager;
+        this.planType = dsType != null ? dsType : "IN_APP";
+        String packageName = getPackageName();
+        CommonHelpers.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+        this.storeId = packageName;
+        this.recyclerView = ((ActivityDirectStoreBinding) binding).rvDirectStore;
+        this.adapter = this.stateHolder;
+        // Both observers are bound to this activity's lifecycle, so updates stop arriving once it
+        // is destroyed.
+        b onChanged = FlowConverters.asLiveData(getBillingManager().subscriptionsFlow);
+        onChanged.g(this, new DelegatingObserver(2, new ActivityAction(this, 5)));
+
+        b onChanged2 = FlowConverters.asLiveData(getBillingManager().premiumFlow);
+        onChanged2.g(this, new DelegatingObserver(2, new PremiumChangeHandler(this)));
+
+
+        BenefitAdapter invoke = new BenefitAdapter(0);
+        ((ActivityDirectStoreBinding) binding).rvDirectStoreBenefit.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        ((ActivityDirectStoreBinding) binding).rvDirectStoreBenefit.setAdapter(invoke);
+        // The benefit list is fixed in code; the embedded newlines split each caption over two
+        // lines.
+        invoke.submit(ArrayUtils.asList(new DirectStoreBenefit[]{new DirectStoreBenefit("Premium protector\nfor your privacy", DrawableResources.img_shield), new DirectStoreBenefit("Unlock all safety\nprotection features", DrawableResources.ic_crown), new DirectStoreBenefit("No more\ndisruptive ads", DrawableResources.ic_ad)}), false, false, false, false);
+
+        ActivityDirectStoreBinding activityDirectStoreBinding = (ActivityDirectStoreBinding) binding;
+        AppCompatImageView ivClose = activityDirectStoreBinding.ivClose;
+        CommonHelpers.checkNotNullExpressionValue(ivClose, "ivClose");
+        ViewTooltipHelper.attachClick(new ClickHandler(this, 0), ivClose);
+        Inter400WTextView tvPrivacyPolicy = activityDirectStoreBinding.tvPrivacyPolicy;
+        CommonHelpers.checkNotNullExpressionValue(tvPrivacyPolicy, "tvPrivacyPolicy");
+        ViewTooltipHelper.attachClick(new ClickHandler(this, 1), tvPrivacyPolicy);
+        Inter400WTextView tvTermsAndConditions = activityDirectStoreBinding.tvTermsAndConditions;
+        CommonHelpers.checkNotNullExpressionValue(tvTermsAndConditions, "tvTermsAndConditions");
+        ViewTooltipHelper.attachClick(new ClickHandler(this, 2), tvTermsAndConditions);
+        Inter600WTextView tvLifetime = activityDirectStoreBinding.tvLifetime;
+        CommonHelpers.checkNotNullExpressionValue(tvLifetime, "tvLifetime");
+        ViewTooltipHelper.attachClick(new ClickHandler(this, 3), tvLifetime);
+        PlayerView pvTip = activityDirectStoreBinding.pvTip;
+        CommonHelpers.checkNotNullExpressionValue(pvTip, "pvTip");
+        videoPlayer = CommonHelpers.createVideoPlayer(pvTip, this, "video_direct_store.mp4");
+        // The deadline is stored as an absolute time (now plus the remote value), while the
+        // coroutine receives the relative length; a remote value of 60000 puts the deadline one
+        // minute ahead.
+        long longValue = ((Number) RemoteConfigFlags.deadlineMillisFlag.getConfigValue()).longValue();
+        this.deadlineMillis = System.currentTimeMillis() + longValue;
+        CommonHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, new DeadlineCoroutine(longValue, this, null), 3);
+        BackPressCallback handleBack = new BackPressCallback(this, 4);
+        getOnBackPressedDispatcher().addCallback(this, handleBack);
+    }
+
+    @Override // com.misalio.core.base.BaseDirectStoreActivity
+    public final void onPremiumChanged(boolean z) {
+        if (z) {
+            showAdAndFinish();
+        }
+    }
+
+    @Override
+    public final void showSubscriptions(ArrayList<DirectStoreItemDetail> list) {
+        String subscriptionsText;
+        String buildTermsText;
+        ActivityDirectStoreBinding activityDirectStoreBinding = (ActivityDirectStoreBinding) binding;
+        List<DirectStoreItemDetail> filter = new ArrayList<>();
+        for (DirectStoreItemDetail item : list) {
+            if (CommonHelpers.areEqual(item.getPurchasesWithProductDetails().getProductDetails().getProductType(), "subs")) {
+                filter.add(item);
+            }
+        }
+        DirectStoreItemDetail find = null;
+        for (DirectStoreItemDetail item : list) {
+            if (CommonHelpers.areEqual(item.getPurchasesWithProductDetails().getProductDetails().getProductType(), "inapp")) {
+                find = item;
+                break;
+            }
+        }
+        TextView textView = activityDirectStoreBinding.tvTerm;
+        RemoteConfigData remoteConfigData = RemoteConfigFlags.remoteConfigData;
+        // Any failure while building the terms text is reported and replaced by an empty string,
+        // so a malformed remote template blanks the terms rather than crashing the screen.
+        try {
+            subscriptionsText = CollectionUtils2.joinToString$default(filter, ".\n   \u2022 ", null, null, StoreItemDescriber.describer, 30);
+            String buildPriceText = RemoteConfigFlags.buildPriceText(find);
+            ParsedArray parse = JsonParser.parse((String) RemoteConfigFlags.subscriptionConfigFlag.getConfigValue());
+            StoreItemDescriber toStringMapper = StoreItemDescriber.toStringMapper;
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(parse, 10));
+            Iterator<PlanEntry> it = parse.items.iterator();
+            while (it.hasNext()) {
+                arrayList.add((String) toStringMapper.invoke(it.next()));
+            }
+            // Drop template lines whose placeholders have no matching product
+            ArrayList arrayList2 = new ArrayList();
+            for (Object obj : arrayList) {
+                String str2 = (String) obj;
+                Locale locale = Locale.ROOT;
+                CommonHelpers.checkNotNullExpressionValue(locale, "ROOT");
+                String upperCase = str2.toUpperCase(locale);
+                CommonHelpers.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                // Matching is done on an upper-cased copy, so placeholders match regardless of
+                // case; a line is kept unless it needs subscriptions and none exist, or needs a
+                // lifetime price and no in-app item exists.
+                if (!((TextMatcher.contains(upperCase, "%{SUBCOUNT}", false)) && filter.isEmpty()) && (!(TextMatcher.contains(upperCase, "%{LIFETIMEPRICE}", false)) || find != null)) {
+                    arrayList2.add(obj);
+                }
+            }
+            buildTermsText = RemoteConfigFlags.buildTermsText(CollectionUtils2.joinToString$default(arrayList2, "\n", null, null, null, 62), filter, subscriptionsText, find, buildPriceText);
+        } catch (Exception e) {
+            ErrorReporter.report(e);
+            buildTermsText = "";
+        }
+        textView.setText(buildTermsText);
+        View clLifetime = activityDirectStoreBinding.clLifetime;
+        CommonHelpers.checkNotNullExpressionValue(clLifetime, "clLifetime");
+        boolean hasTrial = false;
+        // A trial counts only when the item is flagged as a trial and also has a non-empty trial
+        // period.
+        for (DirectStoreItemDetail item : filter) {
+            if (item.isTrialItem() && item.getFreeTrialPeriod().length() > 0) {
+                hasTrial = true;
+                break;
+            }
+        }
+        // The lifetime section is visible only when a trial subscription exists and the remote
+        // lifetime flag is on; otherwise it is GONE.
+        clLifetime.setVisibility((!hasTrial || !((Boolean) RemoteConfigFlags.lifetimeFlag.getConfigValue()).booleanValue()) ? 8 : 0);
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (videoPlayer != null) {
+            videoPlayer.release();
+        }
+        // Clearing the reference lets onResume skip a player that has already been released.
+        videoPlayer = null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (videoPlayer != null) {
+            videoPlayer.start();
+            videoPlayer.configure(1, true);
+        }
+        if (videoPlayer != null) {
+            videoPlayer.start();
+            videoPlayer.configure(1, true);
+        }
+    }
+
+    public final void showAdAndFinish() {
+        // Only these two entry types show an ad first; the callback passed in is then responsible
+        // for closing the screen.
+        String str = dsType;
+        if (CommonHelpers.areEqual(str, "ON_BOARDING")) {
+            AdManager adManager = this.adManager;
+            if (adManager == null) {
+                CommonHelpers.throwUninitializedPropertyAccessException("adManager");
+                throw null;
+            }
+            adManager.showAd(this, new AdCompletionCallback(this, 0));
+            return;
+        }
+        if (CommonHelpers.areEqual(str, "AT_LAUNCH")) {
+            AdManager adManager2 = this.adManager;
+            if (adManager2 == null) {
+                CommonHelpers.throwUninitializedPropertyAccessException("adManager");
+                throw null;
+            }
+            adManager2.showAd(this, new AdCompletionCallback(this, 1));
+            return;
+        }
+        finish();
+    }
+}

@@ -1,0 +1,199 @@
+package com.misalio.hiddencam.ui.ui.bluetooth;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.misalio.hiddencam.databinding.FragmentBluetoothBinding;
+import com.misalio.hiddencam.ui.ui.main.MainViewModel;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+
+import unnamed.ActivityFactoryProducer;
+import unnamed.ActivityViewModelProducer;
+import unnamed.BluetoothActionHandler;
+import unnamed.BluetoothStateCollector;
+import unnamed.CallbackAdapter;
+import unnamed.ClickHandler;
+import unnamed.CoroutineContextUtils;
+import unnamed.DeviceItem;
+import unnamed.ErrorReporter;
+import unnamed.KotlinSupport;
+import unnamed.LayoutResources;
+import unnamed.LazyValue;
+import unnamed.LifecycleObservers;
+import unnamed.ReflectionRegistry;
+import unnamed.ResultLauncher;
+import unnamed.ScopeProvider;
+import unnamed.StartForResultContract;
+import unnamed.StateList;
+import unnamed.StringExtensions;
+import unnamed.ViewExtensions;
+
+public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBluetoothBinding> {
+   public static final int INITIAL_SCAN_STATE;
+   public final LazyValue viewModel;
+   public final ResultLauncher enableBluetoothLauncher;
+   public final BroadcastReceiver scanDeviceReceiver;
+
+   static {
+      INITIAL_SCAN_STATE = 0;
+   }
+
+   public BluetoothFragment() {
+      super();
+      // The view model is shared with the activity, so scan results and the last scan time survive
+      // between fragments.
+      this.viewModel = CoroutineContextUtils.createViewModelLazy(this, ReflectionRegistry.kotlinClass(MainViewModel.class),
+            new ActivityViewModelProducer(this, 1), new ActivityFactoryProducer(this, 0), new ActivityViewModelProducer(this, 2));
+      ResultLauncher launcher = this.registerForActivityResult(new StartForResultContract(), new CallbackAdapter(this, 14));
+      KotlinSupport.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+      this.enableBluetoothLauncher = launcher;
+      this.scanDeviceReceiver = new BroadcastReceiver() {
+         @Override
+         public final void onReceive(Context context, Intent intent) {
+            KotlinSupport.checkNotNullParameter(context, "context");
+            KotlinSupport.checkNotNullParameter(intent, "intent");
+            String action = intent.getAction();
+            if (action == null) {
+               action = "";
+            }
+
+            if (KotlinSupport.areEqual(action, "android.bluetooth.device.action.FOUND")) {
+               BluetoothDevice device = (BluetoothDevice)intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+               // Short.MIN_VALUE is returned when the intent carries no RSSI extra, which yields a
+               // very large distance.
+               short rssi = intent.getShortExtra("android.bluetooth.device.extra.RSSI", Short.MIN_VALUE);
+               if (device != null) {
+                  int scanState = BluetoothFragment.INITIAL_SCAN_STATE;
+                  MainViewModel vm = BluetoothFragment.this.getViewModel();
+                  // Bond state 10 is BluetoothDevice.BOND_NONE, so only devices not already paired
+                  // are listed.
+                  if (device.getBondState() == 10) {
+                     String address = device.getAddress();
+                     if (address == null) {
+                        address = "Unknown";
+                     }
+
+                     String mac = address;
+                     String deviceName = device.getName();
+                     if (deviceName == null) {
+                        deviceName = "Unknown";
+                     }
+
+                     String name = deviceName;
+                     long lastScanTime = vm.lastScanTime;
+                     double distance;
+
+                     // Rough distance estimate from RSSI, taking -59 dBm as the signal at one metre
+                     try {
+                        // Formatting to two decimals and then parsing rounds the value; a locale
+                        // with a comma decimal separator would make parsing fail, so commas become
+                        // dots first.
+                        String formatted = String.format(" %.2f",
+                              Arrays.copyOf(new Object[]{Double.valueOf(Math.pow(10.0, (-59 - rssi) / 20.0))}, 1));
+                        KotlinSupport.checkNotNullExpressionValue(formatted, "format(...)");
+                        distance = Double.parseDouble(StringExtensions.replace(formatted, ",", "."));
+                     } catch (Exception e) {
+                        ErrorReporter.report(e);
+                        distance = 0.0;
+                     }
+
+                     int deviceClass;
+                     if (device.getBluetoothClass() != null && device.getBluetoothClass().getDeviceClass() != 0) {
+                        deviceClass = device.getBluetoothClass().getDeviceClass();
+                     } else {
+                        deviceClass = 0;
+                     }
+
+                     DeviceItem newDevice = new DeviceItem(name, null, mac, "BLUETOOTH", distance, null, 0, lastScanTime, deviceClass, 2845);
+                     StateList list = vm.scanEvent;
+                     // Only add devices that are not in the list yet
+                     addIfNew: {
+                        if (!(list instanceof Collection) || !list.items.isEmpty()) {
+                           Iterator iterator = list.items.iterator();
+
+                           while (iterator.hasNext()) {
+                              // Duplicates are detected with DeviceItem equality, so the same
+                              // device seen twice is added only if some compared field differs.
+                              if (KotlinSupport.areEqual(iterator.next(), newDevice)) {
+                                 break addIfNew;
+                              }
+                           }
+                        }
+
+                        list.add(newDevice);
+                     }
+                  }
+               }
+            }
+
+         }
+      };
+   }
+
+   @Override
+   public final int getLayoutId() {
+      return LayoutResources.fragment_bluetooth;
+   }
+
+   @Override
+   public final void initViews() {
+      try {
+         Context context = this.getContext();
+         if (context != null) {
+            // The receiver is registered here and unregistered in onDestroy; both are wrapped so a
+            // missing context or double call only gets reported.
+            context.registerReceiver(this.scanDeviceReceiver, new IntentFilter("android.bluetooth.device.action.FOUND"));
+         }
+      } catch (Exception e) {
+         ErrorReporter.report(e);
+      }
+
+      ViewDataBinding binding = this.binding;
+      KotlinSupport.checkNotNull(binding);
+      LinearLayoutCompat btnScan = ((FragmentBluetoothBinding)binding).btnScan;
+      KotlinSupport.checkNotNullExpressionValue(btnScan, "btnScan");
+      ViewExtensions.setOnClick(new ClickHandler(this, 12), btnScan);
+   }
+
+   @Override
+   public final void setupListeners() {
+      MainViewModel vm = this.getViewModel();
+      LifecycleObservers.observe(this, vm.errorData, new BluetoothActionHandler(this, 0));
+      LifecycleObservers.observe(this, vm.warningData, new BluetoothActionHandler(this, 1));
+      FragmentActivity activity = this.getActivity();
+      if (activity != null) {
+         // The collector runs in the fragment's lifecycle scope and is skipped when the fragment
+         // has no activity yet.
+         KotlinSupport.launch(ScopeProvider.lifecycleScope(this), null, new BluetoothStateCollector(vm, activity, this, null), 3);
+      }
+
+   }
+
+   public final MainViewModel getViewModel() {
+      return (MainViewModel)this.viewModel.getValue();
+   }
+
+   @Override
+   public final void onDestroy() {
+      try {
+         Context context = this.getContext();
+         if (context != null) {
+            context.unregisterReceiver(this.scanDeviceReceiver);
+         }
+      } catch (Exception e) {
+         ErrorReporter.report(e);
+      }
+
+      super.onDestroy();
+   }
+}

@@ -1,0 +1,222 @@
+package com.misalio.hiddencam.ui.ui.guides.tips;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.misalio.hiddencam.data.dto.Tip;
+import com.misalio.hiddencam.databinding.FragmentUsefulTipsBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AdManager;
+import unnamed.AdapterUtils;
+import unnamed.ArrayUtils;
+import unnamed.BillingClientManager;
+import unnamed.ClickHandler;
+import unnamed.CommonUtils;
+import unnamed.DrawableResources;
+import unnamed.EmptyListHolder;
+import unnamed.LayoutResources;
+import unnamed.LiveDataExtensions;
+import unnamed.StringResources;
+import unnamed.TipAndAdAdapter;
+import unnamed.UsefulTipDetailLambda;
+import unnamed.VideoPlayer;
+
+public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUsefulTipsBinding> {
+    public static final int defaultTabIndex = 0;
+    public VideoPlayer videoPlayer;
+    public AdManager adManager;
+    public BillingClientManager billingClientManager;
+    public List tips;
+    public final ArrayList items;
+    public final TipAndAdAdapter tipsAdapter;
+
+    public UsefulTipsFragment() {
+        this.tips = EmptyListHolder.EMPTY;
+        this.items = new ArrayList();
+        this.tipsAdapter = new TipAndAdAdapter();
+    }
+
+    /**
+     * Fills the adapter with the given tips; unless {@code hideAds} is set, the loaded
+     * native ad is placed second in the list and the next ad is requested.
+     */
+    public static final void showItems(UsefulTipsFragment fragment, List list, boolean hideAds) {
+        ArrayList items = fragment.items;
+        // The list is rebuilt from scratch on every call, so earlier ads and tips do not pile up.
+        items.clear();
+        TipAndAdAdapter adapter = fragment.tipsAdapter;
+        if (hideAds) {
+            items.addAll(list);
+        } else {
+            items.addAll(list);
+            AdManager manager = fragment.adManager;
+            if (manager == null) {
+                CommonUtils.throwUninitializedPropertyAccessException("adManager");
+                throw null;
+            }
+            NativeAd nativeAd = manager.nativeAd;
+            if (nativeAd != null) {
+                FragmentActivity activity = fragment.getActivity();
+                // The ad is destroyed when the activity is going away, but it is still inserted
+                // and submitted below.
+                if (activity != null && CommonUtils.isFinishingOrDestroyed(activity)) {
+                    nativeAd.destroy();
+                }
+                boolean hasAd = false;
+                // Only one native ad is allowed in the list at a time.
+                for (Object item : items) {
+                    if (item instanceof NativeAd) {
+                        hasAd = true;
+                        break;
+                    }
+                }
+                if (!hasAd) {
+                    if (items.isEmpty()) {
+                        items.add(nativeAd);
+                    } else {
+                        // Second position: after one tip, e.g. tips [A, B] become [A, ad, B]; an
+                        // empty list holds only the ad.
+                        items.add(1, nativeAd);
+                    }
+                }
+                AdapterUtils.submitItems(adapter, items);
+            }
+            AdManager loader = fragment.adManager;
+            if (loader == null) {
+                CommonUtils.throwUninitializedPropertyAccessException("adManager");
+                throw null;
+            }
+            // The next ad is requested whether or not one was available now, so a later call can
+            // show it.
+            loader.loadNativeAd();
+        }
+        // Submitted even when ads are hidden or none was loaded, so the adapter always reflects
+        // the latest tips.
+        AdapterUtils.submitItems(adapter, items);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return LayoutResources.fragment_useful_tips;
+    }
+
+    @Override
+    public final void initViews() {
+        String scanRoomTitle = this.getString(StringResources.msg_scan_room);
+        String scanRoomDescription = this.getString(StringResources.msg_scan_room_description);
+        List scanRoomContents = ArrayUtils.listOf(new String[]{this.getString(StringResources.msg_scan_room_content_indoor), this.getString(StringResources.msg_scan_room_content_outdoor)});
+        List arrayOfTab1 = ArrayUtils.listOf(new String[]{"Indoor", "Outdoor"});
+        int scanRoomIcon = DrawableResources.ic_eye;
+        CommonUtils.checkNotNull(scanRoomTitle);
+        CommonUtils.checkNotNull(scanRoomDescription);
+        // Only this tip has tab labels, and they pair with its two contents by index; the detail
+        // view picks content by tab.
+        Tip tip_scan_room = new Tip(scanRoomTitle, scanRoomDescription, null, arrayOfTab1, scanRoomContents, scanRoomIcon, 4, null);
+
+        String lightTitle = this.getString(StringResources.msg_turn_off_the_light);
+        String lightDescription = this.getString(StringResources.msg_turn_off_the_light_desc);
+        int lightIcon = DrawableResources.ic_lightbulb;
+        List lightContents = ArrayUtils.listOf(this.getString(StringResources.msg_turn_off_the_light_content));
+        CommonUtils.checkNotNull(lightTitle);
+        CommonUtils.checkNotNull(lightDescription);
+        Tip tip_off_the_ligh = new Tip(lightTitle, lightDescription, null, null, lightContents, lightIcon, 12, null);
+
+        String detectorTitle = this.getString(StringResources.msg_turn_your_phone_into_a_detector);
+        String detectorDescription = this.getString(StringResources.msg_turn_your_phone_into_a_detector_description);
+        int detectorIcon = DrawableResources.ic_tip_camera;
+        List detectorContents = ArrayUtils.listOf(this.getString(StringResources.msg_turn_your_phone_into_a_detector_content));
+        CommonUtils.checkNotNull(detectorTitle);
+        CommonUtils.checkNotNull(detectorDescription);
+        Tip tip_detector = new Tip(detectorTitle, detectorDescription, null, null, detectorContents, detectorIcon, 12, null);
+
+        String mirrorTitle = this.getString(StringResources.msg_check_mirrors);
+        String mirrorDescription = this.getString(StringResources.msg_check_mirrors_description);
+        int mirrorIcon = DrawableResources.ic_mirror;
+        List mirrorContents = ArrayUtils.listOf(this.getString(StringResources.msg_check_mirrors_content));
+        String mirrorRefLink = this.getString(StringResources.msg_https_www_wikihow_com_detect_cameras_in_a_mirror);
+        CommonUtils.checkNotNull(mirrorTitle);
+        CommonUtils.checkNotNull(mirrorDescription);
+        CommonUtils.checkNotNull(mirrorRefLink);
+        Tip tip_mirror = new Tip(mirrorTitle, mirrorDescription, mirrorRefLink, null, mirrorContents, mirrorIcon, 8, null);
+
+        String flashTitle = this.getString(StringResources.msg_shine_flash_light);
+        String flashDescription = this.getString(StringResources.msg_shine_flash_light_description);
+        int flashIcon = DrawableResources.ic_flash_light;
+        List flashContents = ArrayUtils.listOf(this.getString(StringResources.msg_shine_flash_light_content));
+        CommonUtils.checkNotNull(flashTitle);
+        CommonUtils.checkNotNull(flashDescription);
+        Tip tip_flash_light = new Tip(flashTitle, flashDescription, null, null, flashContents, flashIcon, 12, null);
+        // The order here is the order shown in the list.
+        this.tips = ArrayUtils.listOf(new Tip[]{tip_scan_room, tip_off_the_ligh, tip_detector, tip_mirror, tip_flash_light});
+
+        FragmentUsefulTipsBinding binding = (FragmentUsefulTipsBinding)this.binding;
+        CommonUtils.checkNotNull(binding);
+        binding.cvTraffic.setOnClickListener(new ClickHandler(this, 14));
+        RecyclerView tipsList = binding.rcvTips;
+        UsefulTipDetailLambda tipListener = new UsefulTipDetailLambda(this, 0);
+        TipAndAdAdapter adapter = this.tipsAdapter;
+        adapter.listener = tipListener;
+        // The first fill shows tips only; showItems later replaces the list, possibly with an ad.
+        adapter.updateItems(this.tips, false, false, false, false);
+        tipsList.setAdapter(adapter);
+
+        // The player is created only when a context exists; the rest of the fragment handles a
+        // null player.
+        Context context = this.getContext();
+        if (context != null) {
+            PlayerView playerView = binding.pvTip;
+            CommonUtils.checkNotNullExpressionValue(playerView, "pvTip");
+            this.videoPlayer = CommonUtils.createPlayer(playerView, context, "video_guide.mp4");
+        }
+    }
+
+    @Override
+    public final void setupListeners() {
+        BillingClientManager manager = this.billingClientManager;
+        if (manager != null) {
+            // Purchase changes drive the list refresh, which decides whether ads are shown.
+            LiveDataExtensions.observe(this, manager.purchases, new UsefulTipDetailLambda(this, 1));
+        } else {
+            CommonUtils.throwUninitializedPropertyAccessException("billingClientManager");
+            throw null;
+        }
+
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        VideoPlayer player = this.videoPlayer;
+        if (player != null) {
+            player.release();
+        }
+
+        // Cleared after release so onResume does not use a released player once the view is gone.
+        this.videoPlayer = null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        VideoPlayer player = this.videoPlayer;
+        if (player != null) {
+            player.play();
+            // The same play-and-mode sequence is run again below through a second read of the
+            // field; both act on the same player when it is set.
+            player.setPlaybackMode(1, true);
+        }
+        VideoPlayer samePlayer = this.videoPlayer;
+        if (samePlayer != null) {
+            samePlayer.play();
+            samePlayer.setPlaybackMode(1, true);
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.misalio.hiddencam.ui.ui.history;
+
+import unnamed.ConnectionLogLiveData;
+import unnamed.ConnectionRepository;
+import unnamed.Intrinsics;
+import unnamed.LoadConnectionLogsBlock;
+import unnamed.ViewModel;
+import unnamed.ViewModelKt;
+
+/**
+ * Holds the connection logs for the history screen and starts loading them as soon as it is built.
+ */
+public final class HistoryViewModel extends ViewModel {
+    public final ConnectionRepository connectionRepository;
+
+    public final ConnectionLogLiveData connectionLogs;
+
+    public HistoryViewModel(ConnectionRepository connectionRepository) {
+        super();
+        this.connectionRepository = connectionRepository;
+        this.connectionLogs = new ConnectionLogLiveData();
+        // The load runs in the view model scope, so it is cancelled when the view model is
+        // cleared; the 3 is the mask for the defaulted arguments.
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, new LoadConnectionLogsBlock(this, null), 3);
+    }
+}

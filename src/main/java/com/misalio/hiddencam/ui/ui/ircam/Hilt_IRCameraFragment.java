@@ -1,0 +1,130 @@
+package com.misalio.hiddencam.ui.ui.ircam;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.misalio.core.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import unnamed.AppSharePreference;
+import unnamed.BillingClientManager;
+import unnamed.CoroutineContextUtils;
+import unnamed.DailyLimitManager;
+import unnamed.ErrorReporter;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentLazy;
+import unnamed.GeneratedComponentManager;
+import unnamed.GeneratedFragmentComponent;
+import unnamed.Intrinsics;
+import unnamed.LensPreferences;
+import unnamed.StreamHolder;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Base for the IR camera fragment that wraps its context and fills its dependencies from the
+ * fragment component.
+ */
+public abstract class Hilt_IRCameraFragment<VB extends ViewDataBinding> extends
+        BaseFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
+
+    public boolean disableGetContext;
+
+    public volatile FragmentComponentLazy fragmentComponentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    // Fills the fragment's dependencies from the component, only once
+    public final void inject() {
+        // The flag is set before the fields are filled, so a second attach never injects again.
+        if (!injected) {
+            injected = true;
+            IRCameraFragment iRCameraFragment = (IRCameraFragment) this;
+            // Each provider yields the instance scoped to this component; the order of these four
+            // reads does not matter.
+            FragmentComponentImpl aVar = ((StreamHolder) ((GeneratedFragmentComponent) generatedComponent())).config;
+            iRCameraFragment.appSharePreference = (AppSharePreference) aVar.appSharePreferenceProvider.get();
+            iRCameraFragment.lensPreferences = (LensPreferences) aVar.lensPreferencesProvider.get();
+            iRCameraFragment.billingManager = (BillingClientManager) aVar.billingManagerProvider.get();
+            iRCameraFragment.sharedPreferenceHelper = (DailyLimitManager) aVar.dailyLimitManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field keeps a single component even if it is first
+        // requested from two threads.
+        if (fragmentComponentManager == null) {
+            synchronized (componentLock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = new FragmentComponentLazy(this);
+                }
+            }
+        }
+        return fragmentComponentManager.component();
+    }
+
+    // Null while detached, unless the context fix is in effect
+    @Override
+    public final android.content.Context getContext() {
+        // When the platform context is gone and the fix is not needed, null is returned as for any
+        // detached fragment.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        // Otherwise the wrapper is returned, so callers always get the component-aware context
+        // rather than the raw one.
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.componentManager;
+        boolean valid;
+        // A retained fragment re-attached to a new activity would keep a component tied to the old
+        // one, so that case fails fast.
+        valid = contextWrapper == null || FragmentComponentLazy.activityOf(contextWrapper) == activity;
+        Intrinsics.checkArgument(valid,         "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                + " retained.");
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initComponentManager();
+        inject();
+    }
+
+    // Creates the context wrapper on first use
+    public final void initComponentManager() {
+        // Built once on the first attach and kept for later attaches to the same activity.
+        if (componentManager == null) {
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContext = CoroutineContextUtils.needsGetContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a wrapper context so they can reach this fragment's component.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        ViewModelProviderFactory provider = super.getDefaultViewModelProviderFactory();
+        return ErrorReporter.wrapFragmentFactory(this, provider);
+    }
+}

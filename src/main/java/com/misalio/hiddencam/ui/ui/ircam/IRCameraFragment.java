@@ -1,0 +1,199 @@
+package com.misalio.hiddencam.ui.ui.ircam;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misalio.hiddencam.databinding.FragmentIRCameraBinding;
+import com.misalio.hiddencam.ui.ui.ircam.dialog.IRCameraHelpDialogFragment;
+import com.misalio.hiddencam.ui.ui.main.MainViewModel;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+
+import unnamed.ArrayUtils;
+import unnamed.AppSharePreference;
+import unnamed.BaseSharedPreference;
+import unnamed.BillingClientManager;
+import unnamed.CameraManager;
+import unnamed.CameraSetupCollector;
+import unnamed.CoroutineContextUtils;
+import unnamed.DailyLimitManager;
+import unnamed.DisplayRotation;
+import unnamed.DrawableResources;
+import unnamed.FlowObserver;
+import unnamed.FragmentLambda;
+import unnamed.FragmentFactoryLambda;
+import unnamed.HelpDialogAction;
+import unnamed.IRCameraSelectionHandler;
+import unnamed.Intrinsics;
+import unnamed.ItemLambda;
+import unnamed.LensAdapter;
+import unnamed.LensFilterHelper;
+import unnamed.LensItem;
+import unnamed.LensPreferences;
+import unnamed.LayoutResources;
+import unnamed.LifecycleOwnerKt;
+import unnamed.ObjectTypeList;
+import unnamed.ReflectionRegistry;
+import unnamed.ScaleType;
+import unnamed.CameraClickLambda;
+import unnamed.FlashClickLambda;
+import unnamed.ViewModelLazy;
+import unnamed.ViewTooltipHelper;
+import unnamed.FlowLambda;
+
+/**
+ * Live camera preview with selectable colour lenses, a help popup and billing-driven updates.
+ */
+public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCameraBinding> {
+
+    /**
+     * Shared lens list built once for all instances; only the first lens has a false flag.
+     */
+    public static final List lensItems;
+
+    public final ViewModelLazy mainViewModelLazy;
+
+    public final ExecutorService cameraExecutor;
+    
+    public CameraManager cameraManager;
+    
+    public final LensAdapter lensAdapter;
+    
+    public LensFilterHelper lensFilterHelper;
+    
+    public Bitmap lastBitmap;
+
+    public ProcessCameraProvider cameraProvider;
+
+    public AppSharePreference appSharePreference;
+
+    public BillingClientManager billingManager;
+
+    public DailyLimitManager sharedPreferenceHelper;
+
+    public LensPreferences lensPreferences;
+
+    public IRCameraFragment() {
+        super();
+        FragmentLambda storeProducer = new FragmentLambda(this, 3);
+        FragmentFactoryLambda extrasProducer = new FragmentFactoryLambda(this, 1);
+        this.mainViewModelLazy = CoroutineContextUtils.fragmentViewModels(this, ReflectionRegistry.getOrCreateKotlinClass(MainViewModel.class), storeProducer, extrasProducer, new FragmentLambda(this, 4));
+        // A single thread keeps camera work in submission order.
+        this.cameraExecutor = Executors.newSingleThreadExecutor();
+        LensAdapter adapter = new LensAdapter();
+        // -1 means no lens is selected yet, so nothing is highlighted until the user picks one.
+        adapter.selectedPosition = -1;
+        this.lensAdapter = adapter;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return LayoutResources.fragment_i_r_camera;
+    }
+
+    public final MainViewModel getMainViewModel() {
+        return (MainViewModel) mainViewModelLazy.getValue();
+    }
+
+    @Override
+    public final void initViews() {
+        Context context = this.getContext();
+        boolean equals;
+        // Camera, help popup and lens list are set up only while a context exists; the click
+        // handlers below are attached either way.
+        if (context != null) {
+            // The cast holds because the base class getContext returns its FragmentContextWrapper
+            // when it returns anything.
+            this.cameraManager = new CameraManager((FragmentContextWrapper) context);
+            // Camera setup collects in the lifecycle scope and is cancelled when the fragment is
+            // destroyed.
+            Intrinsics.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CameraSetupCollector(this, null), 3);
+            BaseSharedPreference appPreference = this.appSharePreference;
+            if (appPreference != null) {
+                equals = appPreference.appPreferences.getBoolean("IS_SHOW_LENS_POPUP", false);
+                // The help popup shows on the first visit only: a missing key reads as false, and
+                // the flag is saved right after showing.
+                if (!Intrinsics.areEqual(equals, true)) {
+                    IRCameraHelpDialogFragment dialog = new IRCameraHelpDialogFragment();
+                    dialog.helpDialogAction = new HelpDialogAction(dialog, 1);
+                    dialog.show(this.getChildFragmentManager(), IRCameraHelpDialogFragment.class.getCanonicalName());
+                    BaseSharedPreference sharePreference = this.appSharePreference;
+                    if (sharePreference != null) {
+                        SharedPreferences appPreferences = sharePreference.appPreferences;
+                        Intrinsics.checkNotNullExpressionValue(appPreferences, "<get-appPreferences>(...)");
+                        SharedPreferences.Editor editor = appPreferences.edit();
+                        Intrinsics.checkNotNull(editor);
+                        editor.putBoolean("IS_SHOW_LENS_POPUP", true);
+                        // apply writes in the background, so a crash right after may show the
+                        // popup once more.
+                        editor.apply();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("appSharePreference");
+                    }
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("appSharePreference");
+            }
+            ViewDataBinding viewDataBinding = this.binding;
+            Intrinsics.checkNotNull(viewDataBinding);
+            FragmentIRCameraBinding viewBinding = (FragmentIRCameraBinding)viewDataBinding;
+            GPUImageView gpuImageView = viewBinding.gpuImageView;
+            // Preview is turned 90 degrees and cropped to fill the view rather than letterboxed.
+            gpuImageView.setRotation(DisplayRotation.ROTATION_90);
+            gpuImageView.setScaleType(ScaleType.CENTER_CROP);
+            ViewDataBinding viewDataBinding2 = this.binding;
+            Intrinsics.checkNotNull(viewDataBinding2);
+            FragmentIRCameraBinding binding4 = (FragmentIRCameraBinding)viewDataBinding2;
+            RecyclerView rcvLens = binding4.rcvLens;
+            List lensItems = IRCameraFragment.lensItems;
+            LensAdapter adapter = this.lensAdapter;
+            ObjectTypeList.setItems(adapter, lensItems);
+            // Selection needs the binding to update the preview for the chosen lens.
+            adapter.onSelect = new IRCameraSelectionHandler(this, binding4);
+            ItemLambda itemLambda = new ItemLambda(rcvLens, 15);
+            adapter.onBind = itemLambda;
+            rcvLens.setAdapter(adapter);
+        }
+        ViewDataBinding viewDataBinding4 = this.binding;
+        Intrinsics.checkNotNull(viewDataBinding4);
+        FragmentIRCameraBinding irCameraBinding = (FragmentIRCameraBinding)viewDataBinding4;
+        AppCompatImageView ivHelp = irCameraBinding.ivHelp;
+        Intrinsics.checkNotNullExpressionValue(ivHelp, "ivHelp");
+        ViewTooltipHelper.attachClick(new CameraClickLambda(this, 0), ivHelp);
+        AppCompatImageView ivCam = irCameraBinding.ivCam;
+        Intrinsics.checkNotNullExpressionValue(ivCam, "ivCam");
+        ViewTooltipHelper.attachClick(new CameraClickLambda(this, 1), ivCam);
+        AppCompatImageView ivFlash = irCameraBinding.ivFlash;
+        Intrinsics.checkNotNullExpressionValue(ivFlash, "ivFlash");
+        ViewTooltipHelper.attachClick(new FlashClickLambda(3, this, irCameraBinding), ivFlash);
+    }
+
+    @Override
+    public final void setupListeners() {
+        // billingManager is filled on attach, so reaching here before attach throws an
+        // uninitialized-property error.
+        BillingClientManager billingManager = this.billingManager;
+        if (billingManager != null) {
+            FlowLambda flowCollector = new FlowLambda(this, 14);
+            FlowObserver.observeFlow(this, billingManager.purchases, flowCollector);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("billingManager");
+    }
+
+    static {
+        lensItems = ArrayUtils.listOf(new LensItem[]{new LensItem(DrawableResources.ic_binary_len_on, DrawableResources.ic_binary_len_off, DrawableResources.ic_blue_lock, false), new LensItem(DrawableResources.ic_green_len_on, DrawableResources.ic_green_len_off, DrawableResources.ic_green_lock, true), new LensItem(DrawableResources.ic_blue_len_on, DrawableResources.ic_blue_len_off, DrawableResources.ic_blue_lock, true), new LensItem(DrawableResources.ic_red_lens_on, DrawableResources.ic_red_lens_off, DrawableResources.ic_red_lock, true), new LensItem(DrawableResources.ic_infrared_len_on, DrawableResources.ic_infrared_lens_off, DrawableResources.ic_infrared_len_lock, true)});
+    }
+}

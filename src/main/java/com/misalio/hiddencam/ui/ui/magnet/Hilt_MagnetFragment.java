@@ -1,0 +1,114 @@
+package com.misalio.hiddencam.ui.ui.magnet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.misalio.core.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import unnamed.BillingClientManager;
+import unnamed.CoroutineContextUtils;
+import unnamed.DailyLimitManager;
+import unnamed.ErrorReporter;
+import unnamed.GeneratedComponentManager;
+import unnamed.Intrinsics;
+import unnamed.MagnetFragmentEntryPoint;
+import unnamed.SavedComponentManager;
+import unnamed.StreamHolder;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Field-injection base for MagnetFragment; the context wrapper and the component are each created
+ * once per instance and reused on every later attach.
+ */
+public abstract class Hilt_MagnetFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
+    public boolean disableGetContextFix;
+    public volatile SavedComponentManager savedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initComponentManager();
+        this.injectFields();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentManager = this.componentManager;
+        // Rejects an attach to a different activity than the wrapper was built for, since the
+        // injected component stays bound to the first one.
+        Intrinsics.checkArgument(componentManager == null || SavedComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentManager();
+        this.injectFields();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.savedComponentManager == null) {
+            Object componentManagerLock = this.componentManagerLock;
+            // Double-checked locking: the volatile field makes the unlocked read see a fully built
+            // manager, and the lock keeps two threads from each creating one.
+            synchronized(componentManagerLock) {
+                if (this.savedComponentManager == null) {
+                    this.savedComponentManager = new SavedComponentManager(this);
+                }
+            }
+        }
+        return savedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless the context fix was disabled, in which case the
+        // existing wrapper is returned even after detach.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ErrorReporter.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            // Reads the base context only once, so it must be called after super.onAttach has set
+            // it.
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = CoroutineContextUtils.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    // Injects the dependencies from the generated component only once.
+    public final void injectFields() {
+        if (!this.injected) {
+            // The flag is set before resolving the component, so a second onAttach, through either
+            // overload, never injects again.
+            this.injected = true;
+            MagnetFragmentEntryPoint entryPoint = (MagnetFragmentEntryPoint)this.generatedComponent();
+            MagnetFragment fragment = (MagnetFragment)this;
+            fragment.audioController = (DailyLimitManager)((StreamHolder)entryPoint).config.dailyLimitManagerProvider.get();
+            fragment.analytics = (BillingClientManager)((StreamHolder)entryPoint).config.billingClientManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wraps the inflater so views inflated by this fragment receive the fragment-scoped Hilt
+        // context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+}

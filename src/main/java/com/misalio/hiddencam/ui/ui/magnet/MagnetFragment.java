@@ -1,0 +1,177 @@
+package com.misalio.hiddencam.ui.ui.magnet;
+
+import android.animation.ObjectAnimator;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.LiveData;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.misalio.hiddencam.databinding.FragmentMagnetBinding;
+import com.misalio.hiddencam.ui.custom.Inter600WTextView;
+import com.misalio.hiddencam.ui.ui.main.MainViewModel;
+
+import java.util.ArrayList;
+
+import unnamed.ActivityViewModelProducer;
+import unnamed.BillingClientManager;
+import unnamed.ChartAnimationController;
+import unnamed.ChartDataModel;
+import unnamed.ChartXAxis;
+import unnamed.ChartYAxis;
+import unnamed.ColorCompat;
+import unnamed.ColorResources;
+import unnamed.CoroutineContextUtils;
+import unnamed.DailyLimitManager;
+import unnamed.DisplayMetricsUtils;
+import unnamed.DrawableResources;
+import unnamed.EasingCurve;
+import unnamed.ErrorReporter;
+import unnamed.Intrinsics;
+import unnamed.LayoutResources;
+import unnamed.LifecycleOwnerHandle;
+import unnamed.LineChartDataModel;
+import unnamed.MagnetButtonClickListener;
+import unnamed.MagnetObserverAdapter;
+import unnamed.MagnetStateCallback;
+import unnamed.MagnetToggleClickListener;
+import unnamed.ReflectionRegistry;
+import unnamed.ViewModelExtrasProducer;
+import unnamed.ViewModelLazy;
+import unnamed.ViewTooltipHelper;
+
+public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBinding> {
+    public static final int DEFAULT_VALUE;
+    public DailyLimitManager audioController;
+    public BillingClientManager analytics;
+    /**
+     * The view model is scoped to the activity, so this fragment shares one MainViewModel instance
+     * with the other screens of that activity.
+     */
+    public final ViewModelLazy viewModel = CoroutineContextUtils.createViewModelLazy(this, ReflectionRegistry.classOf(MainViewModel.class), new ActivityViewModelProducer(this, 5), new ViewModelExtrasProducer(this, 2), new ActivityViewModelProducer(this, 6));
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void setupListeners() {
+        // Observed with the view lifecycle owner so updates stop when the view is destroyed and do
+        // not pile up across view recreation.
+        LiveData levelData = this.getViewModel().levelData;
+        LifecycleOwnerHandle viewLifecycleOwner = this.getViewLifecycleOwner();
+        MagnetStateCallback stateCallback = new MagnetStateCallback(this, 16);
+        levelData.observe(viewLifecycleOwner, new MagnetObserverAdapter(8, stateCallback));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return LayoutResources.fragment_magnet;
+    }
+
+    @Override
+    public final void initViews() {
+        FragmentMagnetBinding chartBinding = (FragmentMagnetBinding)this.binding;
+        Intrinsics.checkNotNull(chartBinding);
+        LineChart lineChart = chartBinding.lineChart;
+        // Zero offsets and the disabled touch, drag, scale and zoom make the chart a fixed,
+        // display-only view filling its bounds.
+        lineChart.setMinOffset(0.0F);
+        lineChart.setExtraBottomOffset(0.0F);
+        lineChart.setExtraRightOffset(0.0F);
+        lineChart.setBackgroundColor(0);
+        lineChart.getDescription().enabled = false;
+        lineChart.setTouchEnabled(false);
+        lineChart.setDragEnabled(false);
+        lineChart.setScaleEnabled(false);
+        // An empty no-data text keeps the chart blank instead of showing a placeholder message
+        // before any readings arrive.
+        lineChart.setNoDataText("");
+        lineChart.setPinchZoom(false);
+        lineChart.setDrawGridBackground(false);
+        ChartXAxis xAxis = lineChart.getXAxis();
+        Intrinsics.checkNotNullExpressionValue(xAxis, "getXAxis(...)");
+        xAxis.drawGridLines = false;
+        xAxis.gridColor = ColorCompat.getColor(lineChart.getContext(), ColorResources.c_00d3b7);
+        // The axis is configured but then disabled, so these values take effect only if it is
+        // enabled again.
+        xAxis.enabled = false;
+        ChartYAxis axisLeft = lineChart.getAxisLeft();
+        Intrinsics.checkNotNullExpressionValue(axisLeft, "getAxisLeft(...)");
+        axisLeft.labelCount = 6;
+        axisLeft.forceLabels = false;
+        axisLeft.textSize = DisplayMetricsUtils.dpToPx(12.0F);
+        axisLeft.labelPosition = 1;
+        axisLeft.drawGridLines = true;
+        axisLeft.gridColor = ColorCompat.getColor(this.requireContext(), ColorResources.white);
+        axisLeft.enabled = false;
+        ChartYAxis axisRight = lineChart.getAxisRight();
+        axisRight.enabled = false;
+        lineChart.getLegend().enabled = false;
+        // Animate the chart in along both axes over two seconds.
+        ChartAnimationController chartAnimator = lineChart.mAnimator;
+        // Throws a NullPointerException here if the chart has no animator, before any animation is
+        // started.
+        chartAnimator.getClass();
+        EasingCurve easing = ErrorReporter.interpolator;
+        ObjectAnimator animatorX = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0.0F, 1.0F});
+        animatorX.setInterpolator(easing);
+        long duration = 2000L;
+        animatorX.setDuration(duration);
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(chartAnimator, "phaseY", new float[]{0.0F, 1.0F});
+        animatorY.setInterpolator(easing);
+        animatorY.setDuration(duration);
+        // Only the Y animator carries the update listener, so chart redraws are driven by Y-phase
+        // ticks; both animators use the same two-second duration, which keeps them in step.
+        animatorY.addUpdateListener(chartAnimator.updateListener);
+        animatorX.start();
+        animatorY.start();
+        ChartDataModel chartData = new LineChartDataModel();
+        // Extremes start inverted, max at the lowest float and min at Float.MAX_VALUE, so the
+        // first added value replaces both; for example, one reading of 5 gives min 5 and max 5.
+        chartData.yMax = -3.4028235E38F;
+        chartData.yMin = Float.MAX_VALUE;
+        chartData.xMax = -3.4028235E38F;
+        chartData.xMin = Float.MAX_VALUE;
+        chartData.leftAxisMax = -3.4028235E38F;
+        chartData.leftAxisMin = Float.MAX_VALUE;
+        chartData.rightAxisMax = -3.4028235E38F;
+        chartData.rightAxisMin = Float.MAX_VALUE;
+        // An empty data set list gives the chart data to draw into while showing nothing until
+        // readings are added.
+        chartData.dataSets = new ArrayList<>();
+        lineChart.setData(chartData);
+        lineChart.invalidate();
+        FragmentMagnetBinding binding = (FragmentMagnetBinding)this.binding;
+        Intrinsics.checkNotNull(binding);
+        int muteIcon;
+        // The icon is chosen from the shared view model state so the mute button matches it after
+        // the view is recreated.
+        if (this.getViewModel().isBeepMuted) {
+            muteIcon = DrawableResources.ic_mute;
+        } else {
+            muteIcon = DrawableResources.ic_volume;
+        }
+
+        binding.btnMute.setImageResource(muteIcon);
+        LinearLayoutCompat btnScan = binding.btnScan;
+        Intrinsics.checkNotNullExpressionValue(btnScan, "btnScan");
+        // The two integer arguments select which action the shared listener class performs, 0 for
+        // scan and 1 for stop; debouncing ignores rapid repeated taps.
+        ViewTooltipHelper.setDebouncedClick(new MagnetButtonClickListener(this, binding, 0), btnScan);
+        Inter600WTextView btnStop = binding.btnStop;
+        Intrinsics.checkNotNullExpressionValue(btnStop, "btnStop");
+        ViewTooltipHelper.setDebouncedClick(new MagnetButtonClickListener(this, binding, 1), btnStop);
+        AppCompatImageView btnMute = binding.btnMute;
+        Intrinsics.checkNotNullExpressionValue(btnMute, "btnMute");
+        // The same integer scheme applies here: 0 toggles mute and 1 opens help.
+        ViewTooltipHelper.setDebouncedClick(new MagnetToggleClickListener(this, 0), btnMute);
+        AppCompatImageView btnHelp = binding.btnHelp;
+        Intrinsics.checkNotNullExpressionValue(btnHelp, "btnHelp");
+        ViewTooltipHelper.setDebouncedClick(new MagnetToggleClickListener(this, 1), btnHelp);
+    }
+
+    public final MainViewModel getViewModel() {
+        return (MainViewModel)this.viewModel.getValue();
+    }
+}

@@ -1,0 +1,160 @@
+package com.misalio.hiddencam.ui.ui.result;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.misalio.hiddencam.databinding.ActivityResultBinding;
+import com.misalio.hiddencam.ui.bluetoothnavigator.BluetoothNavigatorActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.ActivityLambda;
+import unnamed.AdLoadRequest;
+import unnamed.AdManager;
+import unnamed.BackPressedCallback;
+import unnamed.BillingClientManager;
+import unnamed.ClipboardCopyAction;
+import unnamed.CoroutineScopes;
+import unnamed.DispatcherHolder2;
+import unnamed.ErrorReporter;
+import unnamed.ExtrasLambda;
+import unnamed.LoadScanResultsJob;
+import unnamed.NoOpCallback;
+import unnamed.ObserverFunction;
+import unnamed.ObjectLifecycleScope;
+import unnamed.ObserveHelper;
+import unnamed.ReflectionRegistry;
+import unnamed.RemoteConfigFlags;
+import unnamed.ResultActionHandler;
+import unnamed.ResultAdapter;
+import unnamed.ResultFlowCollector;
+import unnamed.ResultListController;
+import unnamed.RewardAdsDismissCallback;
+import unnamed.ViewModelLazy;
+import unnamed.ViewTooltipHelper;
+import unnamed.LayoutResources;
+import unnamed.Intrinsics;
+
+/**
+ * Shows the devices found by one scan, identified by its timestamp, or an empty state when no scan
+ * time was passed.
+ */
+public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBinding> {
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(ReflectionRegistry.kotlinClass(ResultViewModel.class), new ActivityLambda(this, 11), new ActivityLambda(this, 10), new ExtrasLambda(this, 3));
+    public AdManager adManager;
+    public AdManager adsManager;
+    public BillingClientManager billingClientManager;
+    public final ResultAdapter resultAdapter = new ResultAdapter();
+    public final ArrayList scanResults = new ArrayList();
+    public static final int INITIAL_MODE = 0;
+    /**
+     * -1 marks "no scan time given" and selects the empty-result layout in initViews.
+     */
+    public long scanTime = -1L;
+    public String scanType = "BLUETOOTH";
+
+    // Shows the loaded results; unless skipNativeAd is set, a native ad is requested as well.
+    public static final void onResultsLoaded(ResultActivity resultActivity, List<?> list, boolean skipNativeAd) {
+        // The list is cleared first so repeated loads replace the results rather than append to
+        // them.
+        resultActivity.scanResults.clear();
+        if (skipNativeAd) {
+            resultActivity.scanResults.addAll(list);
+        } else {
+            resultActivity.scanResults.addAll(list);
+            NativeAdOptions options = new NativeAdOptions.Builder()
+                    .setAdChoicesPlacement(1)
+                    .build();
+            Intrinsics.checkNotNullExpressionValue(options, "build(...)");
+            resultActivity.adManager.load(new AdLoadRequest(), options, new ResultActionHandler(resultActivity, 4), NoOpCallback.INSTANCE);
+        }
+        // The adapter receives the activity's own list, so later changes to scanResults are what
+        // it shows.
+        ResultListController.submitList(resultActivity.resultAdapter, resultActivity.scanResults);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return LayoutResources.activity_result;
+    }
+
+    @Override
+    public final void initViews() {
+        BaseBundle extras = getIntent().getExtras();
+        if (extras != null) {
+            // getLong defaults to 0 when the key is absent, so extras without ARG_SCAN_TIME still
+            // count as a non-empty scan with time 0.
+            this.scanTime = extras.getLong("ARG_SCAN_TIME");
+            String type = extras.getString("ARG_SCAN_TYPE", "BLUETOOTH");
+            Intrinsics.checkNotNullExpressionValue(type, "getString(...)");
+            this.scanType = type;
+        }
+        ActivityResultBinding binding = (ActivityResultBinding) this.binding;
+        // Exactly one of the empty and result layouts is visible, chosen only by whether scanTime
+        // is still -1.
+        boolean isEmpty = scanTime == -1;
+        ViewTooltipHelper.attach(new ClipboardCopyAction(this, 0), binding.ivBack);
+        ViewTooltipHelper.attach(new ClipboardCopyAction(this, 1), binding.tvHowToUse);
+        binding.lnEmptyResult.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        binding.lnResult.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
+        // Loading, date text and adapter setup happen only for a real scan, so the view model is
+        // created only in that case.
+        if (!isEmpty) {
+            final ResultViewModel resultViewModel = (ResultViewModel) this.viewModelLazy.getValue();
+            long timestamp = scanTime;
+            // Results are queried on the IO dispatcher inside viewModelScope, so the load stops
+            // when the view model is cleared.
+            Intrinsics.launch(CoroutineScopes.viewModelScope(resultViewModel), DispatcherHolder2.IO, new LoadScanResultsJob(resultViewModel, timestamp, null), 2);
+            // scanTime is epoch milliseconds; for example 0 formats as 1970-01-01 in UTC, shifted
+            // by the device time zone.
+            final String dateStr = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Long.valueOf(scanTime));
+            binding.tvDate.setText(dateStr);
+            RecyclerView rcvResult = ((ActivityResultBinding) this.binding).rcvResult;
+            final ResultAdapter adapter = this.resultAdapter;
+            adapter.clickListener = new ResultActionHandler(this, 2);
+            adapter.dismissCallback = new RewardAdsDismissCallback(this, 0);
+            adapter.longClickListener = new ResultActionHandler(this, 3);
+            rcvResult.setAdapter(adapter);
+        }
+
+        // Banner ads and the purchase-status observer are attached only when the remote flag is
+        // on.
+        if ((Boolean) RemoteConfigFlags.resultAdsEnabled.getConfigValue()) {
+            AdManager.showAds(adsManager, "ResultActivity", binding.adsContainer);
+            ObserveHelper.observe(this, this.billingClientManager.purchaseStatus, new ResultActionHandler(this, 0));
+        }
+
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 5));
+    }
+
+    @Override
+    public final void initData() {
+        // This observer runs regardless of the ads flag, unlike the one in initViews.
+        this.billingClientManager.purchaseStatus.g(this, new ObserverFunction(9, new ResultActionHandler(this, 1)));
+        Intrinsics.launch(ObjectLifecycleScope.lifecycleScope(this), null, new ResultFlowCollector(this, null), 3);
+    }
+
+    /**
+     * Failures to start the navigator are reported instead of thrown, so the result screen stays
+     * open.
+     */
+    public static final void openBluetoothNavigator(ResultActivity activity, String address) {
+        try {
+            Intent intent = new Intent(activity, BluetoothNavigatorActivity.class);
+            // The key spelling must match what BluetoothNavigatorActivity reads.
+            intent.putExtra("AGR_MAC_ADDRESS", address);
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            ErrorReporter.report(e);
+        }
+
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.misalio.hiddencam.ui.ui.wifi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.misalio.core.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.ComponentImpl;
+import unnamed.CoroutineContextUtils;
+import unnamed.BillingClientManager;
+import unnamed.DailyLimitManager;
+import unnamed.DeviceInfoDao;
+import unnamed.ErrorReporter;
+import unnamed.FragmentComponentManager;
+import unnamed.GeneratedComponentManager;
+import unnamed.Intrinsics;
+import unnamed.StreamHolder;
+import unnamed.ViewModelProviderFactory;
+import unnamed.WifiFragmentGeneratedInjector;
+
+/**
+ * Base for WifiFragment that wraps its context for injection and injects fields on first attach.
+ */
+public abstract class Hilt_WifiFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean disableContextFix;
+    public volatile FragmentComponentManager fragmentComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_WifiFragment() {
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.injectIfNeeded();
+        this.injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        // A second attach must come from the same activity; a retained fragment reattached
+        // elsewhere would keep a wrapper bound to the old one.
+        Intrinsics.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectIfNeeded();
+        this.injectFragment();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking guarded by the volatile field, so one FragmentComponentManager
+        // exists per fragment.
+        if (this.fragmentComponentManager == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.fragmentComponentManager == null) {
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.fragmentComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless the context fix is disabled, in which case the stale
+        // wrapper is returned.
+        if (super.getContext() == null && !this.disableContextFix) {
+            return null;
+        }
+        this.injectIfNeeded();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ErrorReporter.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectIfNeeded() {
+        // The wrapper is built once, from the first base context, and reused for every later
+        // attach.
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableContextFix = CoroutineContextUtils.shouldDisableContextFix(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        // The flag is set before injection so the two onAttach overloads, both calling this,
+        // inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            WifiFragmentGeneratedInjector injector = (WifiFragmentGeneratedInjector) this.generatedComponent();
+            WifiFragment fragment = (WifiFragment) this;
+            // The DAO is fetched but not stored on the fragment.
+            DeviceInfoDao deviceInfoDao = (DeviceInfoDao) ((ComponentImpl) ((StreamHolder) injector).config).deviceInfoDaoProvider.get();
+            fragment.preferences = (DailyLimitManager) ((ComponentImpl) ((StreamHolder) injector).config).dailyLimitManagerProvider.get();
+            fragment.scanAdapter = (BillingClientManager) ((ComponentImpl) ((StreamHolder) injector).config).billingClientManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive a context tied to this fragment so views can reach the fragment's
+        // component.
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+}

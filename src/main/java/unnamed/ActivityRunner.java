@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.concurrent.Executor;
+
+public final class ActivityRunner {
+    public final Activity activity;
+    public final Executor executor;
+    public final ValueConsumer callback;
+    /**
+     * Null until a task is assigned.
+     */
+    public PendingTask pending;
+
+    /**
+     * Only activity is null-checked; executor, callback and pending may be null.
+     */
+    public ActivityRunner(Activity activity, ExecutorPool executor, ResultConsumer callback) {
+        RuntimeChecks.checkNotNullParameter(activity, "activity");
+
+        this.activity = activity;
+        this.executor = executor;
+        this.callback = callback;
+    }
+
+
+}

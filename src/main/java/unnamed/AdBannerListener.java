@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.misalio.core.data.AdBannerClickEvent;
+import com.misalio.core.data.AdBannerImpressionEvent;
+
+/**
+ * @param container      the view holding the loaded ad; its first child is removed on load failure
+ * @param onLoaded       invoked with {@code true}/{@code false} when the load
+ *                       succeeds/fails
+ * @param placement      placement name reported with the impression and click events
+ * @param onImpression   invoked when an impression is recorded
+ * @param onClick        invoked when the ad is opened
+ */
+public final class AdBannerListener extends AdListener {
+    public final ViewGroup container;
+    public final LambdaInterface onLoaded;
+    public final String placement;
+    public final RetryAction onImpression;
+    public final RetryAction onClick;
+
+
+    /**
+     * The container is declared as LinearLayoutCompat but stored as a plain ViewGroup.
+     */
+    public AdBannerListener(final LinearLayoutCompat container, final LambdaInterface onLoaded,
+                            final String placement, final RetryAction onImpression, final RetryAction onClick) {
+        this.container = container;
+        this.onLoaded = onLoaded;
+        this.placement = placement;
+        this.onImpression = onImpression;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final void onAdImpression() {
+        // The placement event is posted before the caller's callback runs. The same order is used
+        // for clicks.
+        AppEvents.post(new AdBannerImpressionEvent(this.placement));
+        this.onImpression.invoke();
+    }
+
+    @Override
+    public final void onAdOpened() {
+        AppEvents.post(new AdBannerClickEvent(this.placement));
+        this.onClick.invoke();
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        this.onLoaded.invoke((Boolean) true);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        // The error must be non-null but is not otherwise read.
+        KotlinSupport.checkParameter(loadAdError, "error");
+        // The guard leaves an empty container untouched instead of removing a child that does not
+        // exist.
+        if (this.container.getChildCount() > 0) {
+            this.container.removeViewAt(0);
+        }
+        // Failure is reported whether or not a child was removed.
+        this.onLoaded.invoke((Boolean) false);
+    }
+}

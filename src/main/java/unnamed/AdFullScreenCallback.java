@@ -1,0 +1,128 @@
+package unnamed;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.misalio.core.data.AdInterstitialImpressionEvent;
+
+/**
+ * Full-screen ad callback. Kind 0 is an interstitial, kind 1 an app-open ad and kind 2 a rewarded
+ * ad; data's type depends on kind.
+ */
+public final class AdFullScreenCallback extends FullScreenContentCallback {
+
+    public final int kind;
+
+    public final AdManager manager;
+
+    public final RetryAction callback;
+
+    public final Object data;
+
+    public AdFullScreenCallback(
+            AdManager manager,
+            RetryAction callback,
+            Object data,
+            int kind) {
+        super();
+        this.kind = kind;
+        this.manager = manager;
+        this.callback = callback;
+        this.data = data;
+    }
+
+    /**
+     * Rewarded form. The dismiss callback goes in callback and the reward callback in data.
+     */
+    public AdFullScreenCallback(
+            RewardAdsDismissCallback onAdDismissed,
+            AdManager manager,
+            RewardAdsCallback rewardAdsCallback
+    ) {
+        super();
+        this.kind = 2;
+        this.callback = onAdDismissed;
+        this.manager = manager;
+        data = rewardAdsCallback;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        switch(kind){
+            case 0:{
+                CoreUtils.log("InterstitialAd dismissed", "AdManager", 2);
+                // The ad reference is cleared before the caller continues. A shown interstitial is
+                // single-use.
+                manager.interstitialAd = null;
+                manager.updateInterstitialState(2);
+                // The dismissal time is recorded, presumably for spacing later interstitials.
+                manager.lastInterstitialDismissTime = System.currentTimeMillis();
+                callback.invoke();
+                break;
+            }
+            case 1:{
+                manager.appOpenAd = null;
+                manager.isShowingAppOpenAd = false;
+                // The app-open ad is reloaded right after dismissal so another is ready.
+                manager.reloadAppOpenAd();
+                callback.invoke();
+                break;
+            }
+            default:{
+                ((RetryAction) data).invoke();
+                CoreUtils.log("Ad was dismissed", "AdManager", 2);
+                manager.rewardedAd = null;
+                manager.updateRewardedState(2, AdRequestType.DEFAULT_REQUEST);
+            }
+        }
+    }
+
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        switch(kind){
+            case 0:{
+                CoreUtils.checkParameterNotNull(adError, "error");
+                CoreUtils.log("Failed to show InterstitialAd: " + adError.getMessage(), "AdManager", 2);
+                manager.interstitialAd = null;
+                manager.updateInterstitialState(2);
+                callback.invoke();
+                break;
+            }
+            case 1:{
+                CoreUtils.checkParameterNotNull(adError, "error");
+                ((LambdaInterface) data).invoke(false);
+                break;
+            }
+            default:{
+                CoreUtils.checkParameterNotNull(adError, "adError");
+                CoreUtils.log("Ad error " + adError.getMessage(), "AdManager", 2);
+                callback.invoke();
+            }
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch(kind){
+            case 0:{
+                CoreUtils.log("InterstitialAd showed", "AdManager", 2);
+                // The interstitial is cleared when shown as well as when dismissed, so it cannot
+                // be shown twice.
+                manager.interstitialAd = null;
+                manager.updateInterstitialState(2);
+                // For kind 0, data is the string attached to the impression event.
+                AppEventBus.post(new AdInterstitialImpressionEvent((String)data));
+                break;
+            }
+            case 1:{
+                manager.isShowingAppOpenAd = true;
+                ((LambdaInterface) data).invoke(true);
+                break;
+            }
+            default:{
+                CoreUtils.log("Ad showed fullscreen content", "AdManager", 2);
+                manager.rewardedAd = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.misalio.core.utils.language.model.Language;
+
+public class AppPreferences {
+    /**
+     * Index 0 describes isAppPurchased and index 1 describes currentLanguage.
+     */
+    public static final KProperty[] PROPERTIES;
+    public final SharedPreferences preferences;
+    public final PreferenceDelegate purchasedState;
+
+    static {
+        PropertyImpl intProperty = new PropertyImpl("isAppPurchased", "isAppPurchased()Z");
+        ReflectionRegistry.INSTANCE.getClass();
+        PROPERTIES = new KProperty[]{intProperty, new PropertyImpl("currentLanguage", "getCurrentLanguage()Ljava/lang/String;")};
+    }
+
+    public AppPreferences(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Mode 0 is MODE_PRIVATE, so only this app can read the file.
+        this.preferences = context.getSharedPreferences("moniq_preferences", 0);
+
+        Boolean initialValue = false;
+        this.purchasedState = new PreferenceDelegate(initialValue, new ChangeListener(this), new PurchaseObserver(this));
+        Language.Companion.getClass();
+        ((Language) CollectionUtils2.first(Language.ALL)).getLanguageCode();
+    }
+
+    public final void putValue(Object newValue, String preferenceKey) {
+        Intrinsics.checkNotNullParameter(preferenceKey, "key");
+        SharedPreferences.Editor edit = this.preferences.edit();
+        // Values of any other type, null included, are skipped, yet apply still runs with no
+        // change.
+        if (newValue instanceof Integer) {
+            edit.putInt(preferenceKey, ((Number) newValue).intValue());
+        } else if (newValue instanceof Long) {
+            edit.putLong(preferenceKey, ((Number) newValue).longValue());
+        } else if (newValue instanceof Boolean) {
+            edit.putBoolean(preferenceKey, ((Boolean) newValue).booleanValue());
+        } else if (newValue instanceof String) {
+            edit.putString(preferenceKey, (String) newValue);
+        } else if (newValue instanceof Float) {
+            edit.putFloat(preferenceKey, ((Number) newValue).floatValue());
+        }
+        // apply updates memory at once and writes to disk in the background, with no success
+        // result.
+        edit.apply();
+    }
+}

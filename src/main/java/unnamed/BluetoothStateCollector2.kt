@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.fragment.app.FragmentActivity
+import com.misalio.hiddencam.databinding.FragmentBluetoothBinding
+import com.misalio.hiddencam.ui.ui.bluetooth.BluetoothFragment
+
+/**
+ * Flow collector whose behaviour depends on [kind]: for [DEVICE_SCAN] it forwards the
+ * first [ScanDevice] of each batch to [target]; otherwise it renders the received scan
+ * state into the [BluetoothFragment] held in [owner].
+ */
+class BluetoothStateCollector2(
+	private val kind: Int,
+	private val target: Any?,
+	private val owner: Any?,
+) : FlowState {
+
+	@Suppress("UNCHECKED_CAST")
+	override suspend fun emit(value: Any?) {
+		when (kind) {
+			DEVICE_SCAN -> {
+				(owner as ScanOwner).javaClass
+				// Batches with no ScanDevice are skipped; only the first device of each batch is
+				// forwarded to target.
+				val deviceState = (value as ScanBatch).items.firstOrNull { it is ScanDevice } ?: return
+				(target as FlowState).emit(deviceState as ScanDevice)
+			}
+
+			else -> {
+				// Each scan state maps to one renderer; for ScanResults, target must be a
+				// FragmentActivity.
+				val renderer = when (val state = value as ScanState) {
+					is ScanIdle -> AdRequest2()
+					is ScanActive -> ActiveScanAction(
+						state.payload,
+					)
+					is ScanResults -> DeviceListAction(
+						state.devices,
+						target as FragmentActivity,
+					)
+				}
+				// In this mode owner must be the BluetoothFragment, with its binding still
+				// non-null.
+				val fragment = owner as BluetoothFragment
+				renderer.render(
+					fragment.binding!! as FragmentBluetoothBinding,
+					fragment.viewModel,
+				)
+			}
+		}
+	}
+
+	companion object {
+		const val DEVICE_SCAN = 0
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CollectContinuation2 extends BaseContinuation {
+
+    public final TransformFlow flow;
+
+    public TransformFlow collector;
+    public CoroutineScopeOwner buffer;
+    public FlowState state;
+    public Object result;
+    public int label;
+
+    public CollectContinuation2(TransformFlow transformFlower, Continuation2 continuation2) {
+        super(continuation2);
+        this.flow = transformFlower;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // Setting the sign bit of label marks a resumption, so collect continues from this
+        // continuation's saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

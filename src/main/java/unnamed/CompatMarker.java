@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to LifecycleObserver; implementers need nothing extra.
+ */
+public interface CompatMarker extends LifecycleObserver {
+}

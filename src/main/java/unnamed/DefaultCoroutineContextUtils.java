@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Shared singleton; use INSTANCE rather than creating new instances.
+ */
+public final class DefaultCoroutineContextUtils extends CoroutineContextUtils {
+
+    public static final DefaultCoroutineContextUtils INSTANCE = new
+            DefaultCoroutineContextUtils();
+}

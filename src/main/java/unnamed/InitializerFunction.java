@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Kind 0 creates a new ViewModelHolder on every call; any other kind returns the item's title as a
+ * String.
+ */
+public final class InitializerFunction extends LambdaBase implements LambdaInterface {
+    public static final InitializerFunction INITIALIZER = new InitializerFunction(0);
+    public static final InitializerFunction KEY_SELECTOR = new InitializerFunction(1);
+    public final int kind;
+
+    public InitializerFunction(int i) {
+        super(1);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter((BaseSingleton) obj, "$this$initializer");
+                return new ViewModelHolder();
+            default:
+                TitledId titledId = (TitledId) obj;
+                Intrinsics.checkNotNullParameter(titledId, "it");
+                // A title that is not a String throws ClassCastException.
+                return (String) titledId.title;
+        }
+    }
+}

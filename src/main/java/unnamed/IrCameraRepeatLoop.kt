@@ -1,0 +1,26 @@
+package unnamed
+
+import com.misalio.hiddencam.ui.ui.ircam.IRCameraFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+class IrCameraRepeatLoop(
+    private val fragment: IRCameraFragment,
+    private val indicator: Indicator
+) {
+
+    /**
+     * Each cycle lasts 1400 ms; leaving repeat mode or cancelling the scope ends the loop after
+     * the current delay, possibly with the indicator off.
+     */
+    suspend fun execute(scope: CoroutineScope) {
+        // Blink on and off while the repeat mode stays selected
+        while (scope.isActive && fragment.getMainViewModel().torchMode == TorchMode.REPEAT) {
+            indicator.setOn(true)
+            delay(700)
+            indicator.setOn(false)
+            delay(700)
+        }
+    }
+}

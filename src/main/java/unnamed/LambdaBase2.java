@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class LambdaBase2 extends ContinuationImpl implements FunctionWithArity {
+
+    public final int arity;
+
+    public LambdaBase2(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        String text;
+        // Only a lambda with no completion is rendered through LambdaRenderer; otherwise the
+        // inherited description is used.
+        if (this.getCompletion() == null) {
+            Reflection.factory.getClass();
+            text = LambdaRenderer.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(...)");
+        } else {
+            text = super.toString();
+        }
+
+        return text;
+    }
+}

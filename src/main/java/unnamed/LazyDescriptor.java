@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serial descriptor that lazily resolves the descriptor it delegates to.
+ */
+public final class LazyDescriptor implements SerialDescriptor {
+
+    /**
+     * Every delegating method goes through this holder, so the factory runs only when the delegate
+     * is first needed.
+     */
+    public final LazyHolder lazyDelegate;
+
+    /**
+     * Create new lazily-computed SerialDescriptor.
+     */
+    public LazyDescriptor(DescriptorProvider delegateFactory) {
+        lazyDelegate = new LazyHolder(delegateFactory);
+    }
+
+    @Override
+    public final String getSerialName() {
+        return getDelegate().getSerialName();
+    }
+
+    public final SerialDescriptor getDelegate() {
+        return (SerialDescriptor) lazyDelegate.getValue();
+    }
+
+    /**
+     * Fixed to false, not taken from the delegate.
+     */
+    @Override
+    public final boolean isNullable() {
+        return false;
+    }
+
+    @Override
+    public final int getElementIndex(String name) {
+        // A null name fails before the delegate is resolved.
+        KotlinChecks.checkNotNullParameter(name, "name");
+        return getDelegate().getElementIndex(name);
+    }
+
+    @Override
+    public final int getElementsCount() {
+        return getDelegate().getElementsCount();
+    }
+
+    @Override
+    public final String getElementName(int index) {
+        return getDelegate().getElementName(index);
+    }
+
+    @Override
+    public final List getElementAnnotations(int index) {
+        return getDelegate().getElementAnnotations(index);
+    }
+
+    /**
+     * Always empty, even when the delegate has annotations.
+     */
+    @Override
+    public final List getAnnotations() {
+        return EmptyListHolder.INSTANCE;
+    }
+
+    @Override
+    public final DescriptorKind getKind() {
+        return getDelegate().getKind();
+    }
+
+    @Override
+    public final SerialDescriptor getElementDescriptor(int index) {
+        return getDelegate().getElementDescriptor(index);
+    }
+
+    @Override
+    public final boolean isElementOptional(int index) {
+        return getDelegate().isElementOptional(index);
+    }
+
+    @Override
+    public final boolean isInline() {
+        // Fixed to false, not taken from the delegate.
+        return false;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.view.View
+import com.misalio.hiddencam.databinding.FragmentMagnetBinding
+import com.misalio.hiddencam.ui.ui.magnet.MagnetFragment
+import com.misalio.hiddencam.ui.ui.magnet.dialog.HowToUseMagnetDialogFragment
+import com.misalio.hiddencam.ui.ui.main.MainActivity
+
+class MagnetClickListener2(
+	private val fragment: MagnetFragment,
+	private val action: Int,
+) : View.OnClickListener {
+	override fun onClick(view: View) {
+		when (action) {
+			// Toggle first, then make playback and icon follow the new state; binding must be
+			// non-null here.
+			MUTE -> {
+				fragment.viewModel.isMuted = !fragment.viewModel.isMuted
+				if (!fragment.viewModel.isMuted) {
+					(fragment.activity as MainActivity).beepPlayer?.start()
+					(fragment.binding!! as FragmentMagnetBinding).btnMute.setImageResource(R.drawable.ic_volume)
+				} else {
+					(fragment.activity as MainActivity).beepPlayer?.pause()
+					(fragment.binding!! as FragmentMagnetBinding).btnMute.setImageResource(R.drawable.ic_mute)
+				}
+			}
+			else -> {
+				// Every action other than MUTE opens the how-to-use dialog.
+				val dialog = HowToUseMagnetDialogFragment()
+				dialog.actionListener = MagnetActions(fragment, 1)
+				dialog.show(fragment.childFragmentManager, BaseDialogFragment::class.java.name)
+			}
+		}
+	}
+
+	private companion object {
+		const val MUTE = 0
+	}
+}

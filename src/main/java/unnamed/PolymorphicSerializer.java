@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PolymorphicSerializer extends AbstractSerializer {
+
+    public final KotlinClass baseClass;
+    public final EmptyListHolder annotations;
+    public final LazyValue descriptor;
+
+    public PolymorphicSerializer(KotlinClassImpl baseClass) {
+        this.baseClass = baseClass;
+        // Annotations are always the empty list.
+        annotations = EmptyListHolder.INSTANCE;
+        // The descriptor is built lazily on the first getDescriptor call.
+        descriptor = CollectionsKt.lazy(LazyMode.PUBLICATION, new IndexedSupplier(this, 20));
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) descriptor.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + baseClass + ")";
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.view.View
+import com.misalio.hiddencam.data.TapViewResultScan
+import com.misalio.hiddencam.ui.ui.main.MainActivity
+
+/**
+ * Both kinds log the same event and show an ad first; they differ only in which result action runs
+ * afterwards.
+ */
+class ResultClickListener(val fragment: BluetoothTabFragment, val kind: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (this.kind) {
+            0 -> {
+                AnalyticsLogger.log(TapViewResultScan("BLUETOOTH"))
+                (this.fragment.hostActivity as MainActivity).showInterstitialAd(BluetoothResultAction(this.fragment, 0))
+            }
+            else -> {
+                AnalyticsLogger.log(TapViewResultScan("BLUETOOTH"))
+                (this.fragment.hostActivity as MainActivity).showInterstitialAd(BluetoothResultAction(this.fragment, 1))
+            }
+        }
+    }
+}

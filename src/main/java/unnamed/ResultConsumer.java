@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultConsumer {
+    /**
+     * Receives one untyped result; implementations cast it themselves.
+     */
+    void accept(Object obj);
+}

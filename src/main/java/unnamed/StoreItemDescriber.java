@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.misalio.core.data.DirectStoreItemDetail;
+
+/**
+ * Mode 0 builds a subscription description from a store item; any other mode renders a type
+ * projection as text.
+ */
+public final class StoreItemDescriber extends LambdaBase implements UnaryFunction {
+    public static final StoreItemDescriber describer = new StoreItemDescriber(0);
+    public static final StoreItemDescriber toStringMapper = new StoreItemDescriber(1);
+    public final int mode;
+
+    public StoreItemDescriber(int i) {
+        super(1);
+        this.mode = i;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                DirectStoreItemDetail directStoreItemDetail = (DirectStoreItemDetail) obj;
+                Intrinsics.m(directStoreItemDetail, "storeItems");
+                // The free-trial wording is used only when the item is a trial and has a non-empty
+                // trial period; otherwise the plain price line follows.
+                if (directStoreItemDetail.isTrialItem() && directStoreItemDetail.getFreeTrialPeriod().length() > 0) {
+                    String period = PeriodLabels.fromTitle(directStoreItemDetail.getItemTitle());
+                    // The trial length in the text is fixed at three days, whatever the free trial
+                    // period field holds.
+                    return directStoreItemDetail.getItemTitle() + " - Start 3 days free then " + directStoreItemDetail.getFormattedPrice() + "/" + period + ", auto renew every " + period + ". Cancel anytime";
+                }
+                String period = PeriodLabels.fromTitle(directStoreItemDetail.getItemTitle());
+                return directStoreItemDetail.getItemTitle() + " - " + directStoreItemDetail.getFormattedPrice() + "/" + period + ", auto renew every " + period + ". Cancel anytime";
+            default:
+                TypeProjection projection = (TypeProjection) obj;
+                Intrinsics.m(projection, "it");
+                return TypeProjections.describe(projection).toString();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+
+import java.security.SecureRandom;
+import java.util.Locale;
+
+public abstract class StringUtils {
+    public static final int DEFAULT_ZERO = 0;
+
+    static {
+        new SecureRandom();
+    }
+
+    public static final void highlightKeyword(SpannableStringBuilder builder, int i, String str) {
+        Intrinsics.checkNotNullParameter(str, "keyText");
+        String lowerCase = builder.toString();
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toString(...)");
+        int index = StringSearch.indexOf(lowerCase, str, 0, false, 6);
+        while (index >= 0) {
+            int length = str.length() + index;
+            // Keeps setSpan from seeing a range outside the text, which it rejects with an
+            // exception.
+            if (index >= 0 && length <= builder.length() && index <= length) {
+                // 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed right after a match takes the
+                // color too.
+                builder.setSpan(new ForegroundColorSpan(i), index, length, 33);
+            }
+            String lowerCase2 = builder.toString();
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toString(...)");
+            // Searching again from index + 1 also catches overlapping matches, so "aa" in "aaa"
+            // gets spans 0–2 and 1–3.
+            index = StringSearch.indexOf(lowerCase2, str, index + 1, false, 4);
+        }
+    }
+
+    public static final String stripLyAndLowercase(String string) {
+        String result;
+        Intrinsics.checkNotNullParameter(string, "<this>");
+        // "Quickly" becomes "quick", and "ly" alone becomes an empty string.
+        if (StringSearch.endsWith(string, "ly", false)) {
+            int length = string.length() - 2;
+            if (length < 0) {
+                length = DEFAULT_ZERO;
+            }
+            result = Substrings.take(length, string).toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(result, "toLowerCase(...)");
+        } else {
+            // Locale.ROOT makes the lowercasing give the same result on every device locale.
+            result = string.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(result, "toLowerCase(...)");
+        }
+        return result;
+    }
+
+    public static final JsonArrayNode parseJsonArray(String data) {
+        JsonArrayNode array;
+        Intrinsics.checkNotNullParameter(data, "<this>");
+        // Never throws. Bad JSON or a non-array top-level element is logged, and an empty array is
+        // returned.
+        try {
+            JsonFormat format = JsonFormat.DEFAULT;
+            format.getClass();
+            JsonNode node = (JsonNode) format.decodeFromString(ElementDeserializer.INSTANCE, data);
+            int marker = JsonNodes.MARKER;
+            Intrinsics.checkNotNullParameter(node, "<this>");
+            if (node instanceof JsonArrayNode) {
+                array = (JsonArrayNode) node;
+            } else {
+                array = null;
+            }
+            if (array == null) {
+                // throws because the parsed element is not an array
+                JsonNodes.typeError(node, "JsonArray");
+                throw null;
+            }
+        } catch (Exception e) {
+            ExceptionLogger.log(e);
+            array = new JsonArrayNode(EmptyList.INSTANCE);
+        }
+        return array;
+    }
+}

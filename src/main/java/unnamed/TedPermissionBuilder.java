@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.gun0912.tedpermission.TedPermissionActivity;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+
+import java.util.ArrayDeque;
+
+/**
+ * Builds and launches a permission request. The caller stays suspended until the callback
+ * completes the continuation.
+ */
+public final class TedPermissionBuilder {
+    public String[] permissions;
+    public final Context appContext = TedPermissionProvider.a;
+    public final boolean showSettingButton = true;
+    public CharSequence denyMessage;
+    public final String closeText = appContext.getString(PermissionStrings.tedpermission_close);
+    public final String confirmText = appContext.getString(PermissionStrings.tedpermission_confirm);
+    public final int screenOrientation = -1;
+
+    public PermissionResultCallback callback;
+
+    public final Object requestPermissions(BaseContinuation permissionContinuation) {
+        SuspendResult cancellableContinuation = new SuspendResult(ViewTooltipHelper.intercepted(permissionContinuation));
+        callback = new PermissionResultCallback(cancellableContinuation);
+        // Null or empty permissions throw here, before any activity is started.
+        if (AudioHolder.isNullOrEmpty(permissions)) {
+            throw new IllegalArgumentException("You must setPermissions() on TedPermission");
+        }
+        Context context = appContext;
+        Intent intent = new Intent(context, (Class<?>) TedPermissionActivity.class);
+        intent.putExtra("permissions", permissions);
+        intent.putExtra("rationale_title", (CharSequence) null);
+        intent.putExtra("rationale_message", (CharSequence) null);
+        intent.putExtra("deny_title", (CharSequence) null);
+        intent.putExtra("deny_message", denyMessage);
+        intent.putExtra("package_name", context.getPackageName());
+        intent.putExtra("setting_button", showSettingButton);
+        intent.putExtra("denied_dialog_close_text", (CharSequence) closeText);
+        intent.putExtra("rationale_confirm_text", (CharSequence) confirmText);
+        intent.putExtra("setting_button_text", (CharSequence) null);
+        intent.putExtra("screen_orientation", screenOrientation);
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a
+        // non-Activity context. 262144 is FLAG_ACTIVITY_NO_USER_ACTION.
+        intent.addFlags(268435456);
+        intent.addFlags(262144);
+        PermissionResultCallback pendingCallback = callback;
+        // The static stack is created on first use, and the callback is pushed before the activity
+        // starts.
+        if (TedPermissionActivity.Y == null) {
+            TedPermissionActivity.Y = new ArrayDeque();
+        }
+        TedPermissionActivity.Y.push(pendingCallback);
+        context.startActivity(intent);
+        String[] requested = permissions;
+        Context prefsContext = PermissionPrefs.context;
+        // Marks each requested permission as no longer a first request. apply writes in the
+        // background.
+        for (String permission : requested) {
+            PermissionPrefs.context.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();
+        }
+        // Returns the result of the continuation that the callback completes.
+        return cancellableContinuation.getResult();
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.misalio.hiddencam.R
+import com.misalio.hiddencam.data.dto.Tip
+import com.misalio.hiddencam.databinding.ItemTestNativeAdsBinding
+import com.misalio.hiddencam.databinding.ItemTipBinding
+
+class TipAndAdAdapter : ResultListController() {
+
+    var onTipClick: ((Tip) -> Unit)? = null
+
+    /**
+     * Tips use type 0; anything else, including an out-of-range position, uses the ad type 1.
+     */
+    public override fun getItemViewType(i: Int): Int {
+        return if (items.getOrNull(i) is Tip) 0 else 1
+    }
+
+    /**
+     * A null or out-of-range item binds nothing; items that are neither Tip nor NativeAd are left
+     * unbound.
+     */
+    public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+        val item = items.getOrNull(i)
+        item?.let {
+            if (item is Tip) {
+                (holder as TipViewHolder).bind(item)
+            } else if (item is NativeAd) {
+                with(holder as NativeAdViewHolder) {
+                    val nativeAdsContainer = binding.nativeAdsContainer
+                    val nativeAd = item
+                    // Inflated with no parent, so layout params come from the container on
+                    // addView.
+                    val inflate = LayoutInflater.from(binding.nativeAdsContainer.context).inflate(R.layout.item_native_ads, null)
+                    val adView = inflate as NativeAdView
+                    NativeAdBinder.bind(adView, nativeAd)
+                    // Clearing first keeps a recycled holder from showing an old ad next to the
+                    // new one.
+                    nativeAdsContainer.removeAllViews()
+                    nativeAdsContainer.addView(adView)
+                }
+            }
+        }
+    }
+
+    /**
+     * View type 0 gets a tip holder; any other type gets an ad holder.
+     */
+    public override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+        return if (i == 0) {
+            TipViewHolder(this, ResultListController.inflateBinding(parent, R.layout.item_tip) as ItemTipBinding)
+        } else {
+            NativeAdViewHolder(ResultListController.inflateBinding(parent, R.layout.item_test_native_ads) as ItemTestNativeAdsBinding)
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.misalio.hiddencam.databinding.FragmentWifiBinding;
+import com.misalio.hiddencam.ui.custom.Inter600WTextView;
+import com.misalio.hiddencam.ui.ui.main.MainViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Renders a finished Wi-Fi scan into the fragment: stores the results, switches the layout to the
+ * result state and styles it by how many devices look suspicious.
+ */
+public final class WifiContent implements WifiContentRenderer {
+    public final List scanResults;
+    public final DailyLimitManager toastHelper;
+    public final BillingClientManager resourceProvider;
+    public final androidx.fragment.app.j host;
+    public final RetryAction retryAction;
+
+    /**
+     * Only scanResults is null-checked; the other collaborators are stored as given.
+     */
+    public WifiContent(List scanResults, DailyLimitManager toastHelper, BillingClientManager resourceProvider, androidx.fragment.app.j host, WifiRetryAction retryAction) {
+        KotlinSupport.checkParameter(scanResults, "scanResults");
+        this.scanResults = scanResults;
+        this.toastHelper = toastHelper;
+        this.resourceProvider = resourceProvider;
+        this.host = host;
+        this.retryAction = retryAction;
+    }
+
+    @Override
+    public final void bind(FragmentWifiBinding fragmentWifiBinding, MainViewModel mainViewModel) {
+        KotlinSupport.checkParameter(mainViewModel, "mainViewModel");
+        fragmentWifiBinding.btnScan.setEnabled(true);
+        List list = this.scanResults;
+        // Saving runs only for a non-empty list, on the io dispatcher, so bind returns without
+        // waiting for the insert.
+        if (!((Collection) list).isEmpty()) {
+            KotlinSupport.launch(ComponentUtils.scopeOf(mainViewModel), DispatcherUtils.io, new DeviceInfoInserter(mainViewModel, list, null), 2);
+        }
+        fragmentWifiBinding.lottieScanDevice.c();
+        View view = fragmentWifiBinding.lottieScanDevice;
+        KotlinSupport.checkValue(view, "lottieScanDevice");
+        // 8 is View.GONE and 0 is View.VISIBLE: the scan animation, button and progress row are
+        // hidden while the scan icon and result row are shown.
+        view.setVisibility(8);
+        View view2 = fragmentWifiBinding.ivScan;
+        KotlinSupport.checkValue(view2, "ivScan");
+        view2.setVisibility(0);
+        View view3 = fragmentWifiBinding.btnScan;
+        KotlinSupport.checkValue(view3, "btnScan");
+        view3.setVisibility(8);
+        View view4 = fragmentWifiBinding.lnProgress;
+        KotlinSupport.checkValue(view4, "lnProgress");
+        view4.setVisibility(8);
+        View view5 = fragmentWifiBinding.lnResult;
+        KotlinSupport.checkValue(view5, "lnResult");
+        view5.setVisibility(0);
+        fragmentWifiBinding.ivScan.setImageResource(DrawableResources.img_scan_wifi);
+        // Devices whose name is "Unknown" are counted as suspicious.
+        Iterable iterable = (Iterable) list;
+        boolean z = iterable instanceof Collection;
+        int i = 0;
+        // An empty list skips the loop and leaves the count at 0, which selects the no-suspicious
+        // styling.
+        if (!z || !((Collection) iterable).isEmpty()) {
+            int i2 = 0;
+            for (DeviceInfo deviceInfo : (Iterable<DeviceInfo>) iterable) {
+                // A null name never matches. The overflow check fires only if more than
+                // Integer.MAX_VALUE devices match, when the increment wraps negative.
+                if (KotlinSupport.areEqual(deviceInfo.name, "Unknown") && (i2 = i2 + 1) < 0) {
+                    throw new ArithmeticException("Count overflow has happened.");
+                }
+            }
+            i = i2;
+        }
+        // Exactly zero matches gives the safe background, colour, icon and messages. Any positive
+        // count selects the suspicious set.
+        if (i == 0) {
+            LinearLayoutCompat linearLayoutCompat = fragmentWifiBinding.lnSuspicious;
+            linearLayoutCompat.setBackgroundResource(DrawableResources.bg_safe);
+            TextView textView = fragmentWifiBinding.tvSuspicious;
+            textView.setText(fragmentWifiBinding.getRoot().getContext().getString(StringResources.msg_no_suspicious_devices_found));
+            TextView textView2 = fragmentWifiBinding.tvSuspicious;
+            Context context = fragmentWifiBinding.getRoot().getContext();
+            KotlinSupport.checkValue(context, "getContext(...)");
+            textView2.setTextColor(ContextResources.getColor(context, ColorResources.c_00d3b7));
+            AppCompatImageView appCompatImageView = fragmentWifiBinding.ivSuspicious;
+            Context context2 = fragmentWifiBinding.getRoot().getContext();
+            KotlinSupport.checkValue(context2, "getContext(...)");
+            appCompatImageView.setImageDrawable(ContextResources.getDrawable(context2, DrawableResources.ic_safe_result));
+            TextView textView3 = fragmentWifiBinding.tvStatus;
+            textView3.setText(fragmentWifiBinding.getRoot().getContext().getString(StringResources.msg_no_suspicious_device_found));
+        } else {
+            LinearLayoutCompat linearLayoutCompat2 = fragmentWifiBinding.lnSuspicious;
+            linearLayoutCompat2.setBackgroundResource(DrawableResources.bg_suspicious);
+            TextView textView4 = fragmentWifiBinding.tvSuspicious;
+            Context context4 = fragmentWifiBinding.getRoot().getContext();
+            KotlinSupport.checkValue(context4, "getContext(...)");
+            textView4.setTextColor(ContextResources.getColor(context4, ColorResources.c_ff6e8f));
+            AppCompatImageView appCompatImageView2 = fragmentWifiBinding.ivSuspicious;
+            Context context5 = fragmentWifiBinding.getRoot().getContext();
+            KotlinSupport.checkValue(context5, "getContext(...)");
+            appCompatImageView2.setImageDrawable(ContextResources.getDrawable(context5, DrawableResources.ic_danger_result));
+            TextView textView5 = fragmentWifiBinding.tvSuspicious;
+            // The count fills the message's format argument, so 3 unnamed devices produce a
+            // message built with 3.
+            textView5.setText(fragmentWifiBinding.getRoot().getContext().getString(StringResources.msg_suspicious_devices_found, Integer.valueOf(i)));
+            TextView textView6 = fragmentWifiBinding.tvStatus;
+            textView6.setText(fragmentWifiBinding.getRoot().getContext().getString(StringResources.msg_status_suspicious_device_found));
+        }
+        Inter600WTextView inter600WTextView = fragmentWifiBinding.tvRestart;
+        KotlinSupport.checkValue(inter600WTextView, "tvRestart");
+        // Click handlers are replaced on every bind, so repeated binds do not stack listeners.
+        ViewTooltipHelper.setOnClick(new ClickDispatcher(4, this, fragmentWifiBinding), inter600WTextView);
+        Inter600WTextView inter600WTextView2 = fragmentWifiBinding.tvViewResults;
+        KotlinSupport.checkValue(inter600WTextView2, "tvViewResults");
+        ViewTooltipHelper.setOnClick(new WifiTapListener(this, 0), inter600WTextView2);
+        LinearLayoutCompat linearLayoutCompat3 = fragmentWifiBinding.lnSuspicious;
+        KotlinSupport.checkValue(linearLayoutCompat3, "lnSuspicious");
+        ViewTooltipHelper.setOnClick(new WifiTapListener(this, 1), linearLayoutCompat3);
+    }
+}
