@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import dagger.hilt.EntryPoints;
 
 /** Creates and returns the component of a Hilt activity, lazily and only once. */
 public final class ActivityComponentManager implements GeneratedComponentManager {
@@ -46,7 +47,7 @@ public final class ActivityComponentManager implements GeneratedComponentManager
 
         // The entry point is read only when the component is first created, which happens once per
         // manager.
-        ComponentHolder holder = (ComponentHolder) Intrinsics.getEntryPoint(ComponentEntryPoint.class, builder);
+        ComponentHolder holder = (ComponentHolder) EntryPoints.get(builder, ComponentEntryPoint.class);
         ApplicationComponent applicationComponent = holder.applicationComponent;
         return new ComponentManager(applicationComponent, holder.retainedComponent);
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Activity
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * Flow body: registers a listener for [activity] and emits every value it delivers
@@ -13,10 +15,9 @@ class ActivityFlowCollector2(
 	override suspend fun invoke(collector: FlowState) {
 		// When the buffer is full the oldest values are dropped, so the listener never waits for
 		// the collector.
-		val channel = CoroutineContextUtils.createChannel(
+		val channel = Channel<Any?>(
 			10,
 			BufferOverflow.DROP_OLDEST,
-			4,
 		)
 		val state = ChannelSource(channel, 1)
 		manager.registry.register(

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityRunner {
     public final Activity activity;
@@ -17,7 +18,7 @@ public final class ActivityRunner {
      * Only activity is null-checked; executor, callback and pending may be null.
      */
     public ActivityRunner(Activity activity, ExecutorPool executor, ResultConsumer callback) {
-        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         this.activity = activity;
         this.executor = executor;

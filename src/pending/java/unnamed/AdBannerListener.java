@@ -8,6 +8,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.misalio.core.data.AdBannerClickEvent;
 import com.misalio.core.data.AdBannerImpressionEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param container      the view holding the loaded ad; its first child is removed on load failure
@@ -19,7 +21,7 @@ import com.misalio.core.data.AdBannerImpressionEvent;
  */
 public final class AdBannerListener extends AdListener {
     public final ViewGroup container;
-    public final LambdaInterface onLoaded;
+    public final Function1 onLoaded;
     public final String placement;
     public final RetryAction onImpression;
     public final RetryAction onClick;
@@ -28,7 +30,7 @@ public final class AdBannerListener extends AdListener {
     /**
      * The container is declared as LinearLayoutCompat but stored as a plain ViewGroup.
      */
-    public AdBannerListener(final LinearLayoutCompat container, final LambdaInterface onLoaded,
+    public AdBannerListener(final LinearLayoutCompat container, final Function1 onLoaded,
                             final String placement, final RetryAction onImpression, final RetryAction onClick) {
         this.container = container;
         this.onLoaded = onLoaded;
@@ -59,7 +61,7 @@ public final class AdBannerListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // The error must be non-null but is not otherwise read.
-        KotlinSupport.checkParameter(loadAdError, "error");
+        Intrinsics.checkNotNullParameter(loadAdError, "error");
         // The guard leaves an empty container untouched instead of removing a child that does not
         // exist.
         if (this.container.getChildCount() > 0) {

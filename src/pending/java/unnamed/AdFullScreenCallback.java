@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.misalio.core.data.AdInterstitialImpressionEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen ad callback. Kind 0 is an interstitial, kind 1 an app-open ad and kind 2 a rewarded
@@ -49,7 +51,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch(kind){
             case 0:{
-                CoreUtils.log("InterstitialAd dismissed", "AdManager", 2);
+                LogUtils.log("InterstitialAd dismissed", "AdManager", 2);
                 // The ad reference is cleared before the caller continues. A shown interstitial is
                 // single-use.
                 manager.interstitialAd = null;
@@ -69,7 +71,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             }
             default:{
                 ((RetryAction) data).invoke();
-                CoreUtils.log("Ad was dismissed", "AdManager", 2);
+                LogUtils.log("Ad was dismissed", "AdManager", 2);
                 manager.rewardedAd = null;
                 manager.updateRewardedState(2, AdRequestType.DEFAULT_REQUEST);
             }
@@ -81,21 +83,21 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch(kind){
             case 0:{
-                CoreUtils.checkParameterNotNull(adError, "error");
-                CoreUtils.log("Failed to show InterstitialAd: " + adError.getMessage(), "AdManager", 2);
+                Intrinsics.checkNotNullParameter(adError, "error");
+                LogUtils.log("Failed to show InterstitialAd: " + adError.getMessage(), "AdManager", 2);
                 manager.interstitialAd = null;
                 manager.updateInterstitialState(2);
                 callback.invoke();
                 break;
             }
             case 1:{
-                CoreUtils.checkParameterNotNull(adError, "error");
-                ((LambdaInterface) data).invoke(false);
+                Intrinsics.checkNotNullParameter(adError, "error");
+                ((Function1) data).invoke(false);
                 break;
             }
             default:{
-                CoreUtils.checkParameterNotNull(adError, "adError");
-                CoreUtils.log("Ad error " + adError.getMessage(), "AdManager", 2);
+                Intrinsics.checkNotNullParameter(adError, "adError");
+                LogUtils.log("Ad error " + adError.getMessage(), "AdManager", 2);
                 callback.invoke();
             }
         }
@@ -105,7 +107,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         switch(kind){
             case 0:{
-                CoreUtils.log("InterstitialAd showed", "AdManager", 2);
+                LogUtils.log("InterstitialAd showed", "AdManager", 2);
                 // The interstitial is cleared when shown as well as when dismissed, so it cannot
                 // be shown twice.
                 manager.interstitialAd = null;
@@ -116,11 +118,11 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             }
             case 1:{
                 manager.isShowingAppOpenAd = true;
-                ((LambdaInterface) data).invoke(true);
+                ((Function1) data).invoke(true);
                 break;
             }
             default:{
-                CoreUtils.log("Ad showed fullscreen content", "AdManager", 2);
+                LogUtils.log("Ad showed fullscreen content", "AdManager", 2);
                 manager.rewardedAd = null;
             }
         }

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.misalio.core.utils.language.model.Language;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public class AppPreferences {
     /**
@@ -14,9 +19,9 @@ public class AppPreferences {
     public final PreferenceDelegate purchasedState;
 
     static {
-        PropertyImpl intProperty = new PropertyImpl("isAppPurchased", "isAppPurchased()Z");
-        ReflectionRegistry.INSTANCE.getClass();
-        PROPERTIES = new KProperty[]{intProperty, new PropertyImpl("currentLanguage", "getCurrentLanguage()Ljava/lang/String;")};
+        MutablePropertyReference1Impl intProperty = new MutablePropertyReference1Impl(AppPreferences.class, "isAppPurchased", "isAppPurchased()Z", 0);
+        Reflection.mutableProperty1(intProperty);
+        PROPERTIES = new KProperty[]{intProperty, new MutablePropertyReference1Impl(AppPreferences.class, "currentLanguage", "getCurrentLanguage()Ljava/lang/String;", 0)};
     }
 
     public AppPreferences(Context context) {
@@ -27,7 +32,7 @@ public class AppPreferences {
         Boolean initialValue = false;
         this.purchasedState = new PreferenceDelegate(initialValue, new ChangeListener(this), new PurchaseObserver(this));
         Language.Companion.getClass();
-        ((Language) CollectionUtils2.first(Language.ALL)).getLanguageCode();
+        ((Language) CollectionsKt.first(Language.ALL)).getLanguageCode();
     }
 
     public final void putValue(Object newValue, String preferenceKey) {

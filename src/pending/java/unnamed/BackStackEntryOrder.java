@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordering rank for back stack entries; later keys only break ties of earlier ones.
@@ -14,7 +15,7 @@ public final class BackStackEntryOrder implements Comparable {
     public final int sequence;
 
     public BackStackEntryOrder(Destination destination, Bundle arguments, boolean isDeferred, int priority, boolean isSticky, int sequence) {
-        Intrinsics.m(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         this.destination = destination;
         this.arguments = arguments;
         this.isDeferred = isDeferred;
@@ -28,7 +29,7 @@ public final class BackStackEntryOrder implements Comparable {
      * fewer arguments first, non-sticky before sticky, then by sequence.
      */
     public final int compareEntries(BackStackEntryOrder backStackEntryOrder) {
-        Intrinsics.m(backStackEntryOrder, "other");
+        Intrinsics.checkNotNullParameter(backStackEntryOrder, "other");
         boolean otherDeferred = backStackEntryOrder.isDeferred;
         boolean thisDeferred = this.isDeferred;
         if (thisDeferred && !otherDeferred) {
@@ -54,7 +55,7 @@ public final class BackStackEntryOrder implements Comparable {
         }
         if (thisArguments != null) {
             // Both arguments are non-null here, since the mixed-null cases returned above.
-            Intrinsics.j(otherArguments);
+            Intrinsics.checkNotNull(otherArguments);
             int size = thisArguments.size() - otherArguments.size();
             if (size > 0) {
                 return 1;

@@ -15,6 +15,17 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Connects to Play Billing and keeps purchases and product details for the configured ids. It
@@ -23,12 +34,12 @@ import java.util.List;
  * thrown.
  */
 public final class BillingClientManager implements BillingListener, BillingClientStateListener {
-    public JobHandle inAppJob;
+    public Job inAppJob;
     public BillingClient billingClient;
     public final Context context;
     public String obfuscatedAccountId;
     public String obfuscatedProfileId;
-    public JobHandle subsJob;
+    public Job subsJob;
     public int setupState;
     public List productIds;
     public final AppPreferences appPreferences;
@@ -46,9 +57,9 @@ public final class BillingClientManager implements BillingListener, BillingClien
         this.obfuscatedAccountId = null;
         this.obfuscatedProfileId = null;
         this.appPreferences = new AppPreferences(application);
-        JobSupport job = ArrayUtils.newJob();
-        DispatcherBase defaultDispatcher = DispatcherDefaults.dispatcher;
-        this.scope = ArrayUtils.scopeOf(job.plus(DispatcherHolder.main));
+        CompletableJob job = JobKt.Job(null);
+        MainCoroutineDispatcher defaultDispatcher = Dispatchers.getMain();
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
         this.purchases = new ArrayList();
         this.purchasesWithDetails = new ArrayList();
         // Seeded from the stored flag so observers see the last known state before billing
@@ -66,16 +77,16 @@ public final class BillingClientManager implements BillingListener, BillingClien
      */
     public final boolean startConnection() {
         boolean started;
-        Utils.log("Connecting to Billing Service", "BillingManager", 2);
+        LogUtils.log("Connecting to Billing Service", "BillingManager", 2);
         BillingClient billingClient = this.billingClient;
         if (billingClient == null) {
-            Utils.throwUninitializedPropertyAccessException("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         if (!billingClient.isReady()) {
             BillingClient billingClient2 = this.billingClient;
             if (billingClient2 == null) {
-                Utils.throwUninitializedPropertyAccessException("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             billingClient2.startConnection(this);
@@ -88,11 +99,11 @@ public final class BillingClientManager implements BillingListener, BillingClien
 
     @Override
     public final void onBillingSetupFinished(BillingResult billingResult) {
-        Utils.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int billingResultCode = billingResult.responseCode;
         String billingResultDebugMessage = billingResult.debugMessage;
-        Utils.checkNotNullExpressionValue(billingResultDebugMessage, "getDebugMessage(...)");
-        Utils.log("Billing setup finished: " + billingResultCode + " " + billingResultDebugMessage, "BillingManager", 2);
+        Intrinsics.checkNotNullExpressionValue(billingResultDebugMessage, "getDebugMessage(...)");
+        LogUtils.log("Billing setup finished: " + billingResultCode + " " + billingResultDebugMessage, "BillingManager", 2);
         // Code 0 means success, and only then do the queries run. A failed setup is logged and not
         // retried here.
         if (billingResultCode == 0) {
@@ -104,25 +115,25 @@ public final class BillingClientManager implements BillingListener, BillingClien
             updatePurchaseStatus();
             return;
         }
-        Utils.logAt("Billing setup failed with code " + billingResultCode + ": " + billingResultDebugMessage, "BillingManager", LogLevel.ERROR);
+        LogUtils.log("Billing setup failed with code " + billingResultCode + ": " + billingResultDebugMessage, "BillingManager", LogLevel.ERROR);
     }
 
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-        Utils.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any pending in-app and subscription jobs are cancelled before the update is handled.
-        JobHandle jobHandle = this.inAppJob;
+        Job jobHandle = this.inAppJob;
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
-        JobHandle jobHandle2 = this.subsJob;
+        Job jobHandle2 = this.subsJob;
         if (jobHandle2 != null) {
             jobHandle2.cancel(null);
         }
         int billingResultCode = billingResult.responseCode;
         String billingResultDebugMessage = billingResult.debugMessage;
-        Utils.checkNotNullExpressionValue(billingResultDebugMessage, "getDebugMessage(...)");
-        Utils.log("Purchases updated: " + billingResultCode + " " + billingResultDebugMessage, "BillingManager", 2);
+        Intrinsics.checkNotNullExpressionValue(billingResultDebugMessage, "getDebugMessage(...)");
+        LogUtils.log("Purchases updated: " + billingResultCode + " " + billingResultDebugMessage, "BillingManager", 2);
         // Tracking events are posted for every reported product, whatever the result code.
         if (list != null) {
             Iterator it = list.iterator();
@@ -130,7 +141,7 @@ public final class BillingClientManager implements BillingListener, BillingClien
                 Iterator productIterator = ((Purchase) it.next()).a().iterator();
                 while (productIterator.hasNext()) {
                     String product = (String) productIterator.next();
-                    Utils.checkNotNull(product);
+                    Intrinsics.checkNotNull(product);
                     // Only the text before the first dot is tracked, e.g. "premium.monthly" posts
                     // "premium". Ids without a dot are posted whole.
                     if (StringHelpers.contains(product, ".", false)) {
@@ -169,7 +180,7 @@ public final class BillingClientManager implements BillingListener, BillingClien
                         accountId = "";
                     }
                     String packageName = purchase.c.optString("packageName");
-                    Utils.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     String orderId = purchase.c.optString("orderId");
                     if (TextUtils.isEmpty(orderId)) {
                         orderId = null;
@@ -185,26 +196,26 @@ public final class BillingClientManager implements BillingListener, BillingClien
                         profileId = "";
                     }
                     String purchaseToken = purchase.getPurchaseToken();
-                    Utils.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
+                    Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                     EventBus.post(new InAppPurchaseEvent(accountId, packageName, orderId, profileId, purchaseToken));
                 }
                 processPurchases(list);
             } else {
-                Utils.log("No purchases found", "BillingManager", 2);
+                LogUtils.log("No purchases found", "BillingManager", 2);
                 processPurchases(null);
             }
         } else if (billingResultCode == 1) {
-            Utils.log("Purchase canceled by user", "BillingManager", 2);
+            LogUtils.log("Purchase canceled by user", "BillingManager", 2);
         } else if (billingResultCode != 7) {
             LogLevel logLevel = LogLevel.ERROR;
-            Utils.logAt("Purchase failed with code " + billingResultCode + ": " + billingResultDebugMessage, "BillingManager", logLevel);
+            LogUtils.log("Purchase failed with code " + billingResultCode + ": " + billingResultDebugMessage, "BillingManager", logLevel);
         } else {
-            Utils.log("Item already owned", "BillingManager", 2);
+            LogUtils.log("Item already owned", "BillingManager", 2);
         }
     }
 
     public final void processPurchases(final List<Purchase> list) {
-        Utils.log("Processing purchases: " + (list != null ? list.size() : 0), "BillingManager", 2);
+        LogUtils.log("Processing purchases: " + (list != null ? list.size() : 0), "BillingManager", 2);
         ArrayList allPurchases = this.purchases;
         // Purchases are appended to the accumulated list, which only setProductIds clears.
         if (list != null) {
@@ -219,7 +230,7 @@ public final class BillingClientManager implements BillingListener, BillingClien
             PurchasesWithProductDetails purchasesWithProductDetails = (PurchasesWithProductDetails) it.next();
             purchasesWithProductDetails.getProductDetails();
             String productId = purchasesWithProductDetails.getProductDetails().c;
-            Utils.checkNotNullExpressionValue(productId, "getProductId(...)");
+            Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
             purchasesWithProductDetails.setPurchases(ListHelpers.toList(filterPurchases(productId)));
         }
         this.productsLiveData.update(detailsList);
@@ -236,7 +247,7 @@ public final class BillingClientManager implements BillingListener, BillingClien
                     unacknowledged.add(item);
                 }
             }
-            Utils.log(Checks.concat("Acknowledgement status - Acknowledged: ", acknowledged.size(), ", Unacknowledged: ", unacknowledged.size()), "BillingManager", 2);
+            LogUtils.log(("Acknowledgement status - Acknowledged: " + acknowledged.size() + ", Unacknowledged: " + unacknowledged.size()), "BillingManager", 2);
             ArrayList toAcknowledge = new ArrayList();
             for (Object item : iterable) {
                 if (!((Purchase) item).c.optBoolean("acknowledged", true)) {
@@ -247,13 +258,13 @@ public final class BillingClientManager implements BillingListener, BillingClien
             while (acknowledgeIterator.hasNext()) {
                 Purchase purchase = (Purchase) acknowledgeIterator.next();
                 String purchaseToken = purchase.getPurchaseToken();
-                Utils.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
-                Utils.log("Acknowledging purchase", "BillingManager", 2);
+                Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
+                LogUtils.log("Acknowledging purchase", "BillingManager", 2);
                 AcknowledgeParams acknowledgeParams = new AcknowledgeParams();
                 acknowledgeParams.purchaseToken = purchaseToken;
                 BillingClient billingClient = this.billingClient;
                 if (billingClient == null) {
-                    Utils.throwUninitializedPropertyAccessException("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 ResultCallback callback = new ResultCallback(28);
@@ -290,7 +301,7 @@ public final class BillingClientManager implements BillingListener, BillingClien
         } else {
             hasAny = false;
         }
-        Utils.log("Purchase status updated: " + hasAny, "BillingManager", 2);
+        LogUtils.log("Purchase status updated: " + hasAny, "BillingManager", 2);
         // The preference and live data are written only when the flag changes, so repeated calls
         // post nothing new.
         if (this.hasPurchases != hasAny) {
@@ -304,8 +315,8 @@ public final class BillingClientManager implements BillingListener, BillingClien
     public final void setProductIds(List<String> list) {
         // Passing the same ids does nothing. Otherwise both lists are emptied and published before
         // re-querying, so observers never see purchases tied to the old ids.
-        if (!Utils.areEqual(this.productIds, list)) {
-            Utils.log("Product ids updated " + list, "BillingManager", 2);
+        if (!Intrinsics.areEqual(this.productIds, list)) {
+            LogUtils.log("Product ids updated " + list, "BillingManager", 2);
             this.productIds = list;
             ArrayList allPurchases = this.purchases;
             allPurchases.clear();
@@ -365,10 +376,10 @@ public final class BillingClientManager implements BillingListener, BillingClien
             BillingClient billingClient = this.billingClient;
             if (billingClient != null) {
                 // The query runs in the manager's scope, which is bound to the main dispatcher.
-                Utils.launch(this.scope, null, new BillingRequestCoroutine(billingClient, this, new BillingQueryAction(1, this, query), null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingRequestCoroutine(billingClient, this, new BillingQueryAction(1, this, query), null));
                 return;
             } else {
-                Utils.throwUninitializedPropertyAccessException("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
         }
@@ -376,12 +387,12 @@ public final class BillingClientManager implements BillingListener, BillingClien
     }
 
     public final void queryPurchases(String productType) {
-        Utils.log("Querying purchases of type: ".concat(productType), "BillingManager", 2);
+        LogUtils.log("Querying purchases of type: ".concat(productType), "BillingManager", 2);
         BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
-            Utils.launch(this.scope, null, new BillingRequestCoroutine(billingClient, this, new BillingQueryAction(2, this, productType), null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingRequestCoroutine(billingClient, this, new BillingQueryAction(2, this, productType), null));
         } else {
-            Utils.throwUninitializedPropertyAccessException("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }

@@ -17,6 +17,7 @@ import com.google.firebase.firestore.util.Listener;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four captured values. Each interface method casts them to its own types, so only the
@@ -95,9 +96,9 @@ public final class BoundCallback implements
         final androidx.fragment.app.e controller = (androidx.fragment.app.e) this.second;
         final androidx.fragment.app.d animationInfo = (androidx.fragment.app.c) this.third;
         final SpecialEffectOperation operation = (SpecialEffectOperation) this.fourth;
-        KotlinChecks.checkNotNullParameter(controller, "this$0");
-        KotlinChecks.checkNotNullParameter(animationInfo, "$animationInfo");
-        KotlinChecks.checkNotNullParameter(operation, "$operation");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(animationInfo, "$animationInfo");
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         view.clearAnimation();
         controller.a.endViewTransition(view);
         animationInfo.a();
@@ -201,9 +202,9 @@ public final class BoundCallback implements
         final RetryAction onSuccess = (RetryAction) this.second;
         final Activity activity = (Activity) this.third;
         final RetryAction onFailure = (RetryAction) this.fourth;
-        KotlinChecks.checkNotNullParameter(onSuccess, "$onSuccess");
-        KotlinChecks.checkNotNullParameter(activity, "$activity");
-        KotlinChecks.checkNotNullParameter(onFailure, "$onFailure");
+        Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(onFailure, "$onFailure");
         if (consentInformation.canRequestAds()) {
             onSuccess.invoke();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cache key made from source, label and category; label may be null.
  */
@@ -20,8 +22,8 @@ public final class CacheKey extends KeyBase {
         if (this == other) return true;
         if (!(other instanceof CacheKey)) return false;
         CacheKey that = (CacheKey) other;
-        return Intrinsics.c(this.source, that.source)
-                && Intrinsics.c(this.label, that.label)
+        return Intrinsics.areEqual(this.source, that.source)
+                && Intrinsics.areEqual(this.label, that.label)
                 && this.category == that.category;
     }
 

@@ -44,6 +44,10 @@ import com.misalio.hiddencam.ui.ui.ircam.IRCameraFragment
 import com.misalio.hiddencam.ui.ui.main.MainActivity
 import java.nio.ByteBuffer
 import java.util.concurrent.CountDownLatch
+import androidx.camera.core.Logger
+import androidx.camera.core.impl.utils.Threads
+import com.google.common.util.concurrent.Futures
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Shared callback implementation; [kind] selects which behavior a callback
@@ -79,7 +83,7 @@ class CallbackAdapter(
                     if (enabled != true) {
                         // When disabled, no waiting happens and the future completes at once with
                         // null.
-                        return CommonUtils.immediateFuture(null)
+                        return Futures.immediateFuture(null)
                     }
                     val check = CaptureResultCheck(1)
                     val states = CaptureStates.stateSet
@@ -123,7 +127,7 @@ class CallbackAdapter(
         }
 
         override fun accept(first: Any?, second: Any?) {
-            Checks.checkNotNull(target)
+            Intrinsics.checkNotNull(target)
             throw NullPointerException()
         }
 
@@ -144,7 +148,7 @@ class CallbackAdapter(
                                 holder.imageBuffer.enqueue(imageProxy)
                             }
                         } catch (exception: IllegalStateException) {
-                            ArrayUtils.logError(
+                            Logger.e(
                                 "ZslControlImpl",
                                 "Failed to acquire latest image"
                                         + " IllegalStateException = "
@@ -168,9 +172,9 @@ class CallbackAdapter(
                         try {
                             val imageProxy = imageSource.acquireLatestImage()
                             if (imageProxy != null) {
-                                ArrayUtils.checkThread()
-                                Checks.checkNotNull(holder.request)
-                                ArrayUtils.logWarning(
+                                Threads.checkMainThread()
+                                Intrinsics.checkNotNull(holder.request)
+                                Logger.w(
                                     "CaptureNode", ("Discarding ImageProxy which was"
                                             + " inadvertently acquired: "
                                             + imageProxy)
@@ -180,13 +184,13 @@ class CallbackAdapter(
                                 imageProxy.close()
                             } else {
                                 ImageAcquireException("Failed to acquire latest image", null)
-                                ArrayUtils.checkThread()
-                                Checks.checkNotNull(holder.request)
+                                Threads.checkMainThread()
+                                Intrinsics.checkNotNull(holder.request)
                             }
                         } catch (exception: IllegalStateException) {
                             ImageAcquireException("Failed to acquire latest image", exception)
-                            ArrayUtils.checkThread()
-                            Checks.checkNotNull(holder.request)
+                            Threads.checkMainThread()
+                            Intrinsics.checkNotNull(holder.request)
                         }
                     }
                 }

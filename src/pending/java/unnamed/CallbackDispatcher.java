@@ -32,6 +32,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.misalio.core.data.AdRewardedEarnedMoneyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback interfaces; kind picks the target within methods that switch on
@@ -113,14 +114,14 @@ public final class CallbackDispatcher implements ValueSink, ValueMapper,
      * debug message.
      */
     public static void logAcknowledgeResult(BillingResult billingResult) {
-        Intrinsics.m(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.a;
         String debugMessage = billingResult.b;
-        Intrinsics.l(debugMessage, "getDebugMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
         if (responseCode == 0) {
-            Intrinsics.e0("Purchase acknowledged successfully", "BillingManager", 2);
+            LogUtils.log("Purchase acknowledged successfully", "BillingManager", 2);
         } else {
-            Intrinsics.d0("Failed to acknowledge purchase: " + responseCode + " " + debugMessage, "BillingManager", LogLevel.ERROR);
+            LogUtils.log("Failed to acknowledge purchase: " + responseCode + " " + debugMessage, "BillingManager", LogLevel.ERROR);
         }
     }
 
@@ -183,13 +184,13 @@ public final class CallbackDispatcher implements ValueSink, ValueMapper,
 
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public void onPaidEvent(AdValue it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         EventDispatcher.post(new AdRewardedEarnedMoneyEvent(it));
     }
 
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener
     public void onUserEarnedReward(RewardItem rewardItem) {
-        Intrinsics.m(rewardItem, "rewardItem");
+        Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
     }
 
     @Override // com.google.firebase.firestore.util.Listener

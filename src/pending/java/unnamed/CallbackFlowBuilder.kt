@@ -1,6 +1,6 @@
 package unnamed
 
-    class CallbackFlowBuilder(val scope: BinaryFunction, pipeline: Pipeline, capacity: Int, mode: BufferMode) : FlowBuilderBase(scope, pipeline, capacity, mode) {
+    class CallbackFlowBuilder(val scope: Function2<Any?, Any?, Any?>, pipeline: Pipeline, capacity: Int, mode: BufferMode) : FlowBuilderBase(scope, pipeline, capacity, mode) {
         override fun create(pipeline: Pipeline, capacity: Int, mode: BufferMode): ChannelFlow {
             return CallbackFlowBuilder(scope, pipeline, capacity, mode)
         }

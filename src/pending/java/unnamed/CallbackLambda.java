@@ -40,12 +40,19 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * One-argument callback whose behaviour is chosen by kind; target is cast to a different type in
  * each branch, so a kind paired with the wrong target fails with ClassCastException.
  */
-public final class CallbackLambda extends LambdaBase implements LambdaInterface  {
+public final class CallbackLambda extends Lambda implements Function1  {
     public final int kind;
     public final Object target;
 
@@ -58,7 +65,7 @@ public final class CallbackLambda extends LambdaBase implements LambdaInterface 
     @Override
     public final Object invoke(Object argObject) {
         // Returned by every kind that does not return its own value.
-        UnitHolder result = UnitHolder.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object p1Value = argObject;
         switch (kind) {
             case 0: {
@@ -75,7 +82,7 @@ public final class CallbackLambda extends LambdaBase implements LambdaInterface 
                 View value = entry.getValue();
                 // reading the registry makes sure its static state is initialised
                 WeakHashMap viewMap = ViewRegistry.views;
-                return CollectionUtils2.contains(names, ViewNames.getTransitionName(value));
+                return CollectionsKt.contains(names, ViewNames.getTransitionName(value));
             }
             case 2: {
                 // The result is true only when the key is in none of the three lists: extraNames,
@@ -86,14 +93,14 @@ public final class CallbackLambda extends LambdaBase implements LambdaInterface 
                 Iterable items = (Iterable) ((Map) state.itemsByName.getValue()).values();
                 ArrayList allItemsList = new ArrayList<>();
                 for (DeviceItem item : (Iterable<DeviceItem>) items) {
-                    MutableCollectionUtils.addAll(allItemsList, item.names);
+                    CollectionsKt.addAll(allItemsList, item.names);
                 }
-                ArrayList excludedAddresses = CollectionUtils2.plus(
+                List excludedAddresses = CollectionsKt.plus(
                         allItemsList, excluded);
                 List filteredAddresses =
                         (List) state.extraNames.getValue();
-                ArrayList remainingAddresses =
-                        CollectionUtils2.plus(
+                List remainingAddresses =
+                        CollectionsKt.plus(
                                 (Iterable) filteredAddresses, excludedAddresses);
                 return !remainingAddresses.contains((String) p1Value);
             }
@@ -541,7 +548,7 @@ public final class CallbackLambda extends LambdaBase implements LambdaInterface 
                 break;
             case 23:
 
-                ((PendingContinuation) target).resumeWith(UnitHolder.INSTANCE);
+                ((PendingContinuation) target).resumeWith(Unit.INSTANCE);
                 break;
             case 24:
                 ((Runner)target).cancel();
@@ -571,14 +578,14 @@ public final class CallbackLambda extends LambdaBase implements LambdaInterface 
                                 ContextualKind.INSTANCE,
                                 new SerialDescriptor[0],
                                 EmptyBuilderAction.INSTANCE));
-                EmptyListHolder list = ((PolymorphicSerializer) target).annotations;
+                EmptyList list = ((PolymorphicSerializer) target).annotations;
                 Intrinsics.checkNotNullParameter(list, "<set-?>");
                 buildSerialDescriptor.annotations = list;
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                EmptyListHolder list = ((DescriptorSource) target).annotations;
+                EmptyList list = ((DescriptorSource) target).annotations;
                 Intrinsics.checkNotNullParameter(list, "<set-?>");
                 buildSerialDescriptor.annotations = list;
                 break;
@@ -593,7 +600,7 @@ public final class CallbackLambda extends LambdaBase implements LambdaInterface 
                 GuideTabBar tabBar = (GuideTabBar) target;
                 // The listener, if any, is told about tab 0 before the bar updates its own
                 // selection.
-                LambdaInterface callback = tabBar.getOnTabSelectedListener();
+                Function1 callback = tabBar.getOnTabSelectedListener();
                 if (callback != null) {
                     callback.invoke(0);
                 }
@@ -721,7 +728,7 @@ public final class CallbackLambda extends LambdaBase implements LambdaInterface 
                     // The initial capacity is the item count when lensItems is a Collection, and
                     // 10 otherwise.
                     ArrayList toSubmit =
-                            new ArrayList<>(CollectionUtils.collectionSizeOrDefault(defaultItems, 10));
+                            new ArrayList<>(CollectionsKt.collectionSizeOrDefault(defaultItems, 10));
                     for (LensItem item : (Iterable<LensItem>) defaultItems) {
                         int resId = item.resId;
                         // resId, label and selected are copied; the fourth argument is always

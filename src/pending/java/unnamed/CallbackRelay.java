@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Behaviour depends on kind: 0 forwards to the listener held in value, 1 passes results to a
@@ -61,7 +62,7 @@ public final class CallbackRelay implements ValueConsumer {
         switch (this.kind) {
             case 0:
                 ValueConsumer dispatchTable = (ValueConsumer) this.value;
-                Intrinsics.requireNonNull(dispatchTable, "Listener is not set.");
+                Objects.requireNonNull(dispatchTable, "Listener is not set.");
                 dispatchTable.accept(obj);
                 return;
             case 1:

@@ -26,6 +26,14 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.Inflater;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.core.util.Preconditions;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * The int kind selects what this object is, and the four Object fields hold different types per
@@ -94,15 +102,15 @@ public final class CameraSession2 implements CaptureListener, ZoomActionCallback
      * The channel is created with capacity Integer.MAX_VALUE. helper counts received values, so
      * collectResult launches the collector only on the first one.
      */
-    public CameraSession2(CoroutineScopeHolder coroutineDispatcher, CallbackLambda block, StateFlowReader safeCollector) {
+    public CameraSession2(CoroutineScope coroutineDispatcher, CallbackLambda block, StateFlowReader safeCollector) {
         EmptyState emptyState = EmptyState.INSTANCE;
         this.kind = 6;
         this.source = coroutineDispatcher;
         this.target = safeCollector;
-        this.state = CoroutineContextUtils.createChannel(Integer.MAX_VALUE, null, 6);
+        this.state = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.helper = new AtomicInteger(0);
         Dispatcher2 dispatcher =
-            (Dispatcher2)((CoroutineScopeHolder)this.source).getContext().get(ContextKeys.JOB_KEY);
+            (Dispatcher2)((CoroutineScope)this.source).getContext().get(ContextKeys.JOB_KEY);
         // The block is registered for completion only when the scope's context has a job.
         // Otherwise nothing is registered.
         if (dispatcher != null) {
@@ -147,7 +155,7 @@ public final class CameraSession2 implements CaptureListener, ZoomActionCallback
         this.source = formats;
         this.target = "video/mp2t";
         this.state = new TrackOutput[formats.size()];
-        this.helper = new LazyValue(new MultiCallback(this, 24));
+        this.helper = LazyKt.lazy(new MultiCallback(this, 24));
     }
 
     public CameraSession2(Context context, final WorkSpecDao dao)
@@ -225,7 +233,7 @@ public final class CameraSession2 implements CaptureListener, ZoomActionCallback
             final int offset = i * 2;
             Character.toChars(filterState.getCodepoint(),(char[]) this.target,offset);
             // The trie end index is length − 1, so a zero length would give −1.
-            Checks.checkArgument(filterState.getCodepointsLength() > 0, "invalid metadata codepoint length");
+            Preconditions.checkArgument(filterState.getCodepointsLength() > 0, "invalid metadata codepoint length");
             ((TrieBuilder)state).put(filterState,0, filterState.getCodepointsLength() - 1);
         }
     }
@@ -797,7 +805,7 @@ public final class CameraSession2 implements CaptureListener, ZoomActionCallback
         // Must run on the main thread.
         ThreadChecks.checkMainThread();
         outputEdge.checkNotClosed();
-        Checks.checkState(!outputEdge.hasConsumer, "Consumer can only be linked once.");
+        Preconditions.checkState(!outputEdge.hasConsumer, "Consumer can only be linked once.");
         // The flag is set before the asynchronous work, so a second link fails even while the
         // first is still pending.
         outputEdge.hasConsumer = true;
@@ -891,7 +899,7 @@ public final class CameraSession2 implements CaptureListener, ZoomActionCallback
         // throws if the completer had already been completed.
         if (t instanceof CancellationException)
         {
-            Checks.checkState(((Completer) this.target).setException(new CancelledException(
+            Preconditions.checkState(((Completer) this.target).setException(new CancelledException(
                     StringHelper.build(new StringBuilder(), (String) this.state, " cancelled."), t)), null);
         }
         else
@@ -967,7 +975,7 @@ public final class CameraSession2 implements CaptureListener, ZoomActionCallback
             // Only the first received value launches the collector coroutine. Later calls just
             // increment the counter.
             if (((AtomicInteger) this.helper).getAndIncrement() == 0) {
-                CoroutineLaunch.launch((CoroutineScopeHolder) this.source, null, new CollectBlock(this, null), 3);
+                BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectBlock(this, null));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

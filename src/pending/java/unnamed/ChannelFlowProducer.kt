@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+
 class ChannelFlowProducer(
     val flow: FlowCollector,
     val channelFlow: ChannelFlow
@@ -13,7 +15,7 @@ class ChannelFlowProducer(
             capacity = -2
         }
         val collectBlock = ChannelFlowCollector(channelFlow)
-        val channel = CoroutineContextUtils.createChannel(capacity, channelFlow.onBufferOverflow, 4)
+        val channel = Channel<Any?>(capacity, channelFlow.onBufferOverflow)
         val producer = ProducerCoroutine(ViewTooltipHelper.newCoroutineContext(scope, channelFlow.context), channel)
         // ATOMIC start means the producer runs collectBlock even if cancelled before it begins.
         producer.start(CoroutineStart.ATOMIC, producer, collectBlock)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference for createSegment(id, previous). It builds a segment with that id, linked
  * after previous and on the same channel.
@@ -14,7 +17,7 @@ public final class ChannelSegmentCreator extends FunctionAdapter implements Func
         ChannelSegment nullSegment = ChannelSupport.NULL_SEGMENT;
         SegmentChannel channel = previous.channel;
         // previous must belong to a channel, and null fails here.
-        KotlinChecks.checkNotNull(channel);
+        Intrinsics.checkNotNull(channel);
         return new ChannelSegment(id, previous, channel, 0);
     }
 

@@ -94,7 +94,7 @@ class ClickHandler(
                 MaterialDatePicker.i(target as MaterialDatePicker<*>, view)
             }
             4 -> {
-                val function = target as LambdaInterface
+                val function = target as (View) -> Unit
                 // Clicks are blocked for 500 ms after the handler runs to stop double taps; the
                 // runnable re-enables the view.
                 view.isClickable = false

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation2 extends ContinuationImpl {
 
     public final TransformFlow flow;
 
@@ -10,7 +13,7 @@ public final class CollectContinuation2 extends BaseContinuation {
     public Object result;
     public int label;
 
-    public CollectContinuation2(TransformFlow transformFlower, Continuation2 continuation2) {
+    public CollectContinuation2(TransformFlow transformFlower, Continuation continuation2) {
         super(continuation2);
         this.flow = transformFlower;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Modes: 0 adds, 1 removes, 2 removes all, any other retains all.
 public final class CollectionOpAction extends Lambda implements Function1 {

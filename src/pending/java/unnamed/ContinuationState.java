@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspended call on the owner view model.
  */
-public final class ContinuationState extends BaseContinuation {
+public final class ContinuationState extends ContinuationImpl {
     public IRCameraViewModel delegate;
     public int label;
     public final IRCameraViewModel owner;
     public Object result;
 
-    public ContinuationState(IRCameraViewModel iRCameraViewModel, ContinuationCallback continuationCallback) {
+    public ContinuationState(IRCameraViewModel iRCameraViewModel, Continuation continuationCallback) {
         super(continuationCallback);
         this.owner = iRCameraViewModel;
     }

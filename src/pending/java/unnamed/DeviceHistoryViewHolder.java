@@ -10,6 +10,7 @@ import com.misalio.hiddencam.databinding.ItemHistoryBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one history row; callback may be null since only the binding is checked.
@@ -22,7 +23,7 @@ public final class DeviceHistoryViewHolder extends BaseViewHolder {
 
     public DeviceHistoryViewHolder(DeviceCallback deviceCallback, ItemHistoryBinding viewBinding) {
         super(viewBinding);
-        RuntimeChecks.checkNotNullParameter(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         this.callback = deviceCallback;
         this.binding = viewBinding;
     }
@@ -38,7 +39,7 @@ public final class DeviceHistoryViewHolder extends BaseViewHolder {
         ItemHistoryBinding itemHistoryBinding = this.binding;
         itemHistoryBinding.tvDeviceName.setText(device.name);
         itemHistoryBinding.tvMacAddress.setText(device.macAddress);
-        itemHistoryBinding.ivStatus.setImageResource(RuntimeChecks.areEqual(device.type, "BLUETOOTH") ? DrawableResources.ic_bluetooth : DrawableResources.ic_wifi);
+        itemHistoryBinding.ivStatus.setImageResource(Intrinsics.areEqual(device.type, "BLUETOOTH") ? DrawableResources.ic_bluetooth : DrawableResources.ic_wifi);
 
         TextView textView = itemHistoryBinding.tvDate;
         // Pattern is built on every bind, so a change of default locale shows on the next bind;
@@ -53,21 +54,21 @@ public final class DeviceHistoryViewHolder extends BaseViewHolder {
 
         // Locked entries hide their details and show the lock indicator instead
         TextView tvDate = itemHistoryBinding.tvDate;
-        RuntimeChecks.checkNotNullExpressionValue(tvDate, "tvDate");
+        Intrinsics.checkNotNullExpressionValue(tvDate, "tvDate");
         // 8 is View.GONE and 0 is View.VISIBLE; lock state shows either the details or the lock
         // icon, never both.
         tvDate.setVisibility(device.isLock ? 8 : 0);
         TextView tvMacAddress = itemHistoryBinding.tvMacAddress;
-        RuntimeChecks.checkNotNullExpressionValue(tvMacAddress, "tvMacAddress");
+        Intrinsics.checkNotNullExpressionValue(tvMacAddress, "tvMacAddress");
         tvMacAddress.setVisibility(device.isLock ? 8 : 0);
         TextView tvDeviceName = itemHistoryBinding.tvDeviceName;
-        RuntimeChecks.checkNotNullExpressionValue(tvDeviceName, "tvDeviceName");
+        Intrinsics.checkNotNullExpressionValue(tvDeviceName, "tvDeviceName");
         tvDeviceName.setVisibility(device.isLock ? 8 : 0);
         ImageView ivLockInfo = itemHistoryBinding.ivLockInfo;
-        RuntimeChecks.checkNotNullExpressionValue(ivLockInfo, "ivLockInfo");
+        Intrinsics.checkNotNullExpressionValue(ivLockInfo, "ivLockInfo");
         ivLockInfo.setVisibility(device.isLock ? 0 : 8);
         ConstraintLayout clDevice = itemHistoryBinding.clDevice;
-        RuntimeChecks.checkNotNullExpressionValue(clDevice, "clDevice");
+        Intrinsics.checkNotNullExpressionValue(clDevice, "clDevice");
         // The click is reattached on every bind so a recycled holder always reports its current
         // device.
         ViewTooltipHelper.attachClick(new ClickAction(2, device, this.callback), clDevice);

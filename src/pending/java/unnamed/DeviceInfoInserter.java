@@ -3,31 +3,38 @@ package unnamed;
 import com.misalio.hiddencam.ui.ui.main.MainViewModel;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that inserts every device info in a single database transaction.
  */
-public final class DeviceInfoInserter extends ContinuationBase implements BinaryFunction {
+public final class DeviceInfoInserter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List deviceInfos;
     public final MainViewModel viewModel;
 
-    public DeviceInfoInserter(MainViewModel mainViewModel, List list, Continuation2 continuation2) {
+    public DeviceInfoInserter(MainViewModel mainViewModel, List list, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = mainViewModel;
         this.deviceInfos = list;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DeviceInfoInserter(this.viewModel, this.deviceInfos, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it at once, always returning Unit.
-        DeviceInfoInserter inserter = (DeviceInfoInserter) create((CoroutineScope2) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        DeviceInfoInserter inserter = (DeviceInfoInserter) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         inserter.invokeSuspend(unit);
         return unit;
     }
@@ -35,12 +42,12 @@ public final class DeviceInfoInserter extends ContinuationBase implements Binary
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DeviceRepository deviceRepository = this.viewModel.connectionRepository;
         deviceRepository.getClass();
         Iterable list = this.deviceInfos;
         // A null list throws here before any transaction begins.
-        Checks.checkNotNullParameter(list, "deviceInfos");
+        Intrinsics.checkNotNullParameter(list, "deviceInfos");
         DeviceInfoDao deviceInfoDao = deviceRepository.dao;
         TransactionHandle database = deviceInfoDao.transaction;
         database.checkThread();
@@ -65,6 +72,6 @@ public final class DeviceInfoInserter extends ContinuationBase implements Binary
         } finally {
             database.endTransaction();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

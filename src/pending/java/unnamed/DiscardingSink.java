@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sink that drops all data; close and flush do nothing.
  */
@@ -19,7 +21,7 @@ public final class DiscardingSink implements DataSink {
 
     @Override
     public final void write(SegmentBuffer source, long byteCount) {
-        Checks.checkNotNull(source, "source");
+        Intrinsics.checkNotNull(source, "source");
         // Consumes byteCount bytes from source so the caller sees them as written.
         source.skip(byteCount);
     }

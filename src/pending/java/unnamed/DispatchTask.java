@@ -28,6 +28,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.camera.core.Logger;
 
 /**
  * Runnable that performs one of several unrelated actions on target, chosen by kind; target must
@@ -175,7 +177,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     task.run();
                 } catch (RuntimeException e) {
-                    ArrayUtils.logError("SequentialExecutor", "Exception while executing runnable " + task, e);
+                    Logger.e("SequentialExecutor", "Exception while executing runnable " + task, e);
                 }
             }
         } finally {
@@ -307,7 +309,7 @@ public final class DispatchTask implements Runnable {
             break;
         }
         case 9: {
-            Checks.checkValue(target);
+            Intrinsics.checkNotNull(target);
             SystemClock.uptimeMillis();
             throw null;
         }
@@ -341,7 +343,7 @@ public final class DispatchTask implements Runnable {
         case 12: {
             // The read lock keeps the database from closing while invalidations are read.
             Lock lock = ((TableInvalidationTracker)target).database.closeLock.readLock();
-            NullChecks.checkNotNullValue(lock, "readWriteLock.readLock()");
+            Intrinsics.checkNotNullExpressionValue(lock, "readWriteLock.readLock()");
 
             Set<Integer> invalidatedTablesIds;
             lock.lock();

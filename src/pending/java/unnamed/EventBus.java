@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventBus {
 
@@ -40,7 +42,7 @@ public abstract class EventBus {
         if (!isValidValue(fetchedValue, valueSet))
           fetchedValue = config.getConfigValue();
         config.setValue(fetchedValue);
-        Checks.log(
+        LogUtils.log(
                 "Config key: " + config.getKey() + ", value: " + config.getValue(),
                 "AppConfigObject",
                 2);
@@ -69,10 +71,10 @@ public abstract class EventBus {
       result = remoteConfig.getBoolean(config.getKey());
     } else if (current instanceof String) {
       result = remoteConfig.getString(config.getKey());
-      Checks.checkExpressionNotNull(result, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "getString(...)");
     } else {
       result = remoteConfig.getString(config.getKey());
-      Checks.checkExpressionNotNull(result, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "getString(...)");
     }
     return result;
   }
@@ -82,8 +84,8 @@ public abstract class EventBus {
    * always accepted, whatever apply is.
    */
   public static boolean isValidValue(Object value, boolean apply) {
-    if (value instanceof Integer) return !Checks.areEqual(value, 0) || apply;
-    if (value instanceof Long) return !Checks.areEqual(value, 0L) || apply;
+    if (value instanceof Integer) return !Intrinsics.areEqual(value, 0) || apply;
+    if (value instanceof Long) return !Intrinsics.areEqual(value, 0L) || apply;
     if (value instanceof Double) return ((Number) value).doubleValue() != 0.0 || apply;
     if (value instanceof Float) return ((Number) value).floatValue() != 0.0f || apply;
     if (value instanceof String) return !((String) value).isEmpty() || apply;
@@ -95,8 +97,8 @@ public abstract class EventBus {
    * string.
    */
   public static final void recordEvent(final TrackingEvent event) {
-    Checks.checkParameterNotNull(event, "event");
-    Checks.log("Recording event: " + event.getType(), "EventTracking", 2);
+    Intrinsics.checkNotNullParameter(event, "event");
+    LogUtils.log("Recording event: " + event.getType(), "EventTracking", 2);
     final EventTracker analytics = EventTracker.instance;
     if (analytics != null && analytics.enabled) {
       final Bundle params = new Bundle();
@@ -104,7 +106,7 @@ public abstract class EventBus {
         final String key = entry.getKey();
         final String value = entry.getValue();
         params.putString(key, value);
-        Checks.log(
+        LogUtils.log(
                 "Firebase Event - Type: "
                         + event.getType()
                         + ", Key: "
@@ -177,8 +179,8 @@ public abstract class EventBus {
    * Every method except GET and HEAD is treated as carrying a body.
    */
   public static final boolean requiresBody(final String method) {
-    Checks.checkParameterNotNull(method, "method");
-    return !Checks.areEqual(method, "GET") && !Checks.areEqual(method, "HEAD");
+    Intrinsics.checkNotNullParameter(method, "method");
+    return !Intrinsics.areEqual(method, "GET") && !Intrinsics.areEqual(method, "HEAD");
   }
 
   /**
@@ -425,8 +427,8 @@ public abstract class EventBus {
 
 
   public static String requireValue(final Object value, final String message) {
-    Checks.checkParameterNotNull(value, "value");
-    Checks.checkParameterNotNull(message, "message");
+    Intrinsics.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(message, "message");
     return message + " value: " + value;
   }
 
@@ -554,13 +556,13 @@ public abstract class EventBus {
   }
 
   public static final void setViewTreeStateRegistryOwner(View view, StateRegistryOwner owner) {
-    Checks.checkParameterNotNull(view, "<this>");
+    Intrinsics.checkNotNullParameter(view, "<this>");
     // Readers must look the owner up under this same tag id.
     view.setTag(ViewIds.view_tree_saved_state_registry_owner, owner);
   }
 
   public abstract Object getValue();
 
-  public abstract EventBus subscribe(String key, LambdaInterface clb);
+  public abstract EventBus subscribe(String key, Function1 clb);
 
 }

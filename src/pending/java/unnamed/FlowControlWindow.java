@@ -165,7 +165,7 @@ public final class FlowControlWindow {
         synchronized (this.queue) {
             // Reference count; each release must match an earlier acquire, and the thread is
             // stopped when the last holder releases.
-            Checks.checkState(this.windowSize > 0);
+            Preconditions.checkState(this.windowSize > 0);
             this.windowSize--;
             if (this.windowSize == 0 && this.owner != null) {
                 ((HandlerThread) this.owner).quit();

@@ -14,6 +14,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Modes: 0 shows the history list, 1 applies the premium state, 2 inserts a loaded native ad.
 public final class HistoryCallback extends Lambda implements Function1 {
@@ -29,7 +34,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       // Every branch returns Unit.
-      UnitHolder unit = UnitHolder.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int mode = this.mode;
       int visible = 0;
       HistoryActivity activity = this.activity;
@@ -88,7 +93,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                      int next = index + 1;
                      // Guards against index overflow past Integer.MAX_VALUE items.
                      if (index < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 

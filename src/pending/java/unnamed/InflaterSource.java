@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decompresses bytes from the source with the given Inflater. Closing ends the inflater and the
@@ -33,7 +34,7 @@ public final class InflaterSource implements Source {
     @Override
     public final long read(Buffer sink, long byteCount) {
         try {
-            Utils.checkNotNullParameter(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             while (byteCount >= 0) {
                 // Reading after close throws IllegalStateException.
                 if (!(!this.closed)) {
@@ -53,7 +54,7 @@ public final class InflaterSource implements Source {
                         // amount consumed can be worked out after inflating.
                         if (inflater.needsInput() && !this.source.exhausted()) {
                             Segment segment = this.source.buffer().head;
-                            Utils.checkNotNull(segment);
+                            Intrinsics.checkNotNull(segment);
                             int segmentLimit = segment.limit;
                             int pos = segment.pos;
                             int available = segmentLimit - pos;
@@ -101,7 +102,7 @@ public final class InflaterSource implements Source {
                 }
             }
             // Reached only when byteCount is negative.
-            throw new IllegalArgumentException(Checks.concat("byteCount < 0: ", byteCount).toString());
+            throw new IllegalArgumentException(("byteCount < 0: " + byteCount).toString());
         } catch (Throwable thrown) {
             // Checked exceptions propagate without being declared.
             throw InflaterSource.<RuntimeException>sneakyThrow(thrown);

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 creates a new ViewModelHolder on every call; any other kind returns the item's title as a
  * String.
  */
-public final class InitializerFunction extends LambdaBase implements LambdaInterface {
+public final class InitializerFunction extends Lambda implements Function1 {
     public static final InitializerFunction INITIALIZER = new InitializerFunction(0);
     public static final InitializerFunction KEY_SELECTOR = new InitializerFunction(1);
     public final int kind;
@@ -21,7 +26,7 @@ public final class InitializerFunction extends LambdaBase implements LambdaInter
                 Intrinsics.checkNotNullParameter((BaseSingleton) obj, "$this$initializer");
                 return new ViewModelHolder();
             default:
-                TitledId titledId = (TitledId) obj;
+                Pair titledId = (Pair) obj;
                 Intrinsics.checkNotNullParameter(titledId, "it");
                 // A title that is not a String throws ClassCastException.
                 return (String) titledId.title;

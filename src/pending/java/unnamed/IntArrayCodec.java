@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Codec for int[]; reading fills an IntArrayAccumulator that grows as needed.
  */
@@ -14,14 +16,14 @@ public final class IntArrayCodec extends PrimitiveArrayCodec {
     @Override
     public final int getSize(Object obj) {
         int[] array = (int[]) obj;
-        Checks.checkNotNull(array, "<this>");
+        Intrinsics.checkNotNull(array, "<this>");
         return array.length;
     }
 
     @Override
     public final void readElement(CompositeReader reader, int index, Object obj, boolean checkIndex) {
         IntArrayAccumulator builder = (IntArrayAccumulator) obj;
-        Checks.checkNotNull(builder, "builder");
+        Intrinsics.checkNotNull(builder, "builder");
         int value = reader.readIntElement(this.descriptor, index);
         // Grow before writing so position never runs past the buffer.
         ArrayAccumulator.growIfNeeded(builder);
@@ -33,15 +35,15 @@ public final class IntArrayCodec extends PrimitiveArrayCodec {
     @Override
     public final void writeElements(CompositeWriter writer, Object obj, int size) {
         int[] array = (int[]) obj;
-        Checks.checkNotNull(writer, "encoder");
-        Checks.checkNotNull(array, "content");
+        Intrinsics.checkNotNull(writer, "encoder");
+        Intrinsics.checkNotNull(array, "content");
         int index = 0;
         // Writes only the first size elements, each preceded by its element marker.
         while (index < size) {
             int value = array[index];
             BaseWriter baseWriter = (BaseWriter) writer;
             ArrayDescriptor descriptor = this.descriptor;
-            Checks.checkNotNull(descriptor, "descriptor");
+            Intrinsics.checkNotNull(descriptor, "descriptor");
             baseWriter.writeElementMarker(descriptor, index);
             baseWriter.writeInt(value);
             index++;
@@ -51,7 +53,7 @@ public final class IntArrayCodec extends PrimitiveArrayCodec {
     @Override
     public final Object toBuilder(Object obj) {
         int[] array = (int[]) obj;
-        Checks.checkNotNull(array, "<this>");
+        Intrinsics.checkNotNull(array, "<this>");
         IntArrayAccumulator builder = new IntArrayAccumulator();
         // Reuses the given array as the buffer with no copy, so the accumulator starts full at
         // array.length.

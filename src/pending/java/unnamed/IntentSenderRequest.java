@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
     public final Intent intent;
@@ -15,7 +16,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     public IntentSenderRequest(IntentSender intentsender, Intent intent, int flagsValues, int flagsMask) {
         // The sender is required, while the intent may be null.
-        Utils.checkNotNullParameter(intentsender, "intentSender");
+        Intrinsics.checkNotNullParameter(intentsender, "intentSender");
         intentSender = intentsender;
         this.intent = intent;
 
@@ -31,7 +32,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Utils.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Field order is sender, intent, flag values, flag mask. The creator must read them back
         // in this same order.
         parcel.writeParcelable(intentSender, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Represents a JSON `null`.
  *
@@ -15,7 +17,7 @@ public final class JsonNull extends JsonScalar {
   /**
    * Created lazily on first use and then shared.
    */
-  public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, JsonNullSerializerFactory.INSTANCE);
+  public static final Lazy serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, JsonNullSerializerFactory.INSTANCE);
 
   public final Serializer serializer() {
       return (Serializer) serializerLazy.getValue();

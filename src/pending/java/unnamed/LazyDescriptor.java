@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serial descriptor that lazily resolves the descriptor it delegates to.
@@ -11,13 +15,13 @@ public final class LazyDescriptor implements SerialDescriptor {
      * Every delegating method goes through this holder, so the factory runs only when the delegate
      * is first needed.
      */
-    public final LazyHolder lazyDelegate;
+    public final Lazy lazyDelegate;
 
     /**
      * Create new lazily-computed SerialDescriptor.
      */
     public LazyDescriptor(DescriptorProvider delegateFactory) {
-        lazyDelegate = new LazyHolder(delegateFactory);
+        lazyDelegate = LazyKt.lazy(delegateFactory);
     }
 
     @Override
@@ -40,7 +44,7 @@ public final class LazyDescriptor implements SerialDescriptor {
     @Override
     public final int getElementIndex(String name) {
         // A null name fails before the delegate is resolved.
-        KotlinChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return getDelegate().getElementIndex(name);
     }
 
@@ -64,7 +68,7 @@ public final class LazyDescriptor implements SerialDescriptor {
      */
     @Override
     public final List getAnnotations() {
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

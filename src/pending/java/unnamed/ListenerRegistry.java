@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class ListenerRegistry {
     public final Map entries;
@@ -13,7 +14,7 @@ public final class ListenerRegistry {
      * All five fields share one EmptyMap instance and are final, so they are never reassigned.
      */
     public ListenerRegistry() {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         this.entries = emptyMap;
         this.aliases = emptyMap;
         this.cache = emptyMap;

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.misalio.core.data.DirectStoreItem;
 import com.misalio.hiddencam.data.database.AppDatabase;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance builds one dependency, chosen by the index given at construction. The index never
@@ -36,7 +37,7 @@ public final class ModuleProvider implements DependencyProvider {
                 Iterable<String> items = (Iterable) DirectStoreItem.Companion.getDirectStoreItems((String) RemoteConfigFlags.storeConfigs.getConfigValue()).getItems();
 
                 // product ids without duplicates
-                return new BillingClientManager(application, CollectionUtils2.toList(CollectionUtils2.toSet(items)));
+                return new BillingClientManager(application, CollectionsKt.toList(CollectionsKt.toSet(items)));
             }
 
             case 1: {

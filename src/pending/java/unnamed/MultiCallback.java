@@ -22,6 +22,9 @@ import com.google.firebase.firestore.Transaction;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.navigation.NavGraph;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDestination;
 
 /**
  * One class serves many callback interfaces. Methods that switch on kind cast target differently
@@ -195,7 +198,7 @@ public final class MultiCallback
         if ((item.getOrder() & 0x30000) == 0) {
             int destinationSequence = Destination.sequence;
             // The start destination itself is popped as well, since popUpToInclusive is true.
-            popUpTo = CommonUtils.findStartDestination(navController.getGraph()).id;
+            popUpTo = NavGraph.findStartDestination(navController.getGraph()).id;
             popUpToInclusive = true;
         } else {
             popUpTo = -1;
@@ -213,8 +216,7 @@ public final class MultiCallback
         } catch (IllegalArgumentException finder) {
             int entrySequence = BackStackEntry.sequence;
             Log.i("NavigationUI",
-                    Checks.concat("Ignoring onNavDestinationSelected for MenuItem ", CommonUtils.displayName(item.getItemId(), navController.context),
-                    " as it cannot be found from the current destination ").append(navController.getCurrentEntry()).toString(), finder);
+                    ("Ignoring onNavDestinationSelected for MenuItem " + NavDestination.getDisplayName(navController.context, item.getItemId()) + " as it cannot be found from the current destination ").append(navController.getCurrentEntry()).toString(), finder);
         }
 
         return selected;

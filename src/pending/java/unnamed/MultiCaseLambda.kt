@@ -11,8 +11,10 @@ import com.misalio.hiddencam.data.dto.ObjectType
 import com.misalio.hiddencam.ui.ui.guides.find.HowToFindFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.Job as JobHandle
 
-class MultiCaseLambda(val receiver: Any, val kind: Int) : LambdaBase(2), Function2<Any?, Any?, Any?> {
+class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.misalio.hiddencam.databinding.ActivityOnboardingBinding;
 import com.misalio.hiddencam.ui.dialog.ReviewFragment;
 import com.misalio.hiddencam.ui.ob.OnboardingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor picks the variant. Variant 1 updates the onboarding text and the next button for
@@ -55,21 +56,21 @@ public final class OnboardingPageListener extends OnPageChangeListener {
                 // no text but still rebind the next button.
                 if (position == 0) {
                     String title = onboardingActivity.getString(StringResources.msg_ob1);
-                    Utils.checkNotNullExpressionValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String subtitle = onboardingActivity.getString(StringResources.msg_ob1_subtitle);
-                    Utils.checkNotNullExpressionValue(subtitle, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(subtitle, "getString(...)");
                     OnboardingActivity.showPageText(onboardingActivity, title, subtitle);
                 } else if (position == 1) {
                     String title = onboardingActivity.getString(StringResources.msg_ob2);
-                    Utils.checkNotNullExpressionValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String subtitle = onboardingActivity.getString(StringResources.msg_ob2_subtitle);
-                    Utils.checkNotNullExpressionValue(subtitle, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(subtitle, "getString(...)");
                     OnboardingActivity.showPageText(onboardingActivity, title, subtitle);
                 } else if (position == 2) {
                     String title = onboardingActivity.getString(StringResources.msg_ob3);
-                    Utils.checkNotNullExpressionValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String subtitle = onboardingActivity.getString(StringResources.msg_ob3_subtitle);
-                    Utils.checkNotNullExpressionValue(subtitle, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(subtitle, "getString(...)");
                     OnboardingActivity.showPageText(onboardingActivity, title, subtitle);
                     Boolean bool = Boolean.FALSE;
                     // On the third page, the review dialog depends on the remote config flag and
@@ -79,10 +80,10 @@ public final class OnboardingPageListener extends OnPageChangeListener {
                         // appPreferences is a late-initialized property, so reading it before
                         // assignment throws.
                         if (appPreferences == null) {
-                            Utils.throwUninitializedPropertyAccessException("appPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
-                        if (!Utils.valuesEqual(Boolean.valueOf(appPreferences.preferences.getBoolean("ALREADY_SHOW_POPUP_REVIEW", false)), bool)) {
+                        if (!Intrinsics.areEqual(Boolean.valueOf(appPreferences.preferences.getBoolean("ALREADY_SHOW_POPUP_REVIEW", false)), bool)) {
                             ReviewFragment reviewFragment = new ReviewFragment();
                             // The handler is attached before show so it is in place when the
                             // dialog appears.
@@ -92,9 +93,9 @@ public final class OnboardingPageListener extends OnPageChangeListener {
                     }
                 } else if (position == 3) {
                     String title = onboardingActivity.getString(StringResources.msg_ob4);
-                    Utils.checkNotNullExpressionValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String subtitle = onboardingActivity.getString(StringResources.msg_ob4_subtitle);
-                    Utils.checkNotNullExpressionValue(subtitle, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(subtitle, "getString(...)");
                     OnboardingActivity.showPageText(onboardingActivity, title, subtitle);
                 }
                 ActivityOnboardingBinding activityOnboardingBinding = (ActivityOnboardingBinding) this.binding;

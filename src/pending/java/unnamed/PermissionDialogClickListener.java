@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.misalio.hiddencam.ui.dialog.PermissionRequiredFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -17,12 +18,12 @@ public final class PermissionDialogClickListener implements View.OnClickListener
         // Action 0 dismisses the dialog, and any other value runs the retry action.
         if(action == 0) {
             int defValue = PermissionRequiredFragment.DEFAULT_VALUE;
-            Utils.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.dismiss();
         }
         else {
             int defValue = PermissionRequiredFragment.DEFAULT_VALUE;
-            Utils.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             RetryAction retryaction = fragment.viewModel;
             // With no retry action set, the click does nothing.
             if (retryaction != null) {

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+
 public final class PolymorphicSerializer extends AbstractSerializer {
 
     public final KotlinClass baseClass;
-    public final EmptyListHolder annotations;
-    public final LazyValue descriptor;
+    public final EmptyList annotations;
+    public final Lazy descriptor;
 
     public PolymorphicSerializer(KotlinClassImpl baseClass) {
         this.baseClass = baseClass;
         // Annotations are always the empty list.
-        annotations = EmptyListHolder.INSTANCE;
+        annotations = EmptyList.INSTANCE;
         // The descriptor is built lazily on the first getDescriptor call.
         descriptor = CollectionsKt.lazy(LazyMode.PUBLICATION, new IndexedSupplier(this, 20));
     }

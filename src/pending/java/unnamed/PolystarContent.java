@@ -161,7 +161,7 @@ public final class PolystarContent implements PathProvider, ContentComponent, Ke
             return path;
         }
 
-        switch (Checks.ordinal(starType)) {
+        switch (starType - 1) {
             case 0:
                 createStarPath();
                 break;

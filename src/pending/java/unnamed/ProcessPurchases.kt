@@ -1,18 +1,21 @@
 package unnamed
 
 import com.misalio.core.data.ResultFailedPurchaseEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 suspend fun processPurchases(
-    scope: CoroutineScopeHolder,
+    scope: CoroutineScope,
     purchases: List<Any?>,
     billingManager: BillingClientManager,
     purchaseHandler: PurchaseHandler
 ) {
     // Waits five seconds, then only proceeds if the scope is still active, so a cancelled owner
     // drops the work.
-    CoroutineContextUtils.delayMillis(5000L)
+    delay(5000L)
 
-    if (scope.isScopeActive()) {
+    if (scope.isActive) {
         if (purchases.isNotEmpty()) {
             "Processing purchases from scheduler".logDebug("BillingManager")
             // A failed-purchase event is logged every time pending purchases are reprocessed.

@@ -11,6 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each field pairs a remote config key with its default value. Readers cast the value, so a
@@ -114,12 +115,12 @@ public abstract class RemoteConfigFlags {
                     if ((offerDetails = productDetails.subscriptionOfferDetails) != null) {
                         // Only the first subscription offer and the first pricing phase inside it
                         // are used. An empty offer list leaves the price empty.
-                        OfferDetails offerDetails1 = (OfferDetails) CollectionUtils2.firstOrNull(offerDetails);
+                        OfferDetails offerDetails1 = (OfferDetails) CollectionsKt.firstOrNull(offerDetails);
                         if (offerDetails1 != null) {
                             FeatureList pricingPhaseItems;
                             if ((pricingPhaseItems = offerDetails1.pricingPhases) != null) {
                                 if ((items = pricingPhaseItems.items) != null) {
-                                    PricingPhase phase = (PricingPhase) CollectionUtils2.first(items);
+                                    PricingPhase phase = (PricingPhase) CollectionsKt.first(items);
                                     if (phase != null) {
                                         price = phase.formattedPrice;
                                     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class ScopedCoroutine extends StandaloneJob {
 
     public final Continuation continuation;
@@ -17,10 +22,10 @@ public final class ScopedCoroutine extends StandaloneJob {
         try {
             // Resumes through the intercepted continuation, so the block starts on the context's
             // dispatcher.
-            ResumeUtils.resumeCancellable(ViewTooltipHelper.intercepted(continuation), UnitHolder.INSTANCE, null);
+            ResumeUtils.resumeCancellable(ViewTooltipHelper.intercepted(continuation), Unit.INSTANCE, null);
             return;
         } catch (Throwable e) {
-            resumeWith(Intrinsics.createFailure(e));
+            resumeWith(ResultKt.createFailure(e));
             throw e;
         }
     }

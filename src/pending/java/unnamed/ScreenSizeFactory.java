@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the context, so factories built on the same context compare equal.
@@ -14,7 +15,7 @@ public final class ScreenSizeFactory implements ValueFactory {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ScreenSizeFactory) && Checks.areEqual(this.context, ((ScreenSizeFactory) obj).context);
+        return (obj instanceof ScreenSizeFactory) && Intrinsics.areEqual(this.context, ((ScreenSizeFactory) obj).context);
     }
 
     @Override

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Lock-free step: complete swings affected.next away from this node, to head on success or to next
  * on failure.
  */
 public final class SelectNode extends SelectBase {
-    public final JobHandle queue;
+    public final Job queue;
     public final Object token;
     public final LinkedNode head;
     public LinkedNode next;
 
-    public SelectNode(LinkedNode head, JobHandle queue, Object token) {
+    public SelectNode(LinkedNode head, Job queue, Object token) {
         this.queue = queue;
         this.token = token;
         this.head = head;
@@ -33,7 +35,7 @@ public final class SelectNode extends SelectBase {
                 if (nextUpdater.compareAndSet(affected, this, update)) {
                     if (succeeded) {
                         LinkedNode next = this.next;
-                        KotlinChecks.checkNotNull(next);
+                        Intrinsics.checkNotNull(next);
                         head.completeAdd(next);
                         return;
                     }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+
 // A context element that serves as its own key.
-public final class SingletonContextElement implements ContextElement, ContextKey {
+public final class SingletonContextElement implements Element, Key {
    /**
     * Single shared instance; since it serves as its own key, a context holds at most one of it.
     */
@@ -14,24 +19,24 @@ public final class SingletonContextElement implements ContextElement, ContextKey
    }
 
    @Override
-   public final ContextElement get(ContextKey key) {
-      return Intrinsics.getElement(this, key);
+   public final Element get(Key key) {
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
-   public final ContextKey getKey() {
+   public final Key getKey() {
       return this;
    }
 
    @Override
-   public final CoroutineContext minusKey(ContextKey key) {
-      return Intrinsics.removeElement(this, key);
+   public final CoroutineContext minusKey(Key key) {
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    @Override
    public final CoroutineContext plus(CoroutineContext context) {
-      Intrinsics.checkParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Rejects a null context before combining, with this element first.
-      return CoroutineContextUtils.combine(this, context);
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.misalio.core.data.DirectStoreItemDetail;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 builds a subscription description from a store item; any other mode renders a type
  * projection as text.
  */
-public final class StoreItemDescriber extends LambdaBase implements UnaryFunction {
+public final class StoreItemDescriber extends Lambda implements Function1 {
     public static final StoreItemDescriber describer = new StoreItemDescriber(0);
     public static final StoreItemDescriber toStringMapper = new StoreItemDescriber(1);
     public final int mode;
@@ -21,7 +24,7 @@ public final class StoreItemDescriber extends LambdaBase implements UnaryFunctio
         switch (this.mode) {
             case 0:
                 DirectStoreItemDetail directStoreItemDetail = (DirectStoreItemDetail) obj;
-                Intrinsics.m(directStoreItemDetail, "storeItems");
+                Intrinsics.checkNotNullParameter(directStoreItemDetail, "storeItems");
                 // The free-trial wording is used only when the item is a trial and has a non-empty
                 // trial period; otherwise the plain price line follows.
                 if (directStoreItemDetail.isTrialItem() && directStoreItemDetail.getFreeTrialPeriod().length() > 0) {
@@ -34,7 +37,7 @@ public final class StoreItemDescriber extends LambdaBase implements UnaryFunctio
                 return directStoreItemDetail.getItemTitle() + " - " + directStoreItemDetail.getFormattedPrice() + "/" + period + ", auto renew every " + period + ". Cancel anytime";
             default:
                 TypeProjection projection = (TypeProjection) obj;
-                Intrinsics.m(projection, "it");
+                Intrinsics.checkNotNullParameter(projection, "it");
                 return TypeProjections.describe(projection).toString();
         }
     }

@@ -5,6 +5,8 @@ import android.text.style.ForegroundColorSpan;
 
 import java.security.SecureRandom;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public abstract class StringUtils {
     public static final int DEFAULT_ZERO = 0;

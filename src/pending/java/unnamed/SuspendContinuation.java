@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public ContextValue context;
     public SuspendingSource caller;
     public int label;
     public Object result;
     public final SuspendingSource owner;
 
-    public SuspendContinuation(SuspendingSource owner, ContinuationCallback completion) {
+    public SuspendContinuation(SuspendingSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,6 +7,7 @@ import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import java.util.ArrayDeque;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Builds and launches a permission request. The caller stays suspended until the callback
@@ -23,7 +24,7 @@ public final class TedPermissionBuilder {
 
     public PermissionResultCallback callback;
 
-    public final Object requestPermissions(BaseContinuation permissionContinuation) {
+    public final Object requestPermissions(ContinuationImpl permissionContinuation) {
         SuspendResult cancellableContinuation = new SuspendResult(ViewTooltipHelper.intercepted(permissionContinuation));
         callback = new PermissionResultCallback(cancellableContinuation);
         // Null or empty permissions throw here, before any activity is started.

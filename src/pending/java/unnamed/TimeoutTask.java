@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimeoutTask extends SafeFlowCollector implements Runnable {
     public final long timeMillis;
 

@@ -5,14 +5,18 @@ import android.os.Bundle;
 import com.misalio.hiddencam.data.dto.Tip;
 import com.misalio.hiddencam.ui.ui.guides.tips.TipDetailFragment;
 import com.misalio.hiddencam.ui.ui.guides.tips.UsefulTipsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UsefulTipDetailLambda extends LambdaBase implements UnaryFunction {
+public final class UsefulTipDetailLambda extends Lambda implements Function1 {
     public final int kind;
     public final UsefulTipsFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
-        UnitHolder holder = UnitHolder.INSTANCE;
+        Unit holder = Unit.INSTANCE;
         Tip data;
         UsefulTipsFragment owner;
         Boolean visible;
@@ -21,7 +25,7 @@ public final class UsefulTipDetailLambda extends LambdaBase implements UnaryFunc
             case 0:
                 data = (Tip) obj;
                 // Throws on a null tip before any fragment is created.
-                RuntimeChecks.checkNotNull(data, "data");
+                Intrinsics.checkNotNull(data, "data");
                 TipDetailFragment tipDetailFragment = new TipDetailFragment();
                 Bundle bundle = new Bundle();
                 // The detail fragment reads its tip from the "ARG_DETAIL_DATA" argument, so the
@@ -35,7 +39,7 @@ public final class UsefulTipDetailLambda extends LambdaBase implements UnaryFunc
                 owner = fragment;
                 visible = (Boolean) obj;
                 // Null or FALSE both take the false branch; only Boolean.TRUE passes true.
-                if (RuntimeChecks.areEqual(visible, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(visible, Boolean.TRUE)) {
                     UsefulTipsFragment.refreshItems(owner, owner.tips,
                         true);
                 } else {

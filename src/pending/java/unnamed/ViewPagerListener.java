@@ -7,6 +7,7 @@ import com.zhpan.indicator.base.BaseIndicatorView;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving several roles picked by kind: 0 refreshes a PagerCoordinator, 1 fans out to a
@@ -56,11 +57,11 @@ public final class ViewPagerListener extends PageChangeCallback {
                 // Only pages 0 and 1 change the tab; other positions leave it as it is.
                 if (position == 0) {
                     FragmentGuidesBinding fb = (FragmentGuidesBinding) fragment.binding;
-                    CoreUtils.checkNotNull(fb);
+                    Intrinsics.checkNotNull(fb);
                     fb.tabBar.selectTab(false);
                 } else if (position == 1) {
                     FragmentGuidesBinding fb = (FragmentGuidesBinding) fragment.binding;
-                    CoreUtils.checkNotNull(fb);
+                    Intrinsics.checkNotNull(fb);
                     fb.tabBar.selectTab(true);
                 }
                 break;

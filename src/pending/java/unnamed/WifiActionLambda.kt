@@ -2,6 +2,7 @@ package unnamed
 
 import com.misalio.hiddencam.ui.ui.main.MainActivity
 import com.misalio.hiddencam.ui.ui.wifi.WifiFragment
+import kotlin.jvm.internal.Lambda
 
 /**
  * Action codes select a step: 0 and 3 start the scan, 1 checks the daily limit, 2 asks for
@@ -10,7 +11,7 @@ import com.misalio.hiddencam.ui.ui.wifi.WifiFragment
 class WifiActionLambda(
     val fragment: WifiFragment,
     val action: Int
-) : LambdaBase(0), RetryAction {
+) : Lambda<Unit>(0), RetryAction {
 
     override fun invoke() = performAction()
 

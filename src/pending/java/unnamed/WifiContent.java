@@ -13,6 +13,10 @@ import com.misalio.hiddencam.ui.ui.main.MainViewModel;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Renders a finished Wi-Fi scan into the fragment: stores the results, switches the layout to the
@@ -29,7 +33,7 @@ public final class WifiContent implements WifiContentRenderer {
      * Only scanResults is null-checked; the other collaborators are stored as given.
      */
     public WifiContent(List scanResults, DailyLimitManager toastHelper, BillingClientManager resourceProvider, androidx.fragment.app.j host, WifiRetryAction retryAction) {
-        KotlinSupport.checkParameter(scanResults, "scanResults");
+        Intrinsics.checkNotNullParameter(scanResults, "scanResults");
         this.scanResults = scanResults;
         this.toastHelper = toastHelper;
         this.resourceProvider = resourceProvider;
@@ -39,31 +43,31 @@ public final class WifiContent implements WifiContentRenderer {
 
     @Override
     public final void bind(FragmentWifiBinding fragmentWifiBinding, MainViewModel mainViewModel) {
-        KotlinSupport.checkParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         fragmentWifiBinding.btnScan.setEnabled(true);
         List list = this.scanResults;
         // Saving runs only for a non-empty list, on the io dispatcher, so bind returns without
         // waiting for the insert.
         if (!((Collection) list).isEmpty()) {
-            KotlinSupport.launch(ComponentUtils.scopeOf(mainViewModel), DispatcherUtils.io, new DeviceInfoInserter(mainViewModel, list, null), 2);
+            BuildersKt.launch(ComponentUtils.scopeOf(mainViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeviceInfoInserter(mainViewModel, list, null));
         }
         fragmentWifiBinding.lottieScanDevice.c();
         View view = fragmentWifiBinding.lottieScanDevice;
-        KotlinSupport.checkValue(view, "lottieScanDevice");
+        Intrinsics.checkNotNullExpressionValue(view, "lottieScanDevice");
         // 8 is View.GONE and 0 is View.VISIBLE: the scan animation, button and progress row are
         // hidden while the scan icon and result row are shown.
         view.setVisibility(8);
         View view2 = fragmentWifiBinding.ivScan;
-        KotlinSupport.checkValue(view2, "ivScan");
+        Intrinsics.checkNotNullExpressionValue(view2, "ivScan");
         view2.setVisibility(0);
         View view3 = fragmentWifiBinding.btnScan;
-        KotlinSupport.checkValue(view3, "btnScan");
+        Intrinsics.checkNotNullExpressionValue(view3, "btnScan");
         view3.setVisibility(8);
         View view4 = fragmentWifiBinding.lnProgress;
-        KotlinSupport.checkValue(view4, "lnProgress");
+        Intrinsics.checkNotNullExpressionValue(view4, "lnProgress");
         view4.setVisibility(8);
         View view5 = fragmentWifiBinding.lnResult;
-        KotlinSupport.checkValue(view5, "lnResult");
+        Intrinsics.checkNotNullExpressionValue(view5, "lnResult");
         view5.setVisibility(0);
         fragmentWifiBinding.ivScan.setImageResource(DrawableResources.img_scan_wifi);
         // Devices whose name is "Unknown" are counted as suspicious.
@@ -77,7 +81,7 @@ public final class WifiContent implements WifiContentRenderer {
             for (DeviceInfo deviceInfo : (Iterable<DeviceInfo>) iterable) {
                 // A null name never matches. The overflow check fires only if more than
                 // Integer.MAX_VALUE devices match, when the increment wraps negative.
-                if (KotlinSupport.areEqual(deviceInfo.name, "Unknown") && (i2 = i2 + 1) < 0) {
+                if (Intrinsics.areEqual(deviceInfo.name, "Unknown") && (i2 = i2 + 1) < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -92,11 +96,11 @@ public final class WifiContent implements WifiContentRenderer {
             textView.setText(fragmentWifiBinding.getRoot().getContext().getString(StringResources.msg_no_suspicious_devices_found));
             TextView textView2 = fragmentWifiBinding.tvSuspicious;
             Context context = fragmentWifiBinding.getRoot().getContext();
-            KotlinSupport.checkValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             textView2.setTextColor(ContextResources.getColor(context, ColorResources.c_00d3b7));
             AppCompatImageView appCompatImageView = fragmentWifiBinding.ivSuspicious;
             Context context2 = fragmentWifiBinding.getRoot().getContext();
-            KotlinSupport.checkValue(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             appCompatImageView.setImageDrawable(ContextResources.getDrawable(context2, DrawableResources.ic_safe_result));
             TextView textView3 = fragmentWifiBinding.tvStatus;
             textView3.setText(fragmentWifiBinding.getRoot().getContext().getString(StringResources.msg_no_suspicious_device_found));
@@ -105,11 +109,11 @@ public final class WifiContent implements WifiContentRenderer {
             linearLayoutCompat2.setBackgroundResource(DrawableResources.bg_suspicious);
             TextView textView4 = fragmentWifiBinding.tvSuspicious;
             Context context4 = fragmentWifiBinding.getRoot().getContext();
-            KotlinSupport.checkValue(context4, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
             textView4.setTextColor(ContextResources.getColor(context4, ColorResources.c_ff6e8f));
             AppCompatImageView appCompatImageView2 = fragmentWifiBinding.ivSuspicious;
             Context context5 = fragmentWifiBinding.getRoot().getContext();
-            KotlinSupport.checkValue(context5, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
             appCompatImageView2.setImageDrawable(ContextResources.getDrawable(context5, DrawableResources.ic_danger_result));
             TextView textView5 = fragmentWifiBinding.tvSuspicious;
             // The count fills the message's format argument, so 3 unnamed devices produce a
@@ -119,14 +123,14 @@ public final class WifiContent implements WifiContentRenderer {
             textView6.setText(fragmentWifiBinding.getRoot().getContext().getString(StringResources.msg_status_suspicious_device_found));
         }
         Inter600WTextView inter600WTextView = fragmentWifiBinding.tvRestart;
-        KotlinSupport.checkValue(inter600WTextView, "tvRestart");
+        Intrinsics.checkNotNullExpressionValue(inter600WTextView, "tvRestart");
         // Click handlers are replaced on every bind, so repeated binds do not stack listeners.
         ViewTooltipHelper.setOnClick(new ClickDispatcher(4, this, fragmentWifiBinding), inter600WTextView);
         Inter600WTextView inter600WTextView2 = fragmentWifiBinding.tvViewResults;
-        KotlinSupport.checkValue(inter600WTextView2, "tvViewResults");
+        Intrinsics.checkNotNullExpressionValue(inter600WTextView2, "tvViewResults");
         ViewTooltipHelper.setOnClick(new WifiTapListener(this, 0), inter600WTextView2);
         LinearLayoutCompat linearLayoutCompat3 = fragmentWifiBinding.lnSuspicious;
-        KotlinSupport.checkValue(linearLayoutCompat3, "lnSuspicious");
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "lnSuspicious");
         ViewTooltipHelper.setOnClick(new WifiTapListener(this, 1), linearLayoutCompat3);
     }
 }

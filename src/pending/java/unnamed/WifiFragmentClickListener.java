@@ -6,6 +6,9 @@ import android.view.View;
 import com.misalio.hiddencam.data.TapScanWifi;
 import com.misalio.hiddencam.ui.dialog.WifiInfoDialogFragment;
 import com.misalio.hiddencam.ui.ui.wifi.WifiFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 opens the info dialog for the selected device. Any other kind posts a scan event and
@@ -44,7 +47,7 @@ public final class WifiFragmentClickListener implements View.OnClickListener {
                 // The event is posted before the job starts, so subscribers see the tap even if
                 // the scan fails.
                 AppEventBus.post(new TapScanWifi());
-                CoreUtils.launch(LifecycleUtils.lifecycleScope(fragment), null, new WifiScanJob(fragment, null), 3);
+                BuildersKt.launch(LifecycleUtils.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiScanJob(fragment, null));
                 break;
             }
         }

@@ -23,12 +23,11 @@ import java.util.Set;
 import unnamed.AdManager;
 import unnamed.AdPlacement;
 import unnamed.AdTestingFlags;
-import unnamed.ArrayUtils;
+import kotlin.Pair;
 import unnamed.BillingClientManager;
-import unnamed.CollectionUtils;
-import unnamed.CommonUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DailyLimitManager;
-import unnamed.EmptyMapping;
 import unnamed.ErrorReporter;
 import unnamed.EventTracker;
 import unnamed.JsonFormat;
@@ -42,9 +41,10 @@ import unnamed.JsonReadException;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleHandler;
 import unnamed.LifecycleListener;
-import unnamed.MapUtils;
+import kotlin.collections.MapsKt;
 import unnamed.ProcessLifecycle;
-import unnamed.TitledId;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.LogUtils;
 
 /**
  * Application entry point. It tracks the last created BaseActivity, initialises ads and daily
@@ -76,7 +76,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
      */
     @Override
     public final List<RemoteConfigData> getExtraConfigs() {
-        return ArrayUtils.toList(new RemoteConfigData[]{FLAG_APP_NAME, FLAG_APP_PRODUCTS, FLAG_CHARGING_LOCATION, FLAG_APP_ID, FLAG_BANNER_AD_ID, FLAG_OPEN_AD_ID, FLAG_NATIVE_AD_ID, FLAG_CONFIG_VIP_LABEL, FLAG_AD_INTERVAL, FLAG_FREQUENT_AD_INTERVAL, FLAG_IS_SHOW_AD, FLAG_LIMIT_USAGE_CONFIGS, FLAG_SHOW_POST_LIKE, FLAG_MAX_PERCENT, FLAG_TIME_TO_RESHOW_POPUP_RATE, FLAG_DISABLE_AD_FROM_MANAGER, FLAG_BILLING_TIMEOUT, FLAG_CONFIG_OFFERS, FLAG_CONFIG_VIP_ACCESS, FLAG_CONFIG_VIP_BADGE, FLAG_EXTRA_TESTING_DEVICES, FLAG_CONFIG_VIP_SCAN_ALL, FLAG_CONFIG_VIP_NAVIGATION, FLAG_TIME_TO_SHOW_RESCAN_MODE, FLAG_IS_INTER_HIGH_FLOOR});
+        return ArraysKt.toList(new RemoteConfigData[]{FLAG_APP_NAME, FLAG_APP_PRODUCTS, FLAG_CHARGING_LOCATION, FLAG_APP_ID, FLAG_BANNER_AD_ID, FLAG_OPEN_AD_ID, FLAG_NATIVE_AD_ID, FLAG_CONFIG_VIP_LABEL, FLAG_AD_INTERVAL, FLAG_FREQUENT_AD_INTERVAL, FLAG_IS_SHOW_AD, FLAG_LIMIT_USAGE_CONFIGS, FLAG_SHOW_POST_LIKE, FLAG_MAX_PERCENT, FLAG_TIME_TO_RESHOW_POPUP_RATE, FLAG_DISABLE_AD_FROM_MANAGER, FLAG_BILLING_TIMEOUT, FLAG_CONFIG_OFFERS, FLAG_CONFIG_VIP_ACCESS, FLAG_CONFIG_VIP_BADGE, FLAG_EXTRA_TESTING_DEVICES, FLAG_CONFIG_VIP_SCAN_ALL, FLAG_CONFIG_VIP_NAVIGATION, FLAG_TIME_TO_SHOW_RESCAN_MODE, FLAG_IS_INTER_HIGH_FLOOR});
     }
 
     /**
@@ -89,7 +89,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
         if (billingClientManager == null) {
             // throwUninitialized does not return normally. The throw null that follows only
             // satisfies the compiler's flow checks.
-            CommonUtils.throwUninitialized("billingClientManager");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClientManager");
             throw null;
         }
         return billingClientManager;
@@ -155,10 +155,10 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
             }
         } catch (Exception e) {
             ErrorReporter.report(e);
-            jsonObject = new JsonObjectNode(EmptyMapping.INSTANCE);
+            jsonObject = new JsonObjectNode(MapsKt.emptyMap());
         }
         Iterable iterable = jsonObject.content.entrySet();
-        int capacity = CommonUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The capacity is never below 16. A LinkedHashMap is used so entries keep the order in
         // which they appear in the JSON.
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -167,15 +167,15 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
         }
         ArrayList list = new ArrayList<>(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            list.add(new TitledId(entry.getKey(), entry.getValue()));
+            list.add(new Pair(entry.getKey(), entry.getValue()));
         }
-        Map limitsMap = MapUtils.toMap(list);
+        Map limitsMap = MapsKt.toMap(list);
         // Each key becomes a limit identifier, and its value is read as the maximum number of uses
         // per day.
         for (Map.Entry entry : (Set<Map.Entry>) limitsMap.entrySet()) {
             DailyLimitManager dailyLimitManager = this.dailyLimitManager;
             if (dailyLimitManager == null) {
-                CommonUtils.throwUninitialized("dailyLimitManager");
+                Intrinsics.throwUninitializedPropertyAccessException("dailyLimitManager");
                 throw null;
             }
             String identifier = (String) entry.getKey();
@@ -192,7 +192,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
             // Missing, non-numeric and out-of-range values all end up as 0. For example, "5" gives
             // 5, while "abc" or 3000000000 give 0.
             int maxUsage = maxUsageValue != null ? maxUsageValue.intValue() : 0;
-            CommonUtils.log("Updating limit config for " + identifier + ": new max usage = " + maxUsage, "DailyLimitManager", 2);
+            LogUtils.log("Updating limit config for " + identifier + ": new max usage = " + maxUsage, "DailyLimitManager", 2);
             LimitUsageData limitUsageData = (LimitUsageData) dailyLimitManager.limits.get(identifier);
             // For an existing limit, the usage count and date are reset on every call. So each
             // call to setPremiumState clears the day's usage for every configured identifier.
@@ -271,13 +271,13 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
                 version = "";
             }
         }
-        CommonUtils.log("Current app version :".concat(version), "BaseApplication", 2);
-        CommonUtils.log("Recording current app version: ".concat(version), "EventTracking", 2);
+        LogUtils.log("Current app version :".concat(version), "BaseApplication", 2);
+        LogUtils.log("Recording current app version: ".concat(version), "EventTracking", 2);
         EventTracker tracker = EventTracker.instance;
         // The tracker may not exist yet. In that case the user property is skipped and only the
         // log lines are written.
         if (tracker != null) {
-            CommonUtils.log("Setting current_app_version to ".concat(version), "EventTracking", 2);
+            LogUtils.log("Setting current_app_version to ".concat(version), "EventTracking", 2);
             tracker.analytics.setUserProperty("current_app_version", version);
         }
     }
@@ -289,7 +289,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
     public final void onMoveToForeground() {
         BillingClientManager billingClientManager = this.billingManager;
         if (billingClientManager == null) {
-            CommonUtils.throwUninitialized("billingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("billingManager");
             throw null;
         }
         // Users who have purchased never see the app-open ad.
@@ -316,7 +316,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
         if (adManager != null) {
             return adManager;
         }
-        CommonUtils.throwUninitialized("adManager");
+        Intrinsics.throwUninitializedPropertyAccessException("adManager");
         throw null;
     }
 }

@@ -18,19 +18,20 @@ import java.util.List;
 
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsLoggerCompanion;
-import unnamed.ArrayUtils;
+import kotlin.Lazy;
 import unnamed.BillingClient;
 import unnamed.BillingClientManager;
-import unnamed.CollectionUtils2;
+import kotlin.LazyKt;
 import unnamed.ConfigSettingsBlock;
 import unnamed.IndexedFunction;
-import unnamed.Intrinsics;
-import unnamed.LazyHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import unnamed.LocaleContextHelper;
 import unnamed.LocaleHelper;
 import unnamed.PendingPurchaseConfig;
 import unnamed.RemoteConfigCallback;
 import unnamed.RemoteConfigLoader;
+import unnamed.LogUtils;
 
 /**
  * Base application that starts billing, analytics and remote config and keeps a static handle for
@@ -42,7 +43,7 @@ public abstract class BaseApplication extends MultiDexApplication {
      * Set in onCreate; code reading it before then sees null.
      */
     public static BaseApplication instance;
-    public final LazyHolder lazyHolder;
+    public final Lazy lazyHolder;
     public final LocaleHelper localeHelper;
 
     public abstract List getExtraConfigs();
@@ -57,7 +58,7 @@ public abstract class BaseApplication extends MultiDexApplication {
 
     public BaseApplication() {
         final IndexedFunction initializer = new IndexedFunction(this, 8);
-        this.lazyHolder = new LazyHolder(initializer);
+        this.lazyHolder = LazyKt.lazy(initializer);
         // The constructor argument is passed through unchanged.
         this.localeHelper = new LocaleHelper(17);
     }
@@ -96,7 +97,7 @@ public abstract class BaseApplication extends MultiDexApplication {
         instance = this;
         BillingClientManager billingManager = getBillingManager();
         billingManager.getClass();
-        Intrinsics.log("Starting BillingManager", "BillingManager", 2);
+        LogUtils.log("Starting BillingManager", "BillingManager", 2);
         BillingClient billingClient = billingManager.billingClient;
         // A client is built only when none exists or the old one is not ready, so calling onCreate
         // again does not open a second connection.
@@ -131,8 +132,8 @@ public abstract class BaseApplication extends MultiDexApplication {
         List extraConfigs = getExtraConfigs();
         // The four core defaults come first and the subclass extras are appended after them, so
         // both sets are fetched together.
-        Iterable defaultConfigs = (Iterable) ArrayUtils.asList(new RemoteConfigData[]{CoreAppConfigs.INSTANCE.getUSER_SEGMENT_NAME(), CoreAppConfigs.INSTANCE.getFORCE_UPDATE_CONFIG(), CoreAppConfigs.INSTANCE.getINTER_INTERVAL_TIME_MS(), CoreAppConfigs.INSTANCE.getIS_FORCE_PREMIUM()});
-        ArrayList configs = CollectionUtils2.plus(defaultConfigs, extraConfigs);
+        Iterable defaultConfigs = (Iterable) CollectionsKt.listOf(new RemoteConfigData[]{CoreAppConfigs.INSTANCE.getUSER_SEGMENT_NAME(), CoreAppConfigs.INSTANCE.getFORCE_UPDATE_CONFIG(), CoreAppConfigs.INSTANCE.getINTER_INTERVAL_TIME_MS(), CoreAppConfigs.INSTANCE.getIS_FORCE_PREMIUM()});
+        List configs = CollectionsKt.plus(defaultConfigs, extraConfigs);
         RemoteConfigCallback callback = new RemoteConfigCallback(this);
         Intrinsics.checkNotNullParameter(remoteConfig, "firebaseRemoteConfig");
         // Settings are applied asynchronously and the fetch is started at once without waiting for

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.BillingClientManager;
 import unnamed.ObjectTypeList;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store screen base that reads the app name and the subscription list from the application when it

@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 @Keep
@@ -11,7 +11,7 @@ public final class FindBluetoothDevice extends TrackingEvent {
     public FindBluetoothDevice() {
         super(
             "find_bluetooth_device",
-            CommonUtils.listOf(new TitledId("find_bluetooth_device", "find_bluetooth_device"))
+            CollectionsKt.listOf(new Pair("find_bluetooth_device", "find_bluetooth_device"))
         );
     }
 }

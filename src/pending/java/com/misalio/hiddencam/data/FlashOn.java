@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 /**
@@ -14,7 +14,7 @@ public final class FlashOn extends TrackingEvent {
     public FlashOn() {
         super(
             "flash_on",
-            CommonUtils.listOf(new TitledId("flash_on", "flash_on"))
+            CollectionsKt.listOf(new Pair("flash_on", "flash_on"))
         );
     }
 }

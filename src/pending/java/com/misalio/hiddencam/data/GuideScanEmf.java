@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 /**
@@ -14,7 +14,7 @@ public final class GuideScanEmf extends TrackingEvent {
     public GuideScanEmf() {
         super(
             "guide_scan_emf",
-            CommonUtils.listOf(new TitledId("guide_scan_emf", "guide_scan_emf"))
+            CollectionsKt.listOf(new Pair("guide_scan_emf", "guide_scan_emf"))
         );
     }
 }

@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 @Keep
@@ -11,7 +11,7 @@ public final class NoPopupRating extends TrackingEvent {
     public NoPopupRating() {
         super(
             "no_popup_rating",
-            CommonUtils.listOf(new TitledId("no_popup_rating", "no_popup_rating"))
+            CollectionsKt.listOf(new Pair("no_popup_rating", "no_popup_rating"))
         );
     }
 }

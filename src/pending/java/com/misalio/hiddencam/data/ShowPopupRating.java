@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 /**
@@ -14,7 +14,7 @@ public final class ShowPopupRating extends TrackingEvent {
     public ShowPopupRating() {
         super(
             "show_popup_rating",
-            CommonUtils.listOf(new TitledId("show_popup_rating", "show_popup_rating"))
+            CollectionsKt.listOf(new Pair("show_popup_rating", "show_popup_rating"))
         );
     }
 }

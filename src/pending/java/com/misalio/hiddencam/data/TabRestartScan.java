@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 @Keep
@@ -15,7 +15,7 @@ public final class TabRestartScan extends TrackingEvent {
     public TabRestartScan(String type) {
         super(
             "tab_restart_scan",
-            CommonUtils.listOf(new TitledId("type", type))
+            CollectionsKt.listOf(new Pair("type", type))
         );
     }
 }

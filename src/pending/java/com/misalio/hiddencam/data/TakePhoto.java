@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 @Keep
@@ -14,7 +14,7 @@ public final class TakePhoto extends TrackingEvent {
     public TakePhoto() {
         super(
             "take_photo",
-            CommonUtils.listOf(new TitledId("take_photo", "take_photo"))
+            CollectionsKt.listOf(new Pair("take_photo", "take_photo"))
         );
     }
 }

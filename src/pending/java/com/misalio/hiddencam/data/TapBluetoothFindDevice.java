@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 @Keep
@@ -11,7 +11,7 @@ public final class TapBluetoothFindDevice extends TrackingEvent {
     public TapBluetoothFindDevice() {
         super(
             "tap_bluetooth_find_device",
-            CommonUtils.listOf(new TitledId("tap_bluetooth_find_device", "tap_bluetooth_find_device"))
+            CollectionsKt.listOf(new Pair("tap_bluetooth_find_device", "tap_bluetooth_find_device"))
         );
     }
 }

@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 /**
@@ -14,7 +14,7 @@ public final class TapCheckList extends TrackingEvent {
     public TapCheckList() {
         super(
             "tap_check_list",
-            CommonUtils.listOf(new TitledId("tap_check_list", "tap_check_list"))
+            CollectionsKt.listOf(new Pair("tap_check_list", "tap_check_list"))
         );
     }
 }

@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 /**
@@ -14,7 +14,7 @@ public final class TapScanBluetooth extends TrackingEvent {
     public TapScanBluetooth() {
         super(
             "tap_scan_bluetooth",
-            CommonUtils.listOf(new TitledId("tap_scan_bluetooth", "tap_scan_bluetooth"))
+            CollectionsKt.listOf(new Pair("tap_scan_bluetooth", "tap_scan_bluetooth"))
         );
     }
 }

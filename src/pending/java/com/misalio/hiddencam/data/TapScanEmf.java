@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 @Keep
@@ -11,7 +11,7 @@ public final class TapScanEmf extends TrackingEvent {
     public TapScanEmf() {
         super(
             "tap_scan_emf",
-            CommonUtils.listOf(new TitledId("tap_scan_emf", "tap_scan_emf"))
+            CollectionsKt.listOf(new Pair("tap_scan_emf", "tap_scan_emf"))
         );
     }
 }

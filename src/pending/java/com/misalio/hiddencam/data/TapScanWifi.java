@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 /**
@@ -14,7 +14,7 @@ public final class TapScanWifi extends TrackingEvent {
     public TapScanWifi() {
         super(
             "tap_scan_wifi",
-            CommonUtils.listOf(new TitledId("tap_scan_wifi", "tap_scan_wifi"))
+            CollectionsKt.listOf(new Pair("tap_scan_wifi", "tap_scan_wifi"))
         );
     }
 }

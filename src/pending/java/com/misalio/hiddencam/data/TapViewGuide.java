@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 @Keep
@@ -14,7 +14,7 @@ public final class TapViewGuide extends TrackingEvent {
     public TapViewGuide() {
         super(
             "tap_guide",
-            CommonUtils.listOf(new TitledId("tap_guide", "tap_guide"))
+            CollectionsKt.listOf(new Pair("tap_guide", "tap_guide"))
         );
     }
 }

@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 /**
@@ -14,7 +14,7 @@ public final class TapViewIrCamera extends TrackingEvent {
     public TapViewIrCamera() {
         super(
             "tap_view_ir_camera",
-            CommonUtils.listOf(new TitledId("tap_view_ir_camera", "tap_view_ir_camera"))
+            CollectionsKt.listOf(new Pair("tap_view_ir_camera", "tap_view_ir_camera"))
         );
     }
 }

@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 @Keep
@@ -14,7 +14,7 @@ public final class TapViewResultScan extends TrackingEvent {
     public TapViewResultScan(String type) {
         super(
             "tap_view_result_scan",
-            CommonUtils.listOf(new TitledId("type", type))
+            CollectionsKt.listOf(new Pair("type", type))
         );
     }
 }

@@ -2,8 +2,8 @@ package com.misalio.hiddencam.data;
 
 import androidx.annotation.Keep;
 
-import unnamed.CommonUtils;
-import unnamed.TitledId;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.TrackingEvent;
 
 @Keep
@@ -11,7 +11,7 @@ public final class WatchVideo extends TrackingEvent {
     public WatchVideo() {
         super(
             "watch_video",
-            CommonUtils.listOf(new TitledId("watch_video", "watch_video"))
+            CollectionsKt.listOf(new Pair("watch_video", "watch_video"))
         );
     }
 }

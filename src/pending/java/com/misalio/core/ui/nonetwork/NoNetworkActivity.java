@@ -11,10 +11,13 @@ import com.misalio.core.databinding.ActivityNoNetworkBinding;
 import unnamed.ActivityClickListener;
 import unnamed.BackPressHandler;
 import unnamed.ConnectivityHelper;
-import unnamed.KotlinHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.LifecycleScopes;
 import unnamed.NetworkStateJob;
 import unnamed.ViewTooltipHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen shown when there is no network; it watches connectivity and wires a settings link and a
@@ -30,31 +33,31 @@ public final class NoNetworkActivity extends AppCompatActivity {
         // The binding is stored in a field before any view is touched, so the null checks below
         // only fail if this step is removed or reordered.
         ActivityNoNetworkBinding inflate = ActivityNoNetworkBinding.inflate(getLayoutInflater());
-        KotlinHelpers.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         ConnectivityHelper connectivityHelper = new ConnectivityHelper(this);
         // The job is launched in this activity's lifecycle scope, so it stops when the activity is
         // destroyed and never outlives it.
-        KotlinHelpers.launch$default(LifecycleScopes.scopeOf(this), null, new NetworkStateJob(connectivityHelper, this, null), 3);
+        BuildersKt.launch(LifecycleScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkStateJob(connectivityHelper, this, null));
         getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, 3));
         ActivityNoNetworkBinding activityNoNetworkBinding = this.binding;
         if (activityNoNetworkBinding == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityNoNetworkBinding = null;
         }
         AppCompatTextView tvGoToSettings = activityNoNetworkBinding.tvGoToSettings;
-        KotlinHelpers.checkNotNullExpressionValue(tvGoToSettings, "tvGoToSettings");
+        Intrinsics.checkNotNullExpressionValue(tvGoToSettings, "tvGoToSettings");
         // The integer passed to ActivityClickListener selects the action: 0 for the settings text,
         // 1 for the close icon.
         ViewTooltipHelper.setOnClick(new ActivityClickListener(this, 0), tvGoToSettings);
         ActivityNoNetworkBinding activityNoNetworkBinding2 = this.binding;
         if (activityNoNetworkBinding2 == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityNoNetworkBinding2 = null;
         }
         AppCompatImageView ivClose = activityNoNetworkBinding2.ivClose;
-        KotlinHelpers.checkNotNullExpressionValue(ivClose, "ivClose");
+        Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
         ViewTooltipHelper.setOnClick(new ActivityClickListener(this, 1), ivClose);
     }
 }

@@ -16,7 +16,7 @@ import unnamed.DatabaseConfig;
 import unnamed.SchemaDelegate;
 import unnamed.DeviceInfoDao;
 import unnamed.DatabaseInvalidationTracker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile DeviceInfoDao _deviceInfoDao;
@@ -37,7 +37,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // migration.
         OpenHelperCallback callback = new OpenHelperCallback(configuration, new SchemaDelegate(this, 3, 1), "3866ab31d8ee803ba4fc501a7b0ab7ed", "3c294cf507faaddffabb851c0b873bf4");
         // Fails fast here, before the context is handed to the helper configuration.
-        NullChecks.checkNotNull(configuration.context, "context");
+        Intrinsics.checkNotNull(configuration.context, "context");
         // The false flag is passed through to the helper configuration unchanged.
         OpenHelperConfiguration helperConfiguration = new OpenHelperConfiguration(configuration.context, configuration.name, callback, false);
         return configuration.openHelperFactory.create(helperConfiguration);

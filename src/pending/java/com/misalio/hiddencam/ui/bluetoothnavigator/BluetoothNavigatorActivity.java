@@ -40,8 +40,11 @@ import unnamed.LayoutResources;
 import unnamed.RssiBlock;
 import unnamed.CleanupBlock;
 import unnamed.RawResources;
-import unnamed.ReflectionRegistry;
-import unnamed.KtRuntime;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen that tracks one Bluetooth device, chosen by MAC address, and turns its scan RSSI into a
@@ -60,7 +63,7 @@ public final class BluetoothNavigatorActivity
 
     public final LazyViewModel viewModel =
             new LazyViewModel(
-                    ReflectionRegistry.getOrCreateKotlinClass(
+                    Reflection.getOrCreateKotlinClass(
                             BluetoothNavigatorViewModel.class),
                     new ActivityProducer(this, 5),
                     new ActivityProducer(this, 4),
@@ -78,11 +81,11 @@ public final class BluetoothNavigatorActivity
                         Context context,
                         Intent intent
                 ) {
-                    KtRuntime.checkNotNullParameter(
+                    Intrinsics.checkNotNullParameter(
                             context,
                             "context"
                     );
-                    KtRuntime.checkNotNullParameter(
+                    Intrinsics.checkNotNullParameter(
                             intent,
                             "intent"
                     );
@@ -103,7 +106,7 @@ public final class BluetoothNavigatorActivity
                     if (device != null) {
                         BluetoothNavigatorViewModel
                                 model = getViewModel();
-                        if (KtRuntime.areEqual(
+                        if (Intrinsics.areEqual(
                                 device.getAddress(),
                                 model.deviceAddress
                         )) {
@@ -132,7 +135,7 @@ public final class BluetoothNavigatorActivity
                                                         distance
                                                 }
                                         );
-                                KtRuntime.checkNotNullExpressionValue(
+                                Intrinsics.checkNotNullExpressionValue(
                                         formatted,
                                         "format(...)"
                                 );
@@ -158,15 +161,14 @@ public final class BluetoothNavigatorActivity
 
                             // The distance goes to the view model on the view model's scope, not
                             // on this receiver call.
-                            KtRuntime.launch(
+                            BuildersKt.launch(
                                     ComponentUtils.getViewModelScope(model),
-                                    null,
+                                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new RssiBlock(
                                             model,
                                             distance,
                                             null
-                                    ),
-                                    3
+                                    )
                             );
                         }
                     }
@@ -196,7 +198,7 @@ public final class BluetoothNavigatorActivity
             device = "";
         }
 
-        if (KtRuntime.areEqual(
+        if (Intrinsics.areEqual(
                 device,
                 ""
         )) {
@@ -230,44 +232,41 @@ public final class BluetoothNavigatorActivity
         }
 
         String finalDevice = device;
-        KtRuntime.launch(
+        BuildersKt.launch(
                 ChainHelper.getLifecycleScope(
                         BluetoothNavigatorActivity.this
                 ),
-                null,
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new LoadDataBlock(
                         BluetoothNavigatorActivity.this,
                         null
-                ),
-                3
+                )
         );
         // Only the scan job receives the address; loading and observing run as separate jobs.
-        KtRuntime.launch(
+        BuildersKt.launch(
                 ChainHelper.getLifecycleScope(
                         BluetoothNavigatorActivity.this
                 ),
-                null,
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ScanBlock(
                         BluetoothNavigatorActivity.this,
                         finalDevice,
                         null
-                ),
-                3
+                )
         );
-        KtRuntime.launch(
+        BuildersKt.launch(
                 ChainHelper.getLifecycleScope(
                         BluetoothNavigatorActivity.this
                 ),
-                null,
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ObserveBlock(
                         BluetoothNavigatorActivity.this,
                         null
-                ),
-                3
+                )
         );
         AppCompatImageView ivBack =
                 ((ActivityBluetoothNavigatorBinding) binding).ivBack;
-        KtRuntime.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 ivBack,
                 "ivBack"
         );
@@ -278,7 +277,7 @@ public final class BluetoothNavigatorActivity
 
         Inter400WTextView tvGuide =
                 ((ActivityBluetoothNavigatorBinding) binding).tvGuide;
-        KtRuntime.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 tvGuide,
                 "tvGuide"
         );
@@ -304,7 +303,7 @@ public final class BluetoothNavigatorActivity
                 LinearLayoutCompat
                         container =
                         ((ActivityBluetoothNavigatorBinding) binding).adsContainer;
-                KtRuntime.checkNotNullExpressionValue(
+                Intrinsics.checkNotNullExpressionValue(
                         container,
                         "adsContainer"
                 );
@@ -362,14 +361,13 @@ public final class BluetoothNavigatorActivity
         BluetoothNavigatorViewModel vm =
                 getViewModel();
         // Cleanup is launched on the view model's scope before the superclass teardown runs.
-        KtRuntime.launch(
+        BuildersKt.launch(
                 ComponentUtils.getViewModelScope(vm),
-                null,
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new CleanupBlock(
                         vm,
                         null
-                ),
-                3
+                )
         );
         super.onDestroy();
     }

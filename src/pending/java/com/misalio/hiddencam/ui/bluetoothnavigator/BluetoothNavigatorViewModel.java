@@ -2,9 +2,10 @@ package com.misalio.hiddencam.ui.bluetoothnavigator;
 
 import android.bluetooth.BluetoothAdapter;
 
-import unnamed.FlowUtils;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.BaseViewModel;
-import unnamed.EventFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds the adapter, a shared flow for distance updates, and the address the activity's receiver
@@ -14,11 +15,11 @@ public final class BluetoothNavigatorViewModel
         extends BaseViewModel {
 
     public final BluetoothAdapter bluetoothAdapter;
-    public final EventFlow rssiFlow =
-            FlowUtils.createSharedFlow(
+    public final MutableSharedFlow rssiFlow =
+            SharedFlowKt.MutableSharedFlow(
                     0,
-                    null,
-                    7
+                    0,
+                    BufferOverflow.SUSPEND
             );
     /**
      * Empty until assigned. A real device address never equals it.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.FontUtils;
 import unnamed.FontResources;
-import unnamed.KtRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view fixed to inter_regular. The font is set after super, so it replaces any typeface from
@@ -24,7 +24,7 @@ public class Inter400WTextView
                 attrs,
                 0
         );
-        KtRuntime.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 context,
                 "context"
         );
@@ -40,7 +40,7 @@ public class Inter400WTextView
                 attrs,
                 defStyleAttr
         );
-        KtRuntime.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 context,
                 "context"
         );

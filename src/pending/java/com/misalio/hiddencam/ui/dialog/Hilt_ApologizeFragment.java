@@ -12,7 +12,7 @@ import com.misalio.hiddencam.ui.custom.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.a;
 
 import unnamed.ApologizeInjector;
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ErrorReporter;
 import unnamed.ViewModelProviderFactory;
 import unnamed.h71;
@@ -98,7 +98,7 @@ public abstract class Hilt_ApologizeFragment<VB extends ViewDataBinding> extends
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new a(super.getContext(), this);
-            this.disableGetContextFix = CoroutineContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

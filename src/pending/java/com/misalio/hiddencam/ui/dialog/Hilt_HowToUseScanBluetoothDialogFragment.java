@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.a;
 
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.DependencyContainer;
 import unnamed.ErrorReporter;
 import unnamed.FragmentComponentImpl;
@@ -88,7 +88,7 @@ public abstract class Hilt_HowToUseScanBluetoothDialogFragment<VB extends ViewDa
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new a(super.getContext(), this);
-            this.disableGetContextFix = CoroutineContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,7 +11,7 @@ import com.misalio.hiddencam.ui.custom.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.a;
 
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.DependencyContainer;
 import unnamed.ErrorReporter;
 import unnamed.FragmentComponentImpl;
@@ -86,7 +86,7 @@ public abstract class Hilt_ReviewFragment<VB extends ViewDataBinding> extends Ba
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new a(super.getContext(), this);
-            this.disableGetContextFix = CoroutineContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

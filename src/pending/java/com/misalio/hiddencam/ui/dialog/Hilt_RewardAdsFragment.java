@@ -12,12 +12,13 @@ import com.misalio.hiddencam.ui.custom.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import unnamed.ComponentManager;
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RewardAdsComponent;
 import unnamed.ViewModelProviderFactory;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the reward-ads dialog: wraps the fragment context and inflater so views and view
@@ -73,7 +74,7 @@ public abstract class Hilt_RewardAdsFragment<VB extends ViewDataBinding>
     FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Re-attaching to a different activity fails here, because the cached wrapper still points at
     // the first one.
-    Intrinsics.checkState(
+    Preconditions.checkState(
         contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -91,7 +92,7 @@ public abstract class Hilt_RewardAdsFragment<VB extends ViewDataBinding>
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
       // Computed once, together with the wrapper, and it decides whether getContext may return the
       // wrapper after detach.
-      contextFromHost = CoroutineContextUtils.isContextFromHost(super.getContext());
+      contextFromHost = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

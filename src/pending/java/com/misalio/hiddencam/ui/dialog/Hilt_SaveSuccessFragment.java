@@ -14,14 +14,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
 import unnamed.ComponentManager;
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ErrorReporter;
 import unnamed.FragmentComponentImpl;
 import unnamed.GeneratedComponentManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SaveSuccessComponent;
 import unnamed.SingletonComponentImpl;
 import unnamed.ViewModelProviderFactory;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the save-success dialog; unlike its siblings it injects real members in
@@ -65,7 +66,7 @@ public abstract class Hilt_SaveSuccessFragment<VB extends ViewDataBinding>
     super.onAttach(activity);
     FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Fails if the fragment is re-attached to another activity while keeping its old wrapper.
-    Intrinsics.checkState(
+    Preconditions.checkState(
         contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -76,7 +77,7 @@ public abstract class Hilt_SaveSuccessFragment<VB extends ViewDataBinding>
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
       // Set only when the wrapper is first made; later attaches do not recompute it.
-      contextFromHost = CoroutineContextUtils.isContextFromHost(super.getContext());
+      contextFromHost = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -12,12 +12,13 @@ import com.misalio.hiddencam.ui.custom.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import unnamed.ComponentManager;
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelProviderFactory;
 import unnamed.WifiInfoComponent;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the Wi-Fi info dialog; resolves its component but injects no fields.
@@ -68,7 +69,7 @@ public abstract class Hilt_WifiInfoDialogFragment<VB extends ViewDataBinding>
     super.onAttach(activity);
     FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Rejects a second attach to a different activity, which would leave a stale cached wrapper.
-    Intrinsics.checkState(
+    Preconditions.checkState(
         contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -85,7 +86,7 @@ public abstract class Hilt_WifiInfoDialogFragment<VB extends ViewDataBinding>
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
       // Read at the same moment as the wrapper is built, from the same super context.
-      contextFromHost = CoroutineContextUtils.isContextFromHost(super.getContext());
+      contextFromHost = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import unnamed.ColorHelper;
 import unnamed.ColorResources;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.PermissionClickListener;
 import unnamed.RetryAction;

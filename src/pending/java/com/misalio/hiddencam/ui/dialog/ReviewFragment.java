@@ -9,7 +9,7 @@ import com.misalio.hiddencam.databinding.FragmentReviewBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import unnamed.EventBus;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.RatingHandler;
 import unnamed.ReviewClickListener;

@@ -7,7 +7,7 @@ import com.misalio.hiddencam.databinding.FragmentRewardAdsDialogBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.RetryAction;
 import unnamed.RewardClickListener;

@@ -14,7 +14,7 @@ import unnamed.ColorResources;
 import unnamed.DeviceItem;
 import unnamed.DrawableResources;
 import unnamed.ClickHandler;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.ViewTooltipHelper;
 

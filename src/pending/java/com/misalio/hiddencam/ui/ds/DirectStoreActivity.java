@@ -23,14 +23,14 @@ import java.util.Locale;
 
 import unnamed.AdCompletionCallback;
 import unnamed.AdManager;
-import unnamed.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ActivityAction;
 import unnamed.BackPressCallback;
 import unnamed.BenefitAdapter;
 import unnamed.BillingClientManager;
 import unnamed.ClickHandler;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonHelpers;
 import unnamed.DeadlineCoroutine;
 import unnamed.DelegatingObserver;
@@ -49,6 +49,8 @@ import unnamed.StoreItemDescriber;
 import unnamed.TextMatcher;
 import unnamed.VideoPlayer;
 import unnamed.ViewTooltipHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Store screen listing subscription and lifetime products; after premium is gained it may show an
@@ -83,13 +85,13 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         // The billing manager must be injected before initViews runs; otherwise this throws
         // instead of continuing with a null manager.
         if (billingClientManager == null) {
-            CommonHelpers.throwUninitializedPropertyAccessException("dsBillingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("dsBillingManager");
             throw null;
         }
         this.billingManager = billingClientManager;
         this.planType = dsType != null ? dsType : "IN_APP";
         String packageName = getPackageName();
-        CommonHelpers.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         this.storeId = packageName;
         this.recyclerView = ((ActivityDirectStoreBinding) binding).rvDirectStore;
         this.adapter = this.stateHolder;
@@ -107,30 +109,30 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         ((ActivityDirectStoreBinding) binding).rvDirectStoreBenefit.setAdapter(invoke);
         // The benefit list is fixed in code; the embedded newlines split each caption over two
         // lines.
-        invoke.submit(ArrayUtils.asList(new DirectStoreBenefit[]{new DirectStoreBenefit("Premium protector\nfor your privacy", DrawableResources.img_shield), new DirectStoreBenefit("Unlock all safety\nprotection features", DrawableResources.ic_crown), new DirectStoreBenefit("No more\ndisruptive ads", DrawableResources.ic_ad)}), false, false, false, false);
+        invoke.submit(CollectionsKt.listOf(new DirectStoreBenefit[]{new DirectStoreBenefit("Premium protector\nfor your privacy", DrawableResources.img_shield), new DirectStoreBenefit("Unlock all safety\nprotection features", DrawableResources.ic_crown), new DirectStoreBenefit("No more\ndisruptive ads", DrawableResources.ic_ad)}), false, false, false, false);
 
         ActivityDirectStoreBinding activityDirectStoreBinding = (ActivityDirectStoreBinding) binding;
         AppCompatImageView ivClose = activityDirectStoreBinding.ivClose;
-        CommonHelpers.checkNotNullExpressionValue(ivClose, "ivClose");
+        Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
         ViewTooltipHelper.attachClick(new ClickHandler(this, 0), ivClose);
         Inter400WTextView tvPrivacyPolicy = activityDirectStoreBinding.tvPrivacyPolicy;
-        CommonHelpers.checkNotNullExpressionValue(tvPrivacyPolicy, "tvPrivacyPolicy");
+        Intrinsics.checkNotNullExpressionValue(tvPrivacyPolicy, "tvPrivacyPolicy");
         ViewTooltipHelper.attachClick(new ClickHandler(this, 1), tvPrivacyPolicy);
         Inter400WTextView tvTermsAndConditions = activityDirectStoreBinding.tvTermsAndConditions;
-        CommonHelpers.checkNotNullExpressionValue(tvTermsAndConditions, "tvTermsAndConditions");
+        Intrinsics.checkNotNullExpressionValue(tvTermsAndConditions, "tvTermsAndConditions");
         ViewTooltipHelper.attachClick(new ClickHandler(this, 2), tvTermsAndConditions);
         Inter600WTextView tvLifetime = activityDirectStoreBinding.tvLifetime;
-        CommonHelpers.checkNotNullExpressionValue(tvLifetime, "tvLifetime");
+        Intrinsics.checkNotNullExpressionValue(tvLifetime, "tvLifetime");
         ViewTooltipHelper.attachClick(new ClickHandler(this, 3), tvLifetime);
         PlayerView pvTip = activityDirectStoreBinding.pvTip;
-        CommonHelpers.checkNotNullExpressionValue(pvTip, "pvTip");
+        Intrinsics.checkNotNullExpressionValue(pvTip, "pvTip");
         videoPlayer = CommonHelpers.createVideoPlayer(pvTip, this, "video_direct_store.mp4");
         // The deadline is stored as an absolute time (now plus the remote value), while the
         // coroutine receives the relative length; a remote value of 60000 puts the deadline one
         // minute ahead.
         long longValue = ((Number) RemoteConfigFlags.deadlineMillisFlag.getConfigValue()).longValue();
         this.deadlineMillis = System.currentTimeMillis() + longValue;
-        CommonHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, new DeadlineCoroutine(longValue, this, null), 3);
+        BuildersKt.launch(LifecycleHelpers.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeadlineCoroutine(longValue, this, null));
         BackPressCallback handleBack = new BackPressCallback(this, 4);
         getOnBackPressedDispatcher().addCallback(this, handleBack);
     }
@@ -149,13 +151,13 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         ActivityDirectStoreBinding activityDirectStoreBinding = (ActivityDirectStoreBinding) binding;
         List<DirectStoreItemDetail> filter = new ArrayList<>();
         for (DirectStoreItemDetail item : list) {
-            if (CommonHelpers.areEqual(item.getPurchasesWithProductDetails().getProductDetails().getProductType(), "subs")) {
+            if (Intrinsics.areEqual(item.getPurchasesWithProductDetails().getProductDetails().getProductType(), "subs")) {
                 filter.add(item);
             }
         }
         DirectStoreItemDetail find = null;
         for (DirectStoreItemDetail item : list) {
-            if (CommonHelpers.areEqual(item.getPurchasesWithProductDetails().getProductDetails().getProductType(), "inapp")) {
+            if (Intrinsics.areEqual(item.getPurchasesWithProductDetails().getProductDetails().getProductType(), "inapp")) {
                 find = item;
                 break;
             }
@@ -165,11 +167,11 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         // Any failure while building the terms text is reported and replaced by an empty string,
         // so a malformed remote template blanks the terms rather than crashing the screen.
         try {
-            subscriptionsText = CollectionUtils2.joinToString$default(filter, ".\n   \u2022 ", null, null, StoreItemDescriber.describer, 30);
+            subscriptionsText = CollectionsKt.joinToString(filter, ".\n   \u2022 ", "", "", -1, "...", StoreItemDescriber.describer);
             String buildPriceText = RemoteConfigFlags.buildPriceText(find);
             ParsedArray parse = JsonParser.parse((String) RemoteConfigFlags.subscriptionConfigFlag.getConfigValue());
             StoreItemDescriber toStringMapper = StoreItemDescriber.toStringMapper;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(parse, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parse, 10));
             Iterator<PlanEntry> it = parse.items.iterator();
             while (it.hasNext()) {
                 arrayList.add((String) toStringMapper.invoke(it.next()));
@@ -179,9 +181,9 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
             for (Object obj : arrayList) {
                 String str2 = (String) obj;
                 Locale locale = Locale.ROOT;
-                CommonHelpers.checkNotNullExpressionValue(locale, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String upperCase = str2.toUpperCase(locale);
-                CommonHelpers.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 // Matching is done on an upper-cased copy, so placeholders match regardless of
                 // case; a line is kept unless it needs subscriptions and none exist, or needs a
                 // lifetime price and no in-app item exists.
@@ -189,14 +191,14 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
                     arrayList2.add(obj);
                 }
             }
-            buildTermsText = RemoteConfigFlags.buildTermsText(CollectionUtils2.joinToString$default(arrayList2, "\n", null, null, null, 62), filter, subscriptionsText, find, buildPriceText);
+            buildTermsText = RemoteConfigFlags.buildTermsText(CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null), filter, subscriptionsText, find, buildPriceText);
         } catch (Exception e) {
             ErrorReporter.report(e);
             buildTermsText = "";
         }
         textView.setText(buildTermsText);
         View clLifetime = activityDirectStoreBinding.clLifetime;
-        CommonHelpers.checkNotNullExpressionValue(clLifetime, "clLifetime");
+        Intrinsics.checkNotNullExpressionValue(clLifetime, "clLifetime");
         boolean hasTrial = false;
         // A trial counts only when the item is flagged as a trial and also has a non-empty trial
         // period.
@@ -239,19 +241,19 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         // Only these two entry types show an ad first; the callback passed in is then responsible
         // for closing the screen.
         String str = dsType;
-        if (CommonHelpers.areEqual(str, "ON_BOARDING")) {
+        if (Intrinsics.areEqual(str, "ON_BOARDING")) {
             AdManager adManager = this.adManager;
             if (adManager == null) {
-                CommonHelpers.throwUninitializedPropertyAccessException("adManager");
+                Intrinsics.throwUninitializedPropertyAccessException("adManager");
                 throw null;
             }
             adManager.showAd(this, new AdCompletionCallback(this, 0));
             return;
         }
-        if (CommonHelpers.areEqual(str, "AT_LAUNCH")) {
+        if (Intrinsics.areEqual(str, "AT_LAUNCH")) {
             AdManager adManager2 = this.adManager;
             if (adManager2 == null) {
-                CommonHelpers.throwUninitializedPropertyAccessException("adManager");
+                Intrinsics.throwUninitializedPropertyAccessException("adManager");
                 throw null;
             }
             adManager2.showAd(this, new AdCompletionCallback(this, 1));

@@ -11,6 +11,7 @@ import unnamed.CommonHelpers;
 import unnamed.LayoutResources;
 import unnamed.RemoteConfigFlags;
 import unnamed.ViewTooltipHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry screen that runs the chart animation and can preload an ad for later use.
@@ -30,16 +31,16 @@ public final class GetStartedActivity extends Hilt_GetStartedActivity<ActivityGe
         if(((Boolean) RemoteConfigFlags.showAdOnStartFlag.getConfigValue())  ) {
             AdManager adManager = this.adManager;
             if (adManager == null) {
-                CommonHelpers.throwUninitializedPropertyAccessException("adManager");
+                Intrinsics.throwUninitializedPropertyAccessException("adManager");
                 throw null;
             }
             AdManager.load(adManager, this);
         }
         AppCompatImageView ivGetstartedChart = ((ActivityGetStartedBinding) binding).ivGetstartedChart;
-        CommonHelpers.checkNotNullExpressionValue(ivGetstartedChart, "ivGetstartedChart");
+        Intrinsics.checkNotNullExpressionValue(ivGetstartedChart, "ivGetstartedChart");
         CommonHelpers.startChartAnimation(ivGetstartedChart);
         Inter600WTextView btnGetStarted = ((ActivityGetStartedBinding) binding).btnGetStarted;
-        CommonHelpers.checkNotNullExpressionValue(btnGetStarted, "btnGetStarted");
+        Intrinsics.checkNotNullExpressionValue(btnGetStarted, "btnGetStarted");
         ViewTooltipHelper.attachClickListener(btnGetStarted, new ActivityAction(this, 12));
     }
 
@@ -49,7 +50,7 @@ public final class GetStartedActivity extends Hilt_GetStartedActivity<ActivityGe
         // The animation starts again on every resume, so it also runs after the screen comes back
         // from the background.
         AppCompatImageView ivGetstartedChart = ((ActivityGetStartedBinding) binding).ivGetstartedChart;
-        CommonHelpers.checkNotNullExpressionValue(ivGetstartedChart, "ivGetstartedChart");
+        Intrinsics.checkNotNullExpressionValue(ivGetstartedChart, "ivGetstartedChart");
         CommonHelpers.startChartAnimation(ivGetstartedChart);
     }
 }

@@ -9,7 +9,7 @@ import com.misalio.hiddencam.databinding.ActivityOnboardingBinding;
 import com.zhpan.indicator.IndicatorView;
 
 import unnamed.AnalyticsHelper;
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.DimensionResourceIds;
 import unnamed.DrawableResources;
 import unnamed.IndicatorConfig;
@@ -55,7 +55,7 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity<ActivityOn
 
         // Four pages in fixed order; the indicator's dot count follows this list, so adding or
         // removing a page changes it too.
-        adapter.submitList(ArrayUtils.toList(new PageOnBoarding[]{ new PageOnBoarding(DrawableResources.img_one_on_boarding), new PageOnBoarding(DrawableResources.img_two_on_boarding), new PageOnBoarding(DrawableResources.img_three_on_boarding), new PageOnBoarding(DrawableResources.img_four_on_boarding)}), false, false, false, false);
+        adapter.submitList(ArraysKt.toList(new PageOnBoarding[]{ new PageOnBoarding(DrawableResources.img_one_on_boarding), new PageOnBoarding(DrawableResources.img_two_on_boarding), new PageOnBoarding(DrawableResources.img_three_on_boarding), new PageOnBoarding(DrawableResources.img_four_on_boarding)}), false, false, false, false);
 
         viewPager.setAdapter(adapter);
         // Keeps one page on each side alive, so a swipe to a neighbour shows an already bound

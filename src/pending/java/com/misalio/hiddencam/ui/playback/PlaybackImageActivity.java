@@ -10,7 +10,7 @@ import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
 import unnamed.BitmapContainerHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.LiveDataExtensions;
 import unnamed.ObserverAdapter;

@@ -16,11 +16,11 @@ import java.util.List;
 
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ConfigNode;
 import unnamed.ConfigParser;
-import unnamed.EmptyListHolder;
-import unnamed.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.ObserverAdapter;
 import unnamed.RemoteConfigFlags;
@@ -50,7 +50,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity<ActivitySettin
      * Both lists start as the shared empty list, so code running before initViews never sees null.
      */
     public SettingsActivity() {
-        List emptyList = EmptyListHolder.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         this.subscriptionList = emptyList;
         this.purchasedItems = emptyList;
     }
@@ -89,7 +89,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity<ActivitySettin
             }
             // Capacity hint: the filtered list's size, e.g. 3 subscription purchases give capacity
             // 3.
-            purchased = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(subscriptionPurchases, 10));
+            purchased = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscriptionPurchases, 10));
             for(PurchasesWithProductDetails details : subscriptionPurchases) {
                 // Match each purchase with the first configured subscription of the same product id
                 Subscription subscription = null;
@@ -134,7 +134,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity<ActivitySettin
         }
         // Falls back to the empty list when no purchase data was loaded yet, so purchasedItems is
         // never null.
-        this.purchasedItems = distinctPurchased == null ? EmptyListHolder.INSTANCE : distinctPurchased;
+        this.purchasedItems = distinctPurchased == null ? EmptyList.INSTANCE : distinctPurchased;
 
         ActivitySettingsBinding activitySettingsBinding = (ActivitySettingsBinding) this.binding;
         LinearLayoutCompat lnSubscription = activitySettingsBinding.lnSubscription;

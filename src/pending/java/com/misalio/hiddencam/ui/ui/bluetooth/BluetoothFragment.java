@@ -23,24 +23,27 @@ import unnamed.BluetoothActionHandler;
 import unnamed.BluetoothStateCollector;
 import unnamed.CallbackAdapter;
 import unnamed.ClickHandler;
-import unnamed.CoroutineContextUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.DeviceItem;
 import unnamed.ErrorReporter;
-import unnamed.KotlinSupport;
+import kotlin.Lazy;
 import unnamed.LayoutResources;
-import unnamed.LazyValue;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.LifecycleObservers;
-import unnamed.ReflectionRegistry;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultLauncher;
 import unnamed.ScopeProvider;
 import unnamed.StartForResultContract;
 import unnamed.StateList;
 import unnamed.StringExtensions;
 import unnamed.ViewExtensions;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBluetoothBinding> {
    public static final int INITIAL_SCAN_STATE;
-   public final LazyValue viewModel;
+   public final Lazy viewModel;
    public final ResultLauncher enableBluetoothLauncher;
    public final BroadcastReceiver scanDeviceReceiver;
 
@@ -52,22 +55,22 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
       super();
       // The view model is shared with the activity, so scan results and the last scan time survive
       // between fragments.
-      this.viewModel = CoroutineContextUtils.createViewModelLazy(this, ReflectionRegistry.kotlinClass(MainViewModel.class),
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ActivityViewModelProducer(this, 1), new ActivityFactoryProducer(this, 0), new ActivityViewModelProducer(this, 2));
       ResultLauncher launcher = this.registerForActivityResult(new StartForResultContract(), new CallbackAdapter(this, 14));
-      KotlinSupport.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+      Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
       this.enableBluetoothLauncher = launcher;
       this.scanDeviceReceiver = new BroadcastReceiver() {
          @Override
          public final void onReceive(Context context, Intent intent) {
-            KotlinSupport.checkNotNullParameter(context, "context");
-            KotlinSupport.checkNotNullParameter(intent, "intent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             String action = intent.getAction();
             if (action == null) {
                action = "";
             }
 
-            if (KotlinSupport.areEqual(action, "android.bluetooth.device.action.FOUND")) {
+            if (Intrinsics.areEqual(action, "android.bluetooth.device.action.FOUND")) {
                BluetoothDevice device = (BluetoothDevice)intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                // Short.MIN_VALUE is returned when the intent carries no RSSI extra, which yields a
                // very large distance.
@@ -100,7 +103,7 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
                         // dots first.
                         String formatted = String.format(" %.2f",
                               Arrays.copyOf(new Object[]{Double.valueOf(Math.pow(10.0, (-59 - rssi) / 20.0))}, 1));
-                        KotlinSupport.checkNotNullExpressionValue(formatted, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                         distance = Double.parseDouble(StringExtensions.replace(formatted, ",", "."));
                      } catch (Exception e) {
                         ErrorReporter.report(e);
@@ -124,7 +127,7 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
                            while (iterator.hasNext()) {
                               // Duplicates are detected with DeviceItem equality, so the same
                               // device seen twice is added only if some compared field differs.
-                              if (KotlinSupport.areEqual(iterator.next(), newDevice)) {
+                              if (Intrinsics.areEqual(iterator.next(), newDevice)) {
                                  break addIfNew;
                               }
                            }
@@ -159,9 +162,9 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
       }
 
       ViewDataBinding binding = this.binding;
-      KotlinSupport.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       LinearLayoutCompat btnScan = ((FragmentBluetoothBinding)binding).btnScan;
-      KotlinSupport.checkNotNullExpressionValue(btnScan, "btnScan");
+      Intrinsics.checkNotNullExpressionValue(btnScan, "btnScan");
       ViewExtensions.setOnClick(new ClickHandler(this, 12), btnScan);
    }
 
@@ -174,7 +177,7 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
       if (activity != null) {
          // The collector runs in the fragment's lifecycle scope and is skipped when the fragment
          // has no activity yet.
-         KotlinSupport.launch(ScopeProvider.lifecycleScope(this), null, new BluetoothStateCollector(vm, activity, this, null), 3);
+         BuildersKt.launch(ScopeProvider.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothStateCollector(vm, activity, this, null));
       }
 
    }

@@ -15,11 +15,11 @@ import unnamed.AppComponent;
 import unnamed.BillingClientManager;
 import unnamed.BluetoothFragmentInjector;
 import unnamed.ComponentHolder;
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.DailyLimitManager;
 import unnamed.ErrorReporter;
 import unnamed.FragmentComponentStore;
-import unnamed.KotlinSupport;
+import dagger.hilt.internal.Preconditions;
 import unnamed.StreamHolder;
 import unnamed.ViewModelProviderFactory;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_BluetoothFragment<VB extends ViewDataBinding> extends
          sameActivity = true;
       }
 
-      KotlinSupport.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.inject();
    }
@@ -100,7 +100,7 @@ public abstract class Hilt_BluetoothFragment<VB extends ViewDataBinding> extends
       if (this.componentManager == null) {
          Context context = super.getContext();
          this.componentManager = new FragmentContextWrapper(context, this);
-         this.disableGetContext = CoroutineContextUtils.isGetContextFixDisabled(super.getContext());
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

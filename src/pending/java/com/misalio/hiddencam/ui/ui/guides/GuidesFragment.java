@@ -6,19 +6,20 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.misalio.hiddencam.databinding.FragmentGuidesBinding;
 
 import unnamed.GuidesPagerAdapter;
-import unnamed.KotlinSupport;
+import kotlin.Lazy;
 import unnamed.LayoutResources;
-import unnamed.LazyHolder;
+import kotlin.LazyKt;
 import unnamed.LazyInitializer;
 import unnamed.TabSelectionHandler;
 import unnamed.ViewPagerListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuidesFragment extends Hilt_GuidesFragment<FragmentGuidesBinding> {
-   public final LazyHolder adapterLazy;
+   public final Lazy adapterLazy;
 
    public GuidesFragment() {
       LazyInitializer initializer = new LazyInitializer(this, 12);
-      this.adapterLazy = new LazyHolder(initializer);
+      this.adapterLazy = LazyKt.lazy(initializer);
    }
 
    @Override
@@ -29,10 +30,10 @@ public final class GuidesFragment extends Hilt_GuidesFragment<FragmentGuidesBind
    @Override
    public final void initViews() {
       ViewDataBinding binding = this.binding;
-      KotlinSupport.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       final FragmentGuidesBinding guidesBinding = (FragmentGuidesBinding)binding;
       ViewPager2 viewPager = guidesBinding.viewPager;
-      LazyHolder adapterLazy = this.adapterLazy;
+      Lazy adapterLazy = this.adapterLazy;
       // The same lazily built adapter instance is used for every call to initViews.
       viewPager.setAdapter((GuidesPagerAdapter)adapterLazy.getValue());
       ((GuidesPagerAdapter)adapterLazy.getValue()).getClass();
@@ -49,7 +50,7 @@ public final class GuidesFragment extends Hilt_GuidesFragment<FragmentGuidesBind
    public final void onResume() {
       super.onResume();
       ViewDataBinding binding = this.binding;
-      KotlinSupport.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       ((FragmentGuidesBinding)binding).viewPager.setCurrentItem(0);
    }
 }

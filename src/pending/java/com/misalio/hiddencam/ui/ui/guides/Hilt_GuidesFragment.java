@@ -12,11 +12,11 @@ import com.misalio.core.base.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import unnamed.ComponentHolder;
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ErrorReporter;
 import unnamed.FragmentComponentStore;
 import unnamed.GuidesFragmentInjector;
-import unnamed.KotlinSupport;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ViewModelProviderFactory;
 
 /**
@@ -56,7 +56,7 @@ public abstract class Hilt_GuidesFragment<VB extends ViewDataBinding> extends Ba
          sameActivity = true;
       }
 
-      KotlinSupport.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;
@@ -104,7 +104,7 @@ public abstract class Hilt_GuidesFragment<VB extends ViewDataBinding> extends Ba
       if (this.componentManager == null) {
          Context context = super.getContext();
          this.componentManager = new FragmentContextWrapper(context, this);
-         this.disableGetContext = CoroutineContextUtils.isGetContextFixDisabled(super.getContext());
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

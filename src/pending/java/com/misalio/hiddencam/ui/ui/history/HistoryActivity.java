@@ -19,11 +19,11 @@ import unnamed.FlowObserver;
 import unnamed.HistoryAdapter;
 import unnamed.HistoryClickLambda;
 import unnamed.HistoryLambda;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemLambda;
 import unnamed.LayoutResources;
 import unnamed.ObserverAdapter;
-import unnamed.ReflectionRegistry;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RemoteConfigFlags;
 import unnamed.ViewModelLazy;
 import unnamed.ViewTooltipHelper;
@@ -50,7 +50,7 @@ public final class HistoryActivity extends Hilt_HistoryActivity<ActivityHistoryB
         // The view model is resolved lazily on first getValue, so it is only created once
         // initViews reads the logs.
         ActivityLambda factoryProducer = new ActivityLambda(this, 6);
-        this.viewModelLazy = new ViewModelLazy(ReflectionRegistry.getOrCreateKotlinClass(HistoryViewModel.class), new ActivityLambda(this, 7), factoryProducer, new ActivityExtrasLambda(this, 1));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ActivityLambda(this, 7), factoryProducer, new ActivityExtrasLambda(this, 1));
     }
 
     @Override

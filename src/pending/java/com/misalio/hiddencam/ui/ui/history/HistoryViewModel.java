@@ -2,10 +2,13 @@ package com.misalio.hiddencam.ui.ui.history;
 
 import unnamed.ConnectionLogLiveData;
 import unnamed.ConnectionRepository;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadConnectionLogsBlock;
 import unnamed.ViewModel;
 import unnamed.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the connection logs for the history screen and starts loading them as soon as it is built.
@@ -21,6 +24,6 @@ public final class HistoryViewModel extends ViewModel {
         this.connectionLogs = new ConnectionLogLiveData();
         // The load runs in the view model scope, so it is cancelled when the view model is
         // cleared; the 3 is the mask for the defaulted arguments.
-        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, new LoadConnectionLogsBlock(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConnectionLogsBlock(this, null));
     }
 }

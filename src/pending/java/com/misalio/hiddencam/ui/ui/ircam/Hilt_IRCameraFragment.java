@@ -13,17 +13,18 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import unnamed.AppSharePreference;
 import unnamed.BillingClientManager;
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.DailyLimitManager;
 import unnamed.ErrorReporter;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentComponentLazy;
 import unnamed.GeneratedComponentManager;
 import unnamed.GeneratedFragmentComponent;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LensPreferences;
 import unnamed.StreamHolder;
 import unnamed.ViewModelProviderFactory;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the IR camera fragment that wraps its context and fills its dependencies from the
@@ -93,7 +94,7 @@ public abstract class Hilt_IRCameraFragment<VB extends ViewDataBinding> extends
         // A retained fragment re-attached to a new activity would keep a component tied to the old
         // one, so that case fails fast.
         valid = contextWrapper == null || FragmentComponentLazy.activityOf(contextWrapper) == activity;
-        Intrinsics.checkArgument(valid,         "onAttach called multiple times with different Context! Hilt Fragments should not be"
+        Preconditions.checkArgument(valid,         "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
         initComponentManager();
         inject();
@@ -111,7 +112,7 @@ public abstract class Hilt_IRCameraFragment<VB extends ViewDataBinding> extends
         // Built once on the first attach and kept for later attaches to the same activity.
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = CoroutineContextUtils.needsGetContextFix(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,13 +21,13 @@ import java.util.concurrent.Executors;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
-import unnamed.ArrayUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.AppSharePreference;
 import unnamed.BaseSharedPreference;
 import unnamed.BillingClientManager;
 import unnamed.CameraManager;
 import unnamed.CameraSetupCollector;
-import unnamed.CoroutineContextUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.DailyLimitManager;
 import unnamed.DisplayRotation;
 import unnamed.DrawableResources;
@@ -36,7 +36,7 @@ import unnamed.FragmentLambda;
 import unnamed.FragmentFactoryLambda;
 import unnamed.HelpDialogAction;
 import unnamed.IRCameraSelectionHandler;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemLambda;
 import unnamed.LensAdapter;
 import unnamed.LensFilterHelper;
@@ -45,13 +45,17 @@ import unnamed.LensPreferences;
 import unnamed.LayoutResources;
 import unnamed.LifecycleOwnerKt;
 import unnamed.ObjectTypeList;
-import unnamed.ReflectionRegistry;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ScaleType;
 import unnamed.CameraClickLambda;
 import unnamed.FlashClickLambda;
 import unnamed.ViewModelLazy;
 import unnamed.ViewTooltipHelper;
 import unnamed.FlowLambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
 
 /**
  * Live camera preview with selectable colour lenses, a help popup and billing-driven updates.
@@ -63,7 +67,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
      */
     public static final List lensItems;
 
-    public final ViewModelLazy mainViewModelLazy;
+    public final Lazy mainViewModelLazy;
 
     public final ExecutorService cameraExecutor;
     
@@ -89,7 +93,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
         super();
         FragmentLambda storeProducer = new FragmentLambda(this, 3);
         FragmentFactoryLambda extrasProducer = new FragmentFactoryLambda(this, 1);
-        this.mainViewModelLazy = CoroutineContextUtils.fragmentViewModels(this, ReflectionRegistry.getOrCreateKotlinClass(MainViewModel.class), storeProducer, extrasProducer, new FragmentLambda(this, 4));
+        this.mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), storeProducer, extrasProducer, new FragmentLambda(this, 4));
         // A single thread keeps camera work in submission order.
         this.cameraExecutor = Executors.newSingleThreadExecutor();
         LensAdapter adapter = new LensAdapter();
@@ -119,7 +123,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
             this.cameraManager = new CameraManager((FragmentContextWrapper) context);
             // Camera setup collects in the lifecycle scope and is cancelled when the fragment is
             // destroyed.
-            Intrinsics.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CameraSetupCollector(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraSetupCollector(this, null));
             BaseSharedPreference appPreference = this.appSharePreference;
             if (appPreference != null) {
                 equals = appPreference.appPreferences.getBoolean("IS_SHOW_LENS_POPUP", false);
@@ -194,6 +198,6 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
     }
 
     static {
-        lensItems = ArrayUtils.listOf(new LensItem[]{new LensItem(DrawableResources.ic_binary_len_on, DrawableResources.ic_binary_len_off, DrawableResources.ic_blue_lock, false), new LensItem(DrawableResources.ic_green_len_on, DrawableResources.ic_green_len_off, DrawableResources.ic_green_lock, true), new LensItem(DrawableResources.ic_blue_len_on, DrawableResources.ic_blue_len_off, DrawableResources.ic_blue_lock, true), new LensItem(DrawableResources.ic_red_lens_on, DrawableResources.ic_red_lens_off, DrawableResources.ic_red_lock, true), new LensItem(DrawableResources.ic_infrared_len_on, DrawableResources.ic_infrared_lens_off, DrawableResources.ic_infrared_len_lock, true)});
+        lensItems = CollectionsKt.listOf(new LensItem[]{new LensItem(DrawableResources.ic_binary_len_on, DrawableResources.ic_binary_len_off, DrawableResources.ic_blue_lock, false), new LensItem(DrawableResources.ic_green_len_on, DrawableResources.ic_green_len_off, DrawableResources.ic_green_lock, true), new LensItem(DrawableResources.ic_blue_len_on, DrawableResources.ic_blue_len_off, DrawableResources.ic_blue_lock, true), new LensItem(DrawableResources.ic_red_lens_on, DrawableResources.ic_red_lens_off, DrawableResources.ic_red_lock, true), new LensItem(DrawableResources.ic_infrared_len_on, DrawableResources.ic_infrared_lens_off, DrawableResources.ic_infrared_len_lock, true)});
     }
 }

@@ -21,13 +21,13 @@ import unnamed.ChartXAxis;
 import unnamed.ChartYAxis;
 import unnamed.ColorCompat;
 import unnamed.ColorResources;
-import unnamed.CoroutineContextUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.DailyLimitManager;
 import unnamed.DisplayMetricsUtils;
 import unnamed.DrawableResources;
 import unnamed.EasingCurve;
 import unnamed.ErrorReporter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.LifecycleOwnerHandle;
 import unnamed.LineChartDataModel;
@@ -35,10 +35,11 @@ import unnamed.MagnetButtonClickListener;
 import unnamed.MagnetObserverAdapter;
 import unnamed.MagnetStateCallback;
 import unnamed.MagnetToggleClickListener;
-import unnamed.ReflectionRegistry;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelExtrasProducer;
 import unnamed.ViewModelLazy;
 import unnamed.ViewTooltipHelper;
+import kotlin.Lazy;
 
 public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBinding> {
     public static final int DEFAULT_VALUE;
@@ -48,7 +49,7 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
      * The view model is scoped to the activity, so this fragment shares one MainViewModel instance
      * with the other screens of that activity.
      */
-    public final ViewModelLazy viewModel = CoroutineContextUtils.createViewModelLazy(this, ReflectionRegistry.classOf(MainViewModel.class), new ActivityViewModelProducer(this, 5), new ViewModelExtrasProducer(this, 2), new ActivityViewModelProducer(this, 6));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelProducer(this, 5), new ViewModelExtrasProducer(this, 2), new ActivityViewModelProducer(this, 6));
 
     static {
         DEFAULT_VALUE = 0;

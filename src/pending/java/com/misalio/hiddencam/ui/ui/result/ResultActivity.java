@@ -21,8 +21,8 @@ import unnamed.AdManager;
 import unnamed.BackPressedCallback;
 import unnamed.BillingClientManager;
 import unnamed.ClipboardCopyAction;
-import unnamed.CoroutineScopes;
-import unnamed.DispatcherHolder2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ErrorReporter;
 import unnamed.ExtrasLambda;
 import unnamed.LoadScanResultsJob;
@@ -30,7 +30,7 @@ import unnamed.NoOpCallback;
 import unnamed.ObserverFunction;
 import unnamed.ObjectLifecycleScope;
 import unnamed.ObserveHelper;
-import unnamed.ReflectionRegistry;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.RemoteConfigFlags;
 import unnamed.ResultActionHandler;
 import unnamed.ResultAdapter;
@@ -40,14 +40,17 @@ import unnamed.RewardAdsDismissCallback;
 import unnamed.ViewModelLazy;
 import unnamed.ViewTooltipHelper;
 import unnamed.LayoutResources;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the devices found by one scan, identified by its timestamp, or an empty state when no scan
  * time was passed.
  */
 public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBinding> {
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(ReflectionRegistry.kotlinClass(ResultViewModel.class), new ActivityLambda(this, 11), new ActivityLambda(this, 10), new ExtrasLambda(this, 3));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class), new ActivityLambda(this, 11), new ActivityLambda(this, 10), new ExtrasLambda(this, 3));
     public AdManager adManager;
     public AdManager adsManager;
     public BillingClientManager billingClientManager;
@@ -111,7 +114,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
             long timestamp = scanTime;
             // Results are queried on the IO dispatcher inside viewModelScope, so the load stops
             // when the view model is cleared.
-            Intrinsics.launch(CoroutineScopes.viewModelScope(resultViewModel), DispatcherHolder2.IO, new LoadScanResultsJob(resultViewModel, timestamp, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(resultViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadScanResultsJob(resultViewModel, timestamp, null));
             // scanTime is epoch milliseconds; for example 0 formats as 1970-01-01 in UTC, shifted
             // by the device time zone.
             final String dateStr = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Long.valueOf(scanTime));
@@ -138,7 +141,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
     public final void initData() {
         // This observer runs regardless of the ads flag, unlike the one in initViews.
         this.billingClientManager.purchaseStatus.g(this, new ObserverFunction(9, new ResultActionHandler(this, 1)));
-        Intrinsics.launch(ObjectLifecycleScope.lifecycleScope(this), null, new ResultFlowCollector(this, null), 3);
+        BuildersKt.launch(ObjectLifecycleScope.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultFlowCollector(this, null));
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.misalio.hiddencam.ui.ui.result;
 
 import unnamed.ConnectionRepository;
-import unnamed.Intrinsics;
-import unnamed.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.UiStateDefaults;
 import unnamed.ViewModel;
 import unnamed.ViewTooltipHelper;
@@ -12,7 +12,7 @@ import unnamed.ViewTooltipHelper;
  */
 public final class ResultViewModel extends ViewModel {
     public final ConnectionRepository connectionRepository;
-    public final StateFlow uiState;
+    public final MutableStateFlow uiState;
 
     public ResultViewModel(ConnectionRepository connectionRepository) {
         super();

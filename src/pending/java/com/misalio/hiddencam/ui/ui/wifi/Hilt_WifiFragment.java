@@ -12,17 +12,18 @@ import com.misalio.core.base.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ComponentImpl;
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.BillingClientManager;
 import unnamed.DailyLimitManager;
 import unnamed.DeviceInfoDao;
 import unnamed.ErrorReporter;
 import unnamed.FragmentComponentManager;
 import unnamed.GeneratedComponentManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StreamHolder;
 import unnamed.ViewModelProviderFactory;
 import unnamed.WifiFragmentGeneratedInjector;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for WifiFragment that wraps its context for injection and injects fields on first attach.
@@ -50,7 +51,7 @@ public abstract class Hilt_WifiFragment<VB extends ViewDataBinding> extends Base
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A second attach must come from the same activity; a retained fragment reattached
         // elsewhere would keep a wrapper bound to the old one.
-        Intrinsics.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         this.injectFragment();
     }
@@ -92,7 +93,7 @@ public abstract class Hilt_WifiFragment<VB extends ViewDataBinding> extends Base
         // attach.
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableContextFix = CoroutineContextUtils.shouldDisableContextFix(super.getContext());
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,6 @@ import javax.inject.Inject
 import unnamed.AdManager
 import unnamed.BillingClientManager
 import unnamed.ErrorReporter
-import unnamed.LambdaInterface
 import unnamed.LayoutResources
 import unnamed.NativeAdPopulator
 import unnamed.StyleResources
@@ -34,7 +33,7 @@ class FindDetailFragment :
     @Inject
     lateinit var billingManager: BillingClientManager
 
-    var callback: LambdaInterface? = null
+    var callback: (() -> Unit)? = null
     override fun getLayoutId(): Int = LayoutResources.fragment_find_detail
 
     override fun initViews() {

@@ -13,9 +13,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
-import unnamed.CheckUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ComponentHolder;
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.internal.Preconditions;
 import unnamed.DependencyGraph;
 import unnamed.ErrorReporter;
 import unnamed.FindDetailComponent;
@@ -52,7 +52,7 @@ public abstract class Hilt_FindDetailFragment<VB extends ViewDataBinding> extend
         FragmentContextWrapper componentManager1 = componentManager;
         // A second attach must come from the same activity; a retained fragment reattached
         // elsewhere fails here.
-        CheckUtils.checkState(componentManager1 == null || ComponentHolder.unwrapActivity(componentManager1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager1 == null || ComponentHolder.unwrapActivity(componentManager1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_FindDetailFragment<VB extends ViewDataBinding> extend
             Context parentContext = super.getContext();
             componentManager = new FragmentContextWrapper(parentContext, this);
             // Recorded once, alongside the wrapper, and read later by getContext.
-            contextAvailable = CoroutineContextUtils.isContextAvailable(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

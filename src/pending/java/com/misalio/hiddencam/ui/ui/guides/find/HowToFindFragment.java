@@ -16,18 +16,17 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.AdManager;
-import unnamed.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.BillingClientManager;
 import unnamed.CheckUtils;
-import unnamed.CollectionUtils2;
+import kotlin.collections.EmptyList;
 import unnamed.DrawableResources;
-import unnamed.EmptyListHolder;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentAction;
 import unnamed.FragmentCallback;
 import unnamed.FragmentSpanSizeLookup;
 import unnamed.GuideAdapter;
 import unnamed.LayoutResources;
-import unnamed.ListConstants;
 import unnamed.LiveDataUtils;
 import unnamed.MultiCaseLambda;
 import unnamed.ObjectTypeList;
@@ -50,7 +49,7 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
      * Stays the shared empty list until initViews builds the guides, and stays empty if there is
      * no context then.
      */
-    public List guideList = EmptyListHolder.INSTANCE;
+    public List guideList = EmptyList.INSTANCE;
 
     /**
      * One list reused for every update; updateGuides clears it first, so nothing carries over
@@ -87,7 +86,7 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
             // throwUninitializedProperty always throws; the following throw null only satisfies
             // the compiler's flow check.
             if (adManager == null) {
-                CheckUtils.throwUninitializedProperty("adManager");
+                Intrinsics.throwUninitializedProperty("adManager");
                 throw null;
             }
             NativeAd nativeAd = adManager.nativeAd;
@@ -117,7 +116,7 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
             }
             AdManager adManager2 = howToFindFragment.adManager;
             if (adManager2 == null) {
-                CheckUtils.throwUninitializedProperty("adManager");
+                Intrinsics.throwUninitializedProperty("adManager");
                 throw null;
             }
             // Requested on every ad-enabled update, even when no ad is cached yet, so a later call
@@ -131,7 +130,7 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
     @Override
     public final void initViews() {
         ViewDataBinding binding = this.binding;
-        CheckUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentHowToFindBinding fragmentHowToFindBinding = (FragmentHowToFindBinding) binding;
         // When detached this is null: no guides are built, but the list views below are still
         // wired up.
@@ -139,145 +138,145 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
         if (requireContext != null) {
             Guide guide0 = new Guide(DrawableResources.image_item_usb_charger,
                     DrawableResources.img_item_usb_charger_lock, DrawableResources.img_usb,
-                    ArrayUtils.singletonList((int) 4), requireContext.getString(StringResources.msg_guide_3_title),
+                    CollectionsKt.listOf((int) 4), requireContext.getString(StringResources.msg_guide_3_title),
                     requireContext.getString(StringResources.msg_guide_3_description), false, 64, null
             );
 
             Guide guide1 = new Guide(DrawableResources.img_item_desk_clock,
                     DrawableResources.img_item_desk_lock, DrawableResources.img_desk_clock,
-                    ArrayUtils.asList((int) 4, 1), requireContext.getString(StringResources.msg_guide_2_title),
+                    CollectionsKt.listOf((int) 4, 1), requireContext.getString(StringResources.msg_guide_2_title),
                     requireContext.getString(StringResources.msg_guide_2_description), false, 64, null
             );
 
             Guide guide2 = new Guide(DrawableResources.img_item_pen,
                     DrawableResources.img_item_pen_lock, DrawableResources.img_pen,
-                    ArrayUtils.singletonList((int) 4), requireContext.getString(StringResources.msg_guide_4_title),
+                    CollectionsKt.listOf((int) 4), requireContext.getString(StringResources.msg_guide_4_title),
                     requireContext.getString(StringResources.msg_guide_4_description), false, 64, null
             );
 
             Guide guide3 = new Guide(DrawableResources.img_item_smoke_alarm,
                     DrawableResources.img_item_speaker_lock, DrawableResources.img_moke_arm,
-                    ArrayUtils.asList((int) 4, 1, 2, 3), requireContext.getString(StringResources.msg_guide_8_title),
+                    CollectionsKt.listOf((int) 4, 1, 2, 3), requireContext.getString(StringResources.msg_guide_8_title),
                     requireContext.getString(StringResources.msg_guide_8_description), false, 64, null
             );
 
             Guide guide4 = new Guide(DrawableResources.img_item_key_chain,
                     DrawableResources.img_item_keychain_lock, DrawableResources.item_key_chain,
-                    ArrayUtils.singletonList((int) 4), requireContext.getString(StringResources.msg_guide_1_title),
+                    CollectionsKt.listOf((int) 4), requireContext.getString(StringResources.msg_guide_1_title),
                     requireContext.getString(StringResources.msg_guide_1_description), false, 64, null
             );
 
             Guide guide5 = new Guide(DrawableResources.img_item_speaker,
                     DrawableResources.img_item_speaker_lock, DrawableResources.img_speaker,
-                    ArrayUtils.asList((int) 1, 4), requireContext.getString(StringResources.msg_guide_10_title),
+                    CollectionsKt.listOf((int) 1, 4), requireContext.getString(StringResources.msg_guide_10_title),
                     requireContext.getString(StringResources.msg_guide_10_description), false, 64, null
             );
 
             Guide guide6 = new Guide(DrawableResources.img_item_toys,
                     DrawableResources.img_item_toys_lock, DrawableResources.img_toys,
-                    ArrayUtils.singletonList((int) 1), requireContext.getString(StringResources.msg_guide_9_title),
+                    CollectionsKt.listOf((int) 1), requireContext.getString(StringResources.msg_guide_9_title),
                     requireContext.getString(StringResources.msg_guide_9_description), false, 64, null
             );
 
             Guide guide7 = new Guide(DrawableResources.img_item_towel_hook,
                     DrawableResources.img_item_towel_hook_lock, DrawableResources.img_towel_hook,
-                    ArrayUtils.asList((int) 2, 3), requireContext.getString(StringResources.msg_guide_7_title),
+                    CollectionsKt.listOf((int) 2, 3), requireContext.getString(StringResources.msg_guide_7_title),
                     requireContext.getString(StringResources.msg_guide_7_description), false, 64, null
             );
 
             Guide guide8 = new Guide(DrawableResources.img_item_clock,
                     DrawableResources.img_item_wall_clock_lock, DrawableResources.img_wall_clock,
-                    ArrayUtils.asList((int) 4, 1), requireContext.getString(StringResources.msg_guide_6_title),
+                    CollectionsKt.listOf((int) 4, 1), requireContext.getString(StringResources.msg_guide_6_title),
                     requireContext.getString(StringResources.msg_guide_6_description), false, 64, null
             );
 
             Guide guide9 = new Guide(DrawableResources.img_item_watch,
                     DrawableResources.img_item_watch_lock, DrawableResources.img_watch,
-                    ArrayUtils.singletonList((int) 4), requireContext.getString(StringResources.msg_guide_5_title),
+                    CollectionsKt.listOf((int) 4), requireContext.getString(StringResources.msg_guide_5_title),
                     requireContext.getString(StringResources.msg_guide_5_description), false, 64, null
             );
 
             Guide guide10 = new Guide(DrawableResources.img_bookself_cover,
                     DrawableResources.img_bookshelf_lock, DrawableResources.img_bookshelf,
-                    ArrayUtils.asList((int) 4, 1), requireContext.getString(StringResources.msg_bookself),
+                    CollectionsKt.listOf((int) 4, 1), requireContext.getString(StringResources.msg_bookself),
                     requireContext.getString(StringResources.msg_bookself_description), false, 64, null
             );
 
             Guide guide11 = new Guide(DrawableResources.img_curtain_cover,
                     DrawableResources.img_curtain_lock, DrawableResources.img_curtain,
-                    ArrayUtils.singletonList((int) 1), requireContext.getString(StringResources.msg_curtain),
+                    CollectionsKt.listOf((int) 1), requireContext.getString(StringResources.msg_curtain),
                     requireContext.getString(StringResources.msg_curtain_description), false, 64, null
             );
 
             Guide guide12 = new Guide(DrawableResources.img_electric_outlet_cover,
                     DrawableResources.img_electrical_outlet_lock, DrawableResources.img_electrical_outlet,
-                    ArrayUtils.asList((int) 1, 4, 2, 3), requireContext.getString(StringResources.msg_electrical_outlet),
+                    CollectionsKt.listOf((int) 1, 4, 2, 3), requireContext.getString(StringResources.msg_electrical_outlet),
                     requireContext.getString(StringResources.msg_electrical_outlet_description), false, 64, null
             );
 
             Guide guide13 = new Guide(DrawableResources.img_hanger_cover,
                     DrawableResources.img_hanger_lcok, DrawableResources.img_hangers,
-                    ArrayUtils.asList((int) 1, 3), requireContext.getString(StringResources.msg_hangers),
+                    CollectionsKt.listOf((int) 1, 3), requireContext.getString(StringResources.msg_hangers),
                     requireContext.getString(StringResources.msg_hanger_description), false, 64, null
             );
 
             Guide guide14 = new Guide(DrawableResources.img_mirror_cover,
                     DrawableResources.img_mirror_lock, DrawableResources.img_mirror,
-                    ArrayUtils.asList((int) 1, 2, 3), requireContext.getString(StringResources.msg_mirror),
+                    CollectionsKt.listOf((int) 1, 2, 3), requireContext.getString(StringResources.msg_mirror),
                     requireContext.getString(StringResources.msg_mirror_description), false, 64, null
             );
 
             Guide guide15 = new Guide(DrawableResources.img_night_stand_cover,
                     DrawableResources.img_night_stand_lock, DrawableResources.img_night_stand,
-                    ArrayUtils.singletonList((int) 1), requireContext.getString(StringResources.msg_night_stand),
+                    CollectionsKt.listOf((int) 1), requireContext.getString(StringResources.msg_night_stand),
                     requireContext.getString(StringResources.msg_night_stand_description), false, 64, null
             );
 
             Guide guide16 = new Guide(DrawableResources.img_pc_cover,
                     DrawableResources.img_pc_lock, DrawableResources.img_pc,
-                    ArrayUtils.singletonList((int) 4), requireContext.getString(StringResources.msg_pc),
+                    CollectionsKt.listOf((int) 4), requireContext.getString(StringResources.msg_pc),
                     requireContext.getString(StringResources.msg_pc_decscription), false, 64, null
             );
 
             Guide guide17 = new Guide(DrawableResources.img_picture_cover,
                     DrawableResources.img_picture_lock, DrawableResources.img_picture,
-                    ArrayUtils.asList((int) 1, 4), requireContext.getString(StringResources.msg_picture),
+                    CollectionsKt.listOf((int) 1, 4), requireContext.getString(StringResources.msg_picture),
                     requireContext.getString(StringResources.msg_picture_desciption), false, 64, null
             );
 
             Guide guide18 = new Guide(DrawableResources.img_plant_cover,
                     DrawableResources.img_plant_lock, DrawableResources.img_plant,
-                    ArrayUtils.asList((int) 1, 2, 4, 3), requireContext.getString(StringResources.msg_plant),
+                    CollectionsKt.listOf((int) 1, 2, 4, 3), requireContext.getString(StringResources.msg_plant),
                     requireContext.getString(StringResources.msg_plant_description), false, 64, null
             );
 
             Guide guide19 = new Guide(DrawableResources.img_sink_cover,
                     DrawableResources.img_sink_lock, DrawableResources.img_sinks,
-                    ArrayUtils.singletonList((int) 2), requireContext.getString(StringResources.msg_sinks),
+                    CollectionsKt.listOf((int) 2), requireContext.getString(StringResources.msg_sinks),
                     requireContext.getString(StringResources.msg_sinks_description), false, 64, null
             );
 
             Guide guide20 = new Guide(DrawableResources.img_toilet_cover,
                     DrawableResources.img_toilet_lock, DrawableResources.img_toilet,
-                    ArrayUtils.singletonList((int) 2), requireContext.getString(StringResources.msg_toilet),
+                    CollectionsKt.listOf((int) 2), requireContext.getString(StringResources.msg_toilet),
                     requireContext.getString(StringResources.msg_toilet_description), false, 64, null
             );
 
             Guide guide21 = new Guide(DrawableResources.img_tv_cover,
                     DrawableResources.img_tv_lock, DrawableResources.img_tv,
-                    ArrayUtils.asList((int) 1, 4), requireContext.getString(StringResources.msg_tv),
+                    CollectionsKt.listOf((int) 1, 4), requireContext.getString(StringResources.msg_tv),
                     requireContext.getString(StringResources.msg_tv_description), false, 64, null
             );
 
             Guide guide22 = new Guide(DrawableResources.img_vent_cover,
                     DrawableResources.img_vent_lock, DrawableResources.img_vents,
-                    ArrayUtils.asList((int) 1, 2, 4, 3), requireContext.getString(StringResources.msg_vents),
+                    CollectionsKt.listOf((int) 1, 2, 4, 3), requireContext.getString(StringResources.msg_vents),
                     requireContext.getString(StringResources.msg_vent_description), false, 64, null
             );
 
             // Order matters: guide0 comes first and is the one left unlocked for users who have
             // not purchased.
-            List<Guide> tempList = ArrayUtils.asList(
+            List<Guide> tempList = CollectionsKt.listOf(
                     guide0, guide1, guide2, guide3, guide4, guide5, guide6, guide7, guide8,
                     guide9, guide10, guide11, guide12, guide13, guide14, guide15, guide16,
                     guide17, guide18, guide19, guide20, guide21, guide22
@@ -285,7 +284,7 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
 
             BillingClientManager billingClientManager2 = this.billingClientManager;
             if (billingClientManager2 == null) {
-                CheckUtils.throwUninitializedProperty("billingClientManager");
+                Intrinsics.throwUninitializedProperty("billingClientManager");
                 throw null;
             }
             // A purchase unlocks every guide; otherwise only the first one is open, and an empty
@@ -295,7 +294,7 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
                     guide.setLock(false);
                 }
             } else {
-                Guide firstOrNull = (Guide) CollectionUtils2.firstOrNull(tempList);
+                Guide firstOrNull = (Guide) CollectionsKt.firstOrNull(tempList);
                 if (firstOrNull != null) {
                     firstOrNull.setLock(false);
                 }
@@ -317,7 +316,7 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
 
         RecyclerView rvType = fragmentHowToFindBinding.rvType;
         // The type row starts with no items; it is filled elsewhere.
-        ObjectTypeList.setItems(typeAdapter, ListConstants.EMPTY);
+        ObjectTypeList.setItems(typeAdapter, EmptyList.INSTANCE);
         typeAdapter.listener = new MultiCaseLambda(this, 1);
         rvType.setAdapter(typeAdapter);
     }
@@ -326,7 +325,7 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
     public final void setupListeners() {
         BillingClientManager billingClientManager2 = this.billingClientManager;
         if (billingClientManager2 == null) {
-            CheckUtils.throwUninitializedProperty("billingClientManager");
+            Intrinsics.throwUninitializedProperty("billingClientManager");
             throw null;
         }
         // The observer follows this fragment's lifecycle, so purchase changes are only delivered

@@ -11,8 +11,8 @@ import com.misalio.core.base.BaseBottomDialog;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.CommonUtils;
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ErrorReporter;
 import unnamed.FragmentComponentManager;
 import unnamed.GeneratedComponentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_TipDetailFragment<VB extends ViewDataBinding> extends
         ViewComponentManager.FragmentContextWrapper currentManager = this.componentManager;
         // A second attach is allowed only to the same activity; a retained fragment re-attached to
         // a new activity would keep a wrapper bound to the old one.
-        CommonUtils.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectIfNeeded();
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_TipDetailFragment<VB extends ViewDataBinding> extends
             // The wrapper is built once, from the context at first attach; later calls return the
             // same wrapper.
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.componentContextReady = CoroutineContextUtils.isHiltContext(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

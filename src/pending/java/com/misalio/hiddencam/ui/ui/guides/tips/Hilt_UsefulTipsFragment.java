@@ -13,8 +13,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
-import unnamed.CommonUtils;
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ErrorReporter;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentDependencies;
@@ -43,7 +43,7 @@ public abstract class Hilt_UsefulTipsFragment<VB extends ViewDataBinding> extend
         ViewComponentManager.FragmentContextWrapper currentManager = this.componentManager;
         // A repeat attach must come from the same activity as the existing wrapper; otherwise
         // checkState fails with the given message.
-        CommonUtils.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectIfNeeded();
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_UsefulTipsFragment<VB extends ViewDataBinding> extend
             // Created only on first use, so the context from the first attach is kept for the
             // fragment's lifetime.
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.componentContextReady = CoroutineContextUtils.isHiltContext(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

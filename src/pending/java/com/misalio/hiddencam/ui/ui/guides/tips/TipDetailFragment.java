@@ -10,8 +10,8 @@ import com.misalio.hiddencam.databinding.FragmentTipDetailBinding;
 import com.misalio.hiddencam.ui.custom.Inter400WTextView;
 
 import unnamed.ClickHandler;
-import unnamed.CollectionUtils2;
-import unnamed.CommonUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DialogShowListener;
 import unnamed.LayoutResources;
 import unnamed.RefLinkClickListener;
@@ -46,13 +46,13 @@ public final class TipDetailFragment extends Hilt_TipDetailFragment<FragmentTipD
             Tip tipDetail = (Tip)args.getParcelable("ARG_DETAIL_DATA");
             if (tipDetail != null) {
                 FragmentTipDetailBinding binding = (FragmentTipDetailBinding)this.binding;
-                CommonUtils.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 Inter400WTextView refView = binding.tvRef;
-                CommonUtils.checkNotNullExpressionValue(refView, "tvRef");
+                Intrinsics.checkNotNullExpressionValue(refView, "tvRef");
                 // The link row is shown only for a non-empty ref link; 0 is VISIBLE and 8 is GONE.
                 refView.setVisibility(tipDetail.getRefLink().length() > 0 ? 0 : 8);
                 refView = binding.tvRef;
-                CommonUtils.checkNotNullExpressionValue(refView, "tvRef");
+                Intrinsics.checkNotNullExpressionValue(refView, "tvRef");
                 ViewTooltipHelper.setOnClickAction(refView, new RefLinkClickListener(7, this, tipDetail));
                 binding.tvTitle.setText(tipDetail.getTitle());
                 binding.btnGotIt.setOnClickListener(new ClickHandler(this, 13));
@@ -64,7 +64,7 @@ public final class TipDetailFragment extends Hilt_TipDetailFragment<FragmentTipD
                     binding.lnContentTab.setTabText(tipDetail.getTableOfContent());
 
                     contentTab = binding.lnContentTab;
-                    CommonUtils.checkNotNullExpressionValue(contentTab, "lnContentTab");
+                    Intrinsics.checkNotNullExpressionValue(contentTab, "lnContentTab");
                     contentTab.setVisibility(View.VISIBLE);
                     // Assumes contents has at least one entry whenever tabs exist, since get(0)
                     // throws on an empty list.
@@ -72,10 +72,10 @@ public final class TipDetailFragment extends Hilt_TipDetailFragment<FragmentTipD
                     binding.lnContentTab.setOnTabSelectedListener(new TabSelectedListener(binding, tipDetail));
                 } else {
                     contentTab = binding.lnContentTab;
-                    CommonUtils.checkNotNullExpressionValue(contentTab, "lnContentTab");
+                    Intrinsics.checkNotNullExpressionValue(contentTab, "lnContentTab");
                     contentTab.setVisibility(View.GONE);
                     // firstOrNull lets a tip with no contents show empty text instead of throwing.
-                    binding.tvContent.setText((CharSequence)CollectionUtils2.firstOrNull(tipDetail.getContents()));
+                    binding.tvContent.setText((CharSequence)CollectionsKt.firstOrNull(tipDetail.getContents()));
                 }
             }
         }

@@ -15,18 +15,19 @@ import java.util.List;
 
 import unnamed.AdManager;
 import unnamed.AdapterUtils;
-import unnamed.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.BillingClientManager;
 import unnamed.ClickHandler;
 import unnamed.CommonUtils;
 import unnamed.DrawableResources;
-import unnamed.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import unnamed.LayoutResources;
 import unnamed.LiveDataExtensions;
 import unnamed.StringResources;
 import unnamed.TipAndAdAdapter;
 import unnamed.UsefulTipDetailLambda;
 import unnamed.VideoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUsefulTipsBinding> {
     public static final int defaultTabIndex = 0;
@@ -38,7 +39,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
     public final TipAndAdAdapter tipsAdapter;
 
     public UsefulTipsFragment() {
-        this.tips = EmptyListHolder.EMPTY;
+        this.tips = EmptyList.INSTANCE;
         this.items = new ArrayList();
         this.tipsAdapter = new TipAndAdAdapter();
     }
@@ -58,7 +59,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
             items.addAll(list);
             AdManager manager = fragment.adManager;
             if (manager == null) {
-                CommonUtils.throwUninitializedPropertyAccessException("adManager");
+                Intrinsics.throwUninitializedPropertyAccessException("adManager");
                 throw null;
             }
             NativeAd nativeAd = manager.nativeAd;
@@ -90,7 +91,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
             }
             AdManager loader = fragment.adManager;
             if (loader == null) {
-                CommonUtils.throwUninitializedPropertyAccessException("adManager");
+                Intrinsics.throwUninitializedPropertyAccessException("adManager");
                 throw null;
             }
             // The next ad is requested whether or not one was available now, so a later call can
@@ -111,11 +112,11 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
     public final void initViews() {
         String scanRoomTitle = this.getString(StringResources.msg_scan_room);
         String scanRoomDescription = this.getString(StringResources.msg_scan_room_description);
-        List scanRoomContents = ArrayUtils.listOf(new String[]{this.getString(StringResources.msg_scan_room_content_indoor), this.getString(StringResources.msg_scan_room_content_outdoor)});
-        List arrayOfTab1 = ArrayUtils.listOf(new String[]{"Indoor", "Outdoor"});
+        List scanRoomContents = CollectionsKt.listOf(new String[]{this.getString(StringResources.msg_scan_room_content_indoor), this.getString(StringResources.msg_scan_room_content_outdoor)});
+        List arrayOfTab1 = CollectionsKt.listOf(new String[]{"Indoor", "Outdoor"});
         int scanRoomIcon = DrawableResources.ic_eye;
-        CommonUtils.checkNotNull(scanRoomTitle);
-        CommonUtils.checkNotNull(scanRoomDescription);
+        Intrinsics.checkNotNull(scanRoomTitle);
+        Intrinsics.checkNotNull(scanRoomDescription);
         // Only this tip has tab labels, and they pair with its two contents by index; the detail
         // view picks content by tab.
         Tip tip_scan_room = new Tip(scanRoomTitle, scanRoomDescription, null, arrayOfTab1, scanRoomContents, scanRoomIcon, 4, null);
@@ -123,41 +124,41 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         String lightTitle = this.getString(StringResources.msg_turn_off_the_light);
         String lightDescription = this.getString(StringResources.msg_turn_off_the_light_desc);
         int lightIcon = DrawableResources.ic_lightbulb;
-        List lightContents = ArrayUtils.listOf(this.getString(StringResources.msg_turn_off_the_light_content));
-        CommonUtils.checkNotNull(lightTitle);
-        CommonUtils.checkNotNull(lightDescription);
+        List lightContents = CollectionsKt.listOf(this.getString(StringResources.msg_turn_off_the_light_content));
+        Intrinsics.checkNotNull(lightTitle);
+        Intrinsics.checkNotNull(lightDescription);
         Tip tip_off_the_ligh = new Tip(lightTitle, lightDescription, null, null, lightContents, lightIcon, 12, null);
 
         String detectorTitle = this.getString(StringResources.msg_turn_your_phone_into_a_detector);
         String detectorDescription = this.getString(StringResources.msg_turn_your_phone_into_a_detector_description);
         int detectorIcon = DrawableResources.ic_tip_camera;
-        List detectorContents = ArrayUtils.listOf(this.getString(StringResources.msg_turn_your_phone_into_a_detector_content));
-        CommonUtils.checkNotNull(detectorTitle);
-        CommonUtils.checkNotNull(detectorDescription);
+        List detectorContents = CollectionsKt.listOf(this.getString(StringResources.msg_turn_your_phone_into_a_detector_content));
+        Intrinsics.checkNotNull(detectorTitle);
+        Intrinsics.checkNotNull(detectorDescription);
         Tip tip_detector = new Tip(detectorTitle, detectorDescription, null, null, detectorContents, detectorIcon, 12, null);
 
         String mirrorTitle = this.getString(StringResources.msg_check_mirrors);
         String mirrorDescription = this.getString(StringResources.msg_check_mirrors_description);
         int mirrorIcon = DrawableResources.ic_mirror;
-        List mirrorContents = ArrayUtils.listOf(this.getString(StringResources.msg_check_mirrors_content));
+        List mirrorContents = CollectionsKt.listOf(this.getString(StringResources.msg_check_mirrors_content));
         String mirrorRefLink = this.getString(StringResources.msg_https_www_wikihow_com_detect_cameras_in_a_mirror);
-        CommonUtils.checkNotNull(mirrorTitle);
-        CommonUtils.checkNotNull(mirrorDescription);
-        CommonUtils.checkNotNull(mirrorRefLink);
+        Intrinsics.checkNotNull(mirrorTitle);
+        Intrinsics.checkNotNull(mirrorDescription);
+        Intrinsics.checkNotNull(mirrorRefLink);
         Tip tip_mirror = new Tip(mirrorTitle, mirrorDescription, mirrorRefLink, null, mirrorContents, mirrorIcon, 8, null);
 
         String flashTitle = this.getString(StringResources.msg_shine_flash_light);
         String flashDescription = this.getString(StringResources.msg_shine_flash_light_description);
         int flashIcon = DrawableResources.ic_flash_light;
-        List flashContents = ArrayUtils.listOf(this.getString(StringResources.msg_shine_flash_light_content));
-        CommonUtils.checkNotNull(flashTitle);
-        CommonUtils.checkNotNull(flashDescription);
+        List flashContents = CollectionsKt.listOf(this.getString(StringResources.msg_shine_flash_light_content));
+        Intrinsics.checkNotNull(flashTitle);
+        Intrinsics.checkNotNull(flashDescription);
         Tip tip_flash_light = new Tip(flashTitle, flashDescription, null, null, flashContents, flashIcon, 12, null);
         // The order here is the order shown in the list.
-        this.tips = ArrayUtils.listOf(new Tip[]{tip_scan_room, tip_off_the_ligh, tip_detector, tip_mirror, tip_flash_light});
+        this.tips = CollectionsKt.listOf(new Tip[]{tip_scan_room, tip_off_the_ligh, tip_detector, tip_mirror, tip_flash_light});
 
         FragmentUsefulTipsBinding binding = (FragmentUsefulTipsBinding)this.binding;
-        CommonUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.cvTraffic.setOnClickListener(new ClickHandler(this, 14));
         RecyclerView tipsList = binding.rcvTips;
         UsefulTipDetailLambda tipListener = new UsefulTipDetailLambda(this, 0);
@@ -172,7 +173,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         Context context = this.getContext();
         if (context != null) {
             PlayerView playerView = binding.pvTip;
-            CommonUtils.checkNotNullExpressionValue(playerView, "pvTip");
+            Intrinsics.checkNotNullExpressionValue(playerView, "pvTip");
             this.videoPlayer = CommonUtils.createPlayer(playerView, context, "video_guide.mp4");
         }
     }
@@ -184,7 +185,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
             // Purchase changes drive the list refresh, which decides whether ads are shown.
             LiveDataExtensions.observe(this, manager.purchases, new UsefulTipDetailLambda(this, 1));
         } else {
-            CommonUtils.throwUninitializedPropertyAccessException("billingClientManager");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClientManager");
             throw null;
         }
 

@@ -13,14 +13,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
 import unnamed.IRCameraHelpDialogEntryPoint;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedComponentManager;
 import unnamed.StreamHolder;
 import unnamed.ViewModelProviderFactory;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Field-injection base for IRCameraHelpDialogFragment; the context wrapper and the component are
@@ -46,7 +47,7 @@ public abstract class Hilt_IRCameraHelpDialogFragment<VB extends ViewDataBinding
         FragmentContextWrapper componentManager = this.componentManager;
         // Rejects an attach to a different activity than the wrapper was built for, since the
         // injected component stays bound to the first one.
-        Intrinsics.checkArgument(componentManager == null || SavedComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(componentManager == null || SavedComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectFields();
     }
@@ -88,7 +89,7 @@ public abstract class Hilt_IRCameraHelpDialogFragment<VB extends ViewDataBinding
             // Reads the base context only once, so it must be called after super.onAttach has set
             // it.
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = CoroutineContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

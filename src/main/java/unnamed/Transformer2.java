@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Turns a continuation callback into a single result object.
  */
 public interface Transformer2 {
-    Object transform(ContinuationCallback callback);
+    Object transform(Continuation callback);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a byte and orders and prints it as 0 to 255 instead of -128 to 127.
  */

@@ -6,22 +6,23 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocaleContextHelper {
     public static boolean localeLoaded;
 
     static {
-        RuntimeChecks.checkValueNotNull(Locale.getDefault(), "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(Locale.getDefault(), "getDefault()");
     }
 
     // Loads the saved locale once, then returns a context configured with the current default locale.
     public static Context applyLocale(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The saved locale is read only once per process, and later changes to the saved values
         // are not picked up.
         if (!localeLoaded) {
             SharedPreferences sharedPreferences = context.getSharedPreferences(LocaleContextHelper.class.getName(), 0);
-            RuntimeChecks.checkValueNotNull(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
             Locale locale = Locale.getDefault();
             // If nothing is saved, the current default language and country are kept.
             String string = sharedPreferences.getString("Locale.Helper.Selected.Language", locale.getLanguage());
@@ -36,21 +37,21 @@ public abstract class LocaleContextHelper {
             localeLoaded = true;
         }
         Locale locale2 = Locale.getDefault();
-        RuntimeChecks.checkValueNotNull(locale2, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale2, "getDefault()");
         Configuration configuration = context.getResources().getConfiguration();
-        RuntimeChecks.checkValueNotNull(configuration, "resources.configuration");
+        Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
         Locale locale3 = configuration.getLocales().get(0);
-        RuntimeChecks.checkValueNotNull(locale3, "{\n        locales.get(0)\n    }");
+        Intrinsics.checkNotNullExpressionValue(locale3, "{\n        locales.get(0)\n    }");
         // Only the first configured locale is compared. An Application whose locale already
         // matches is returned unchanged. Any other context always gets a new configuration
         // context.
-        if (!RuntimeChecks.areEqual(locale3, locale2) || !(context instanceof Application)) {
+        if (!Intrinsics.areEqual(locale3, locale2) || !(context instanceof Application)) {
             Configuration configuration2 = context.getResources().getConfiguration();
-            RuntimeChecks.checkValueNotNull(configuration2, "configuration");
+            Intrinsics.checkNotNullExpressionValue(configuration2, "configuration");
             configuration2.setLocale(locale2);
             configuration2.setLayoutDirection(locale2);
             context = context.createConfigurationContext(configuration2);
-            RuntimeChecks.checkValueNotNull(context, "{\n            context.cr\u2026(configuration)\n        }");
+            Intrinsics.checkNotNullExpressionValue(context, "{\n            context.cr\u2026(configuration)\n        }");
         }
         return context;
     }
