@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.FragmentActivity
 import com.misalio.hiddencam.databinding.FragmentBluetoothBinding
 import com.misalio.hiddencam.ui.ui.bluetooth.BluetoothFragment
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow collector whose behaviour depends on [kind]: for [DEVICE_SCAN] it forwards the
@@ -13,7 +14,7 @@ class BluetoothStateCollector2(
 	private val kind: Int,
 	private val target: Any?,
 	private val owner: Any?,
-) : FlowState {
+) : FlowCollector<Any?> {
 
 	@Suppress("UNCHECKED_CAST")
 	override suspend fun emit(value: Any?) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class GatedFlowCollector(
     val isActive: CollectionGuard,
-    val collector: FlowCollector,
+    val collector: FlowCollector<Any?>,
     val predicate: suspend (Any?) -> Boolean
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         if (isActive.triggered) {

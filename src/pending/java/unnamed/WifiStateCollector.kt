@@ -1,6 +1,7 @@
 package unnamed
 
 import com.misalio.hiddencam.ui.ui.wifi.WifiFragment
+import kotlinx.coroutines.CoroutineScope
 
 class WifiStateCollector(val fragment: WifiFragment) : suspend (CoroutineScope) -> Unit {
 
