@@ -1,0 +1,67 @@
+// Stand-in for Google Mobile Ads' AdLoader (no registry serves it): native-ad requests never fill;
+// each load reports a no-fill failure to the AdListener on the main looper and the
+// OnNativeAdLoadedListener is never called.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+public class AdLoader {
+    private final AdListener adListener;
+    private int pending;
+
+    AdLoader(Builder builder) {
+        this.adListener = builder.adListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        loadAds(request, 1);
+    }
+
+    public void loadAds(AdRequest request, int count) {
+        pending++;
+        NoFill.post(() -> {
+            pending--;
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(NoFill.error());
+            }
+        });
+    }
+
+    public boolean isLoading() {
+        return pending > 0;
+    }
+
+    public static class Builder {
+        final Context context;
+        final String adUnitId;
+        NativeAd.OnNativeAdLoadedListener nativeAdLoadedListener;
+        NativeAdOptions nativeAdOptions;
+        AdListener adListener;
+
+        public Builder(Context context, String adUnitId) {
+            this.context = context;
+            this.adUnitId = adUnitId;
+        }
+
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            this.nativeAdLoadedListener = listener;
+            return this;
+        }
+
+        public Builder withAdListener(AdListener listener) {
+            this.adListener = listener;
+            return this;
+        }
+
+        public Builder withNativeAdOptions(NativeAdOptions options) {
+            this.nativeAdOptions = options;
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(this);
+        }
+    }
+}
