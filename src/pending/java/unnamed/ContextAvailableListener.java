@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.misalio.hiddencam.ui.bluetoothnavigator.BluetoothNavigatorActivity;
 import com.misalio.hiddencam.ui.bluetoothnavigator.Hilt_BluetoothNavigatorActivity;
@@ -25,7 +27,7 @@ import com.misalio.hiddencam.ui.ui.main.MainActivity;
 import com.misalio.hiddencam.ui.ui.result.Hilt_ResultActivity;
 import com.misalio.hiddencam.ui.ui.result.ResultActivity;
 
-public final class ContextAvailableListener implements ContextInitializer {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     public final int id;
     public final AppCompatActivity activity;
 
@@ -39,12 +41,12 @@ public final class ContextAvailableListener implements ContextInitializer {
         this.activity = appCompatActivity;
     }
 
-    @Override // unnamed.ContextInitializer
-    public final void inject(Context context) {
+    @Override
+    public final void onContextAvailable(Context context) {
         // Every case returns, so no branch falls through into the next one.
         switch (this.id) {
             case 0:
-                AppLocaleManager delegate = this.activity.getDelegate();
+                AppCompatDelegate delegate = this.activity.getDelegate();
                 // The view factory is installed before onCreate so it is already in place when the
                 // delegate starts. The saved bundle is consumed here, so a second call passes
                 // null.
@@ -58,7 +60,7 @@ public final class ContextAvailableListener implements ContextInitializer {
                 if (!hilt_BluetoothNavigatorActivity.injected) {
                     hilt_BluetoothNavigatorActivity.injected = true;
                     BluetoothNavigatorActivity bluetoothNavigatorActivity = (BluetoothNavigatorActivity) hilt_BluetoothNavigatorActivity;
-                    AppComponent component = ((ComponentManager) (BluetoothNavigatorActivityInjector) hilt_BluetoothNavigatorActivity.generatedComponent()).appComponent;
+                    AppComponentImpl component = ((ComponentManager) (BluetoothNavigatorActivityInjector) hilt_BluetoothNavigatorActivity.generatedComponent()).appComponent;
                     bluetoothNavigatorActivity.billingManager = (BillingClientManager) component.billingClientManagerProvider.get();
                     bluetoothNavigatorActivity.adManager = (AdManager) component.adManagerProvider.get();
                     return;
@@ -70,7 +72,7 @@ public final class ContextAvailableListener implements ContextInitializer {
                 if (!hilt_DirectStoreActivity.injected) {
                     hilt_DirectStoreActivity.injected = true;
                     DirectStoreActivity directStoreActivity = (DirectStoreActivity) hilt_DirectStoreActivity;
-                    AppComponent component2 = ((ComponentManager) (DirectStoreActivityInjector) hilt_DirectStoreActivity.generatedComponent()).appComponent;
+                    AppComponentImpl component2 = ((ComponentManager) (DirectStoreActivityInjector) hilt_DirectStoreActivity.generatedComponent()).appComponent;
                     directStoreActivity.billingManager2 = (BillingClientManager) component2.billingClientManagerProvider.get();
                     directStoreActivity.adManager = (AdManager) component2.adManagerProvider.get();
                     return;
@@ -91,10 +93,10 @@ public final class ContextAvailableListener implements ContextInitializer {
                 if (!hilt_OnboardingActivity.injected) {
                     hilt_OnboardingActivity.injected = true;
                     OnboardingActivity onboardingActivity = (OnboardingActivity) hilt_OnboardingActivity;
-                    AppComponent component3 = ((ComponentManager) (OnboardingActivityInjector) hilt_OnboardingActivity.generatedComponent()).appComponent;
+                    AppComponentImpl component3 = ((ComponentManager) (OnboardingActivityInjector) hilt_OnboardingActivity.generatedComponent()).appComponent;
                     BillingClientManager billingClientManager = (BillingClientManager) component3.billingClientManagerProvider.get();
                     onboardingActivity.tracker = (Tracker) component3.trackerProvider.get();
-                    onboardingActivity.appPreferences = (AppSharePreference) component3.appPreferencesProvider.get();
+                    onboardingActivity.appPreferences = (AppPreferences) component3.appPreferencesProvider.get();
                     return;
                 }
                 return;
@@ -104,7 +106,7 @@ public final class ContextAvailableListener implements ContextInitializer {
                 if (!hilt_PlaybackImageActivity.injected) {
                     hilt_PlaybackImageActivity.injected = true;
                     PlaybackImageActivity playbackImageActivity = (PlaybackImageActivity) hilt_PlaybackImageActivity;
-                    AppComponent component4 = ((ComponentManager) (PlaybackImageActivityInjector) hilt_PlaybackImageActivity.generatedComponent()).appComponent;
+                    AppComponentImpl component4 = ((ComponentManager) (PlaybackImageActivityInjector) hilt_PlaybackImageActivity.generatedComponent()).appComponent;
                     playbackImageActivity.bitmapContainerHelper = (BitmapContainerHelper) component4.bitmapContainerHelperProvider.get();
                     playbackImageActivity.billingClientManager = (BillingClientManager) component4.billingClientManagerProvider.get();
                     playbackImageActivity.adsManager = (AdManager) component4.adManagerProvider.get();
@@ -117,7 +119,7 @@ public final class ContextAvailableListener implements ContextInitializer {
                 if (!hilt_SettingsActivity.injected) {
                     hilt_SettingsActivity.injected = true;
                     SettingsActivity settingsActivity = (SettingsActivity) hilt_SettingsActivity;
-                    AppComponent component5 = ((ComponentManager) (SettingsActivityInjector) hilt_SettingsActivity.generatedComponent()).appComponent;
+                    AppComponentImpl component5 = ((ComponentManager) (SettingsActivityInjector) hilt_SettingsActivity.generatedComponent()).appComponent;
                     settingsActivity.billingClientManager = (BillingClientManager) component5.billingClientManagerProvider.get();
                     settingsActivity.adsManager = (AdManager) component5.adManagerProvider.get();
                     return;
@@ -129,8 +131,8 @@ public final class ContextAvailableListener implements ContextInitializer {
                 if (!hilt_SplashActivity.injected) {
                     hilt_SplashActivity.injected = true;
                     SplashActivity splashActivity = (SplashActivity) hilt_SplashActivity;
-                    AppComponent component6 = ((ComponentManager) (SplashActivityInjector) hilt_SplashActivity.generatedComponent()).appComponent;
-                    splashActivity.appSharePreference = (AppSharePreference) component6.appPreferencesProvider.get();
+                    AppComponentImpl component6 = ((ComponentManager) (SplashActivityInjector) hilt_SplashActivity.generatedComponent()).appComponent;
+                    splashActivity.appSharePreference = (AppPreferences) component6.appPreferencesProvider.get();
                     splashActivity.adManager = (AdManager) component6.adManagerProvider.get();
                     splashActivity.billingClientManager = (BillingClientManager) component6.billingClientManagerProvider.get();
                     ConnectivityHelper connectivityHelper = (ConnectivityHelper) component6.connectivityHelperProvider.get();
@@ -144,7 +146,7 @@ public final class ContextAvailableListener implements ContextInitializer {
                 if (!hilt_HistoryActivity.injected) {
                     hilt_HistoryActivity.injected = true;
                     HistoryActivity historyActivity = (HistoryActivity) hilt_HistoryActivity;
-                    AppComponent component7 = ((ComponentManager) (HistoryActivityInjector) hilt_HistoryActivity.generatedComponent()).appComponent;
+                    AppComponentImpl component7 = ((ComponentManager) (HistoryActivityInjector) hilt_HistoryActivity.generatedComponent()).appComponent;
                     historyActivity.adsManager = (AdManager) component7.adManagerProvider.get();
                     historyActivity.interstitialAdsManager = (AdManager) component7.adManagerProvider.get();
                     historyActivity.billingClientManager = (BillingClientManager) component7.billingClientManagerProvider.get();
@@ -153,16 +155,17 @@ public final class ContextAvailableListener implements ContextInitializer {
                 return;
             case 9:
                 Hilt_MainActivity hilt_MainActivity = (Hilt_MainActivity) this.activity;
-                // Same guard; five fields are filled, and both ad fields use adManagerProvider.
+                // Same guard; four fields are filled, and both ad fields use adManagerProvider. The tracker
+                // is pulled from its provider but not kept: main has no field for it.
                 if (!hilt_MainActivity.injected) {
                     hilt_MainActivity.injected = true;
                     MainActivity mainActivity = (MainActivity) hilt_MainActivity;
-                    AppComponent component8 = ((ComponentManager) (MainActivityInjector) hilt_MainActivity.generatedComponent()).appComponent;
-                    mainActivity.appPreferences = (AppSharePreference) component8.appPreferencesProvider.get();
+                    AppComponentImpl component8 = ((ComponentManager) (MainActivityInjector) hilt_MainActivity.generatedComponent()).appComponent;
+                    mainActivity.appPreferences = (AppPreferences) component8.appPreferencesProvider.get();
                     mainActivity.billingClientManager = (BillingClientManager) component8.billingClientManagerProvider.get();
-                    mainActivity.tracker = (Tracker) component8.trackerProvider.get();
+                    Tracker tracker = (Tracker) component8.trackerProvider.get();
                     mainActivity.adsManager = (AdManager) component8.adManagerProvider.get();
-                    mainActivity.interstitialAdManager = (AdManager) component8.adManagerProvider.get();
+                    mainActivity.adManager = (AdManager) component8.adManagerProvider.get();
                     return;
                 }
                 return;
@@ -173,7 +176,7 @@ public final class ContextAvailableListener implements ContextInitializer {
                 if (!hilt_ResultActivity.injected) {
                     hilt_ResultActivity.injected = true;
                     ResultActivity resultActivity = (ResultActivity) hilt_ResultActivity;
-                    AppComponent component9 = ((ComponentManager) (ResultActivityInjector) hilt_ResultActivity.generatedComponent()).appComponent;
+                    AppComponentImpl component9 = ((ComponentManager) (ResultActivityInjector) hilt_ResultActivity.generatedComponent()).appComponent;
                     resultActivity.billingClientManager = (BillingClientManager) component9.billingClientManagerProvider.get();
                     resultActivity.adManager = (AdManager) component9.adManagerProvider.get();
                     resultActivity.adsManager = (AdManager) component9.adManagerProvider.get();

@@ -4,32 +4,37 @@ import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import com.misalio.core.data.DirectStoreItem;
 import com.misalio.hiddencam.data.database.AppDatabase;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance builds one dependency, chosen by the index given at construction. The index never
  * changes after that.
  */
-public final class ModuleProvider implements DependencyProvider {
-    public final ApplicationModule module;
+public final class ModuleProvider implements Provider<Object> {
+    public final AppComponentImpl module;
     public final int index;
 
-    public ModuleProvider(ApplicationModule module, int index) {
+    public ModuleProvider(AppComponentImpl module, int index) {
         this.module = module;
         this.index = index;
     }
 
     @Override
     public final Object get() {
-        ApplicationModule module = this.module;
+        AppComponentImpl module = this.module;
         int index = this.index;
         // Every index from 0 to 10 has a case. Any other value reaches the default branch and
         // throws AssertionError carrying the index.
         switch (index) {
             case 0: {
-                Application application = AppContextUtils.getApplication(module.contextHolder);
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(module.contextHolder);
 
                 // Product ids come from the items of every entry in store_configs. With the
                 // default config, both entries list weekly, monthly and lifetime, so six ids come
@@ -41,13 +46,13 @@ public final class ModuleProvider implements DependencyProvider {
             }
 
             case 1: {
-                Application application = AppContextUtils.getApplication(module.contextHolder);
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(module.contextHolder);
 
                 return new ConnectivityHelper(application);
             }
 
             case 2: {
-                Application application = AppContextUtils.getApplication(module.contextHolder);
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(module.contextHolder);
 
                 Boolean isLimitEnforceFlag = AdTestingFlags.isLimitEnforce;
 
@@ -58,10 +63,10 @@ public final class ModuleProvider implements DependencyProvider {
             }
 
             case 3: {
-                Application application = AppContextUtils.getApplication(module.contextHolder);
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(module.contextHolder);
                 // The billing manager comes through the module's provider rather than being built
                 // here. That provider decides whether it is shared with other users.
-                BillingClientManager billingClientManager = (BillingClientManager) module.billingManagerProvider.get();
+                BillingClientManager billingClientManager = (BillingClientManager) module.billingClientManagerProvider.get();
 
                 String adInter = (String) RemoteConfigFlags.adsInterstitialId.getConfigValue();
                 String adBanner = (String) RemoteConfigFlags.adsBannerId.getConfigValue();
@@ -94,21 +99,21 @@ public final class ModuleProvider implements DependencyProvider {
 
             case 4: {
 
-                Application application = AppContextUtils.getApplication(module.contextHolder);
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(module.contextHolder);
 
-                return new AppStateHelper(application);
+                return new AppPreferences(application);
             }
 
             case 5: {
-                Application application = AppContextUtils.getApplication(module.contextHolder);
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(module.contextHolder);
 
-                return new StorageHelper(application);
+                return new Tracker(application);
             }
 
             case 6: {
 
 
-                return new AppConfigHelper();
+                return new BitmapContainerHelper();
             }
 
             case 7: {
@@ -125,7 +130,7 @@ public final class ModuleProvider implements DependencyProvider {
             }
 
             case 8: {
-                Application application = AppContextUtils.getApplication(module.contextHolder);
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(module.contextHolder);
 
                 // Migrations are registered in the order they are added.
                 DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(application, AppDatabase.class, "hiddencam");
@@ -142,13 +147,13 @@ public final class ModuleProvider implements DependencyProvider {
             }
 
             case 9: {
-                Context context = module.contextHolder.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module.contextHolder);
                 // A missing context fails at once rather than inside getSystemService.
                 if (context == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
 
-                BluetoothManager bluetoothManager = (BluetoothManager) ContextHelper.getSystemService(context, BluetoothManager.class);
+                BluetoothManager bluetoothManager = (BluetoothManager) ContextCompat.getSystemService(context, BluetoothManager.class);
 
                 // The result is null when the Bluetooth service is unavailable, so consumers must
                 // accept a null adapter.

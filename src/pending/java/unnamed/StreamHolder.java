@@ -1,14 +1,17 @@
 package unnamed;
 
-/**
- * Holds the stream config and transport together; it only stores the two references given to the
- * constructor.
- */
-public final class StreamHolder implements InjectionTarget, ProvisionSite, ComponentBridge, ScopeAccess, BindingSite, MemberInjector, ScreenHost, ViewHost, FeatureHost, ModuleHost, ServiceAccess, DependencyAccess, GraphNode, GraphEntry, InjectorEntry, ProviderAccess, FactoryAccess, SubcomponentAccess, ContextAccess, LifecycleAccess, StateAccess, ResourceAccess, RuntimeAccess, SessionAccess {
-    public final StreamConfig config;
-    public final StreamTransport transport;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-    public StreamHolder(StreamConfig config, StreamTransport transport) {
+/**
+ * The component of one Hilt fragment or dialog: config is the application's singleton component,
+ * whose providers the fragment injectors read, and transport the component of the host activity.
+ */
+public final class StreamHolder implements FragmentComponent, GeneratedComponent, BluetoothFragmentInjector, WifiFragmentGeneratedInjector, GeneratedFragmentComponent, MagnetFragmentEntryPoint, GuidesFragmentInjector, HowToFindComponent, FindDetailComponent, UsefulTipsFragmentInjector, TipDetailFragmentInjector, IRCameraHelpDialogEntryPoint, HowToUseMagnetEntryPoint, ApologizeInjector, BluetoothLossInjector, ExitConfirmationInjector, FullStorageInjector, HowToUseInjector, NeedHelpInjector, PermissionInjector, ReviewInjector, RewardAdsComponent, SaveSuccessComponent, WifiInfoComponent {
+    public final AppComponentImpl config;
+    public final ComponentManager transport;
+
+    public StreamHolder(AppComponentImpl config, ComponentManager transport) {
         this.config = config;
         this.transport = transport;
     }

@@ -2,12 +2,12 @@ package com.misalio.hiddencam;
 
 import com.misalio.core.base.BaseApplication;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.AdManager;
-import unnamed.AppComponent;
 import unnamed.AppComponentImpl;
-import unnamed.AppComponentManager;
 import unnamed.BillingClientManager;
-import unnamed.ComponentOwner;
 import unnamed.ConnectivityHelper;
 import unnamed.DailyLimitManager;
 import unnamed.ke0;
@@ -15,8 +15,8 @@ import unnamed.ke0;
 /**
  * Injects the application fields exactly once, before BaseApplication.onCreate runs.
  */
-public abstract class Hilt_HiddenCamApplication extends BaseApplication implements ComponentOwner {
-    public final AppComponentManager componentManager = new AppComponentManager(new ke0(this, 14));
+public abstract class Hilt_HiddenCamApplication extends BaseApplication implements GeneratedComponentManager {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ke0(this, 14));
     public boolean injected = false;
 
     @Override
@@ -30,9 +30,8 @@ public abstract class Hilt_HiddenCamApplication extends BaseApplication implemen
         // once.
         if (!injected) {
             injected = true;
-            AppComponent appComponent = (AppComponent) componentManager.generatedComponent();
             HiddenCamApplication application = (HiddenCamApplication) this;
-            AppComponentImpl component = (AppComponentImpl) appComponent;
+            AppComponentImpl component = (AppComponentImpl) componentManager.generatedComponent();
             application.billingClientManager =
                 (BillingClientManager) component.billingClientManagerProvider.get();
             // Pulled from its provider but not kept.

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import com.misalio.core.base.BaseActivity;
 
 import unnamed.ContextAvailableListener;
-import unnamed.ActivityComponentManager;
-import unnamed.SavedStateHolder;
-import unnamed.ComponentProvider;
-import unnamed.Logger2;
-import unnamed.ViewModelProviderFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import unnamed.ViewModelComponentImpl;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base that creates the activity's dependency component and ties the saved-state holder to the
@@ -19,9 +19,9 @@ import unnamed.ViewModelProviderFactory;
  */
 public abstract class Hilt_BluetoothNavigatorActivity<VB extends ViewDataBinding>
         extends BaseActivity<VB>
-        implements ComponentProvider {
+        implements GeneratedComponentManager {
 
-    public SavedStateHolder savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock =
             new Object();
@@ -46,8 +46,8 @@ public abstract class Hilt_BluetoothNavigatorActivity<VB extends ViewDataBinding
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return Logger2.create(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelComponentImpl.activityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -79,14 +79,13 @@ public abstract class Hilt_BluetoothNavigatorActivity<VB extends ViewDataBinding
 
         // Runs only when the application provides components. Otherwise savedStateHolder stays
         // null, and onDestroy skips it.
-        if (getApplication() instanceof ComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHolder =
                     getComponentManager()
-                            .getViewModelStore();
+                            .getSavedStateHandleHolder();
 
-            if (savedStateHolder.isInUse()) {
-                savedStateHolder.savedStateHandle =
-                        getDefaultViewModelCreationExtras();
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -97,10 +96,10 @@ public abstract class Hilt_BluetoothNavigatorActivity<VB extends ViewDataBinding
         // activity's creation extras.
         super.onDestroy();
 
-        SavedStateHolder holder =
+        SavedStateHandleHolder holder =
                 savedStateHolder;
         if (holder != null) {
-            holder.savedStateHandle = null;
+            holder.clear();
         }
     }
 }

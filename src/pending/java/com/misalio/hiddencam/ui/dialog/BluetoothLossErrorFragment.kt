@@ -16,7 +16,7 @@ import unnamed.setOnSingleClick
 
 @AndroidEntryPoint
 class BluetoothLossErrorFragment :
-    BaseDialogFragment<FragmentMissingBluetoothDialogBinding>() {
+    Hilt_BluetoothLossErrorFragment<FragmentMissingBluetoothDialogBinding>() {
 
     /**
      * Invoked after dismiss when Retry is tapped; if null the button only closes the dialog.

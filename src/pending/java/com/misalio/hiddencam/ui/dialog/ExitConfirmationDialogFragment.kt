@@ -16,7 +16,7 @@ import unnamed.setOnSingleClick
 
 @AndroidEntryPoint
 class ExitConfirmationDialogFragment :
-    BaseDialogFragment<FragmentDialogExitConfirmationBinding>() {
+    Hilt_ExitConfirmationDialogFragment<FragmentDialogExitConfirmationBinding>() {
 
     @Inject
     lateinit var adManager: AdManager

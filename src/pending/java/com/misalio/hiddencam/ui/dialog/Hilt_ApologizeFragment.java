@@ -9,24 +9,23 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.hiddencam.ui.custom.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.a;
-
 import unnamed.ApologizeInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.ErrorReporter;
-import unnamed.ViewModelProviderFactory;
-import unnamed.h71;
-import unnamed.yl;
-import unnamed.zb;
+import unnamed.ViewModelComponentImpl;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for ApologizeFragment: it builds the component, wraps the context and guards injection
  * so it runs once.
  */
-public abstract class Hilt_ApologizeFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements h71 {
-    public a componentManager;
+public abstract class Hilt_ApologizeFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile zb generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -41,7 +40,7 @@ public abstract class Hilt_ApologizeFragment<VB extends ViewDataBinding> extends
         if (!this.injected) {
             this.injected = true;
             // The component has nothing to inject here; it is only resolved.
-            ApologizeInjector apologizeInjector = (ApologizeInjector) a();
+            ApologizeInjector apologizeInjector = (ApologizeInjector) generatedComponent();
             ApologizeFragment apologizeFragment = (ApologizeFragment) this;
             apologizeInjector.getClass();
         }
@@ -50,31 +49,31 @@ public abstract class Hilt_ApologizeFragment<VB extends ViewDataBinding> extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A retained fragment reattached to a different activity would keep the old wrapper, so
         // that case fails here.
-        yl.o(contextWrapper == null || zb.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ApologizeInjector apologizeInjector = (ApologizeInjector) a();
+            ApologizeInjector apologizeInjector = (ApologizeInjector) generatedComponent();
             ApologizeFragment apologizeFragment = (ApologizeFragment) this;
             apologizeInjector.getClass();
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: the component manager is created once even
         // under concurrent calls.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new zb(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -88,8 +87,8 @@ public abstract class Hilt_ApologizeFragment<VB extends ViewDataBinding> extends
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelComponentImpl.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -97,7 +96,7 @@ public abstract class Hilt_ApologizeFragment<VB extends ViewDataBinding> extends
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -107,6 +106,6 @@ public abstract class Hilt_ApologizeFragment<VB extends ViewDataBinding> extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the Hilt context, so view-level injection resolves
         // against this fragment.
-        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

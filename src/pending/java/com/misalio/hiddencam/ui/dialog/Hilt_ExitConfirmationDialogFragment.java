@@ -9,28 +9,27 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.hiddencam.ui.custom.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.a;
-
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.DependencyContainer;
-import unnamed.ErrorReporter;
+import unnamed.ViewModelComponentImpl;
 import unnamed.ExitConfirmationInjector;
-import unnamed.FragmentComponentImpl;
-import unnamed.ViewModelProviderFactory;
-import unnamed.h71;
-import unnamed.yl;
-import unnamed.zb;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import unnamed.AppComponentImpl;
+import unnamed.StreamHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for ExitConfirmationDialogFragment; it injects adManager and billingManager once per
  * instance.
  */
-public abstract class Hilt_ExitConfirmationDialogFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements h71 {
-    public a componentManager;
+public abstract class Hilt_ExitConfirmationDialogFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile zb generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -46,25 +45,25 @@ public abstract class Hilt_ExitConfirmationDialogFragment<VB extends ViewDataBin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A reattach to a different activity is rejected, because the wrapper from the first
         // attach is kept.
-        yl.o(contextWrapper == null || zb.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: exactly one component manager is made.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new zb(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -78,8 +77,8 @@ public abstract class Hilt_ExitConfirmationDialogFragment<VB extends ViewDataBin
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelComponentImpl.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -87,7 +86,7 @@ public abstract class Hilt_ExitConfirmationDialogFragment<VB extends ViewDataBin
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,13 +96,13 @@ public abstract class Hilt_ExitConfirmationDialogFragment<VB extends ViewDataBin
         if (!this.injected) {
             // The flag is set before the providers are read, so calling inject again does nothing.
             this.injected = true;
-            ExitConfirmationInjector exitConfirmationInjector = (ExitConfirmationInjector)this.a();
+            ExitConfirmationInjector exitConfirmationInjector = (ExitConfirmationInjector)this.generatedComponent();
             ExitConfirmationDialogFragment exitConfirmationDialogFragment = (ExitConfirmationDialogFragment)this;
             // The cast holds only for the component made for this fragment type.
-            DependencyContainer dc = ((FragmentComponentImpl)exitConfirmationInjector).config;
+            AppComponentImpl dc = ((StreamHolder) exitConfirmationInjector).config;
 
             exitConfirmationDialogFragment.adManager = (AdManager)dc.adManagerProvider.get();
-            exitConfirmationDialogFragment.billingManager= (BillingClientManager)dc.billingManagerProvider.get();
+            exitConfirmationDialogFragment.billingManager= (BillingClientManager)dc.billingClientManagerProvider.get();
         }
     }
 
@@ -111,6 +110,6 @@ public abstract class Hilt_ExitConfirmationDialogFragment<VB extends ViewDataBin
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

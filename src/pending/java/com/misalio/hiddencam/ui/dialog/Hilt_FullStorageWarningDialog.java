@@ -9,23 +9,22 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.hiddencam.ui.custom.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.a;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.ErrorReporter;
+import unnamed.ViewModelComponentImpl;
 import unnamed.FullStorageInjector;
-import unnamed.ViewModelProviderFactory;
-import unnamed.h71;
-import unnamed.yl;
-import unnamed.zb;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for FullStorageWarningDialog; its component is resolved but nothing is injected.
  */
-public abstract class Hilt_FullStorageWarningDialog<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements h71 {
-    public a componentManager;
+public abstract class Hilt_FullStorageWarningDialog<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile zb generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -38,7 +37,7 @@ public abstract class Hilt_FullStorageWarningDialog<VB extends ViewDataBinding> 
         if (!this.injected) {
             this.injected = true;
             // The component has nothing to inject here; it is only resolved.
-            FullStorageInjector fullStorageInjector = (FullStorageInjector) a();
+            FullStorageInjector fullStorageInjector = (FullStorageInjector) generatedComponent();
             FullStorageWarningDialog fullStorageWarningDialog = (FullStorageWarningDialog) this;
             fullStorageInjector.getClass();
         }
@@ -47,30 +46,30 @@ public abstract class Hilt_FullStorageWarningDialog<VB extends ViewDataBinding> 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A reattach to a different activity is rejected, because the wrapper from the first
         // attach is kept.
-        yl.o(contextWrapper == null || zb.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            FullStorageInjector fullStorageInjector = (FullStorageInjector) a();
+            FullStorageInjector fullStorageInjector = (FullStorageInjector) generatedComponent();
             FullStorageWarningDialog fullStorageWarningDialog = (FullStorageWarningDialog) this;
             fullStorageInjector.getClass();
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: exactly one component manager is made.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new zb(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -84,8 +83,8 @@ public abstract class Hilt_FullStorageWarningDialog<VB extends ViewDataBinding> 
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelComponentImpl.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -93,7 +92,7 @@ public abstract class Hilt_FullStorageWarningDialog<VB extends ViewDataBinding> 
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -102,6 +101,6 @@ public abstract class Hilt_FullStorageWarningDialog<VB extends ViewDataBinding> 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -9,26 +9,25 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.hiddencam.ui.custom.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.a;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.DependencyContainer;
-import unnamed.ErrorReporter;
-import unnamed.FragmentComponentImpl;
-import unnamed.RatingHandler;
+import unnamed.ViewModelComponentImpl;
+import unnamed.Tracker;
 import unnamed.ReviewInjector;
-import unnamed.ViewModelProviderFactory;
-import unnamed.h71;
-import unnamed.yl;
-import unnamed.zb;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import unnamed.AppComponentImpl;
+import unnamed.StreamHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for ReviewFragment; it injects ratingHandler once per instance.
  */
-public abstract class Hilt_ReviewFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements h71 {
-    public a componentManager;
+public abstract class Hilt_ReviewFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile zb generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -44,25 +43,25 @@ public abstract class Hilt_ReviewFragment<VB extends ViewDataBinding> extends Ba
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A reattach to a different activity is rejected, because the wrapper from the first
         // attach is kept.
-        yl.o(contextWrapper == null || zb.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: exactly one component manager is made.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new zb(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -76,8 +75,8 @@ public abstract class Hilt_ReviewFragment<VB extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelComponentImpl.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -85,7 +84,7 @@ public abstract class Hilt_ReviewFragment<VB extends ViewDataBinding> extends Ba
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -95,12 +94,12 @@ public abstract class Hilt_ReviewFragment<VB extends ViewDataBinding> extends Ba
         if (!this.injected) {
             // The flag is set before the provider is read, so calling inject again does nothing.
             this.injected = true;
-            ReviewInjector reviewInjector = (ReviewInjector) a();
+            ReviewInjector reviewInjector = (ReviewInjector) generatedComponent();
             ReviewFragment reviewFragment = (ReviewFragment) this;
             // The cast holds only for the component made for this fragment type.
-            DependencyContainer dc = ((FragmentComponentImpl)reviewInjector).config;
+            AppComponentImpl dc = ((StreamHolder) reviewInjector).config;
 
-            reviewFragment.ratingHandler = (RatingHandler)dc.ratingHandlerProvider.get();
+            reviewFragment.ratingHandler = (Tracker)dc.trackerProvider.get();
         }
     }
 
@@ -108,6 +107,6 @@ public abstract class Hilt_ReviewFragment<VB extends ViewDataBinding> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

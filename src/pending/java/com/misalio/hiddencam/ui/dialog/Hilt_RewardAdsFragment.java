@@ -9,16 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.hiddencam.ui.custom.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import unnamed.ComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.ErrorReporter;
-import unnamed.GeneratedComponentManager;
+import unnamed.ViewModelComponentImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RewardAdsComponent;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the reward-ads dialog: wraps the fragment context and inflater so views and view
@@ -28,22 +27,22 @@ public abstract class Hilt_RewardAdsFragment<VB extends ViewDataBinding>
     extends BaseDialogFragment<VB>
     implements GeneratedComponentManager {
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean contextFromHost;
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    // The wrapper is built before injection so getComponent sees a non-null context.
+    // The wrapper is built before injection so generatedComponent sees a non-null context.
     ensureContextWrapper();
     // The flag makes injection run once even if both onAttach overloads fire.
     if (!injected) {
       injected = true;
       // The fragment has no members to inject; only the component is resolved.
-      RewardAdsComponent component = (RewardAdsComponent) getComponent();
+      RewardAdsComponent component = (RewardAdsComponent) generatedComponent();
       RewardAdsFragment fragment = (RewardAdsFragment) this;
       component.getClass();
     }
@@ -54,7 +53,7 @@ public abstract class Hilt_RewardAdsFragment<VB extends ViewDataBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflation gets a fresh wrapper around the host inflater, so inflated views see this
     // fragment as their component owner.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -71,17 +70,17 @@ public abstract class Hilt_RewardAdsFragment<VB extends ViewDataBinding>
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // Re-attaching to a different activity fails here, because the cached wrapper still points at
     // the first one.
     Preconditions.checkState(
-        contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       // The fragment has no members to inject; only the component is resolved.
-      RewardAdsComponent component = (RewardAdsComponent) getComponent();
+      RewardAdsComponent component = (RewardAdsComponent) generatedComponent();
       RewardAdsFragment fragment = (RewardAdsFragment) this;
       component.getClass();
     }
@@ -89,7 +88,7 @@ public abstract class Hilt_RewardAdsFragment<VB extends ViewDataBinding>
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once, together with the wrapper, and it decides whether getContext may return the
       // wrapper after detach.
       contextFromHost = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -97,13 +96,13 @@ public abstract class Hilt_RewardAdsFragment<VB extends ViewDataBinding>
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field lets the fast path skip the lock once the manager
     // exists.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -111,8 +110,8 @@ public abstract class Hilt_RewardAdsFragment<VB extends ViewDataBinding>
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return ErrorReporter.wrapViewModelFactory(
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelComponentImpl.fragmentFactory(
         this,  super.getDefaultViewModelProviderFactory());
   }
 }

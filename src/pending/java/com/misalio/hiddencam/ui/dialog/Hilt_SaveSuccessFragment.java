@@ -9,20 +9,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.hiddencam.ui.custom.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
-import unnamed.ComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.ErrorReporter;
-import unnamed.FragmentComponentImpl;
-import unnamed.GeneratedComponentManager;
+import unnamed.ViewModelComponentImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SaveSuccessComponent;
-import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import unnamed.AppComponentImpl;
+import unnamed.StreamHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the save-success dialog; unlike its siblings it injects real members in
@@ -32,9 +31,9 @@ public abstract class Hilt_SaveSuccessFragment<VB extends ViewDataBinding>
     extends BaseDialogFragment<VB>
     implements GeneratedComponentManager {
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean contextFromHost;
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -49,7 +48,7 @@ public abstract class Hilt_SaveSuccessFragment<VB extends ViewDataBinding>
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -64,10 +63,10 @@ public abstract class Hilt_SaveSuccessFragment<VB extends ViewDataBinding>
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // Fails if the fragment is re-attached to another activity while keeping its old wrapper.
     Preconditions.checkState(
-        contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
@@ -75,20 +74,20 @@ public abstract class Hilt_SaveSuccessFragment<VB extends ViewDataBinding>
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only when the wrapper is first made; later attaches do not recompute it.
       contextFromHost = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Double-checked creation under componentLock; volatile makes the published manager visible to
     // other threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -96,8 +95,8 @@ public abstract class Hilt_SaveSuccessFragment<VB extends ViewDataBinding>
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return ErrorReporter.wrapViewModelFactory(
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelComponentImpl.fragmentFactory(
         this,  super.getDefaultViewModelProviderFactory());
   }
 
@@ -106,13 +105,13 @@ public abstract class Hilt_SaveSuccessFragment<VB extends ViewDataBinding>
       // Set before the lookups, so a failure inside one provider still leaves the fragment marked
       // as injected.
       injected = true;
-      SaveSuccessComponent component = (SaveSuccessComponent) getComponent();
+      SaveSuccessComponent component = (SaveSuccessComponent) generatedComponent();
       SaveSuccessFragment fragment = (SaveSuccessFragment) this;
-      // The fragment component is assumed to be FragmentComponentImpl; both members come from
+      // The fragment component is a StreamHolder; both members come from the application's
       // singleton-scoped providers.
-      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
+      AppComponentImpl singletonComponent = ((StreamHolder) component).config;
       fragment.adManager = (AdManager) singletonComponent.adManagerProvider.get();
-      fragment.billingClientManager = (BillingClientManager) singletonComponent.billingClientManagerProvider.get();
+      fragment.billingManager = (BillingClientManager) singletonComponent.billingClientManagerProvider.get();
     }
   }
 }

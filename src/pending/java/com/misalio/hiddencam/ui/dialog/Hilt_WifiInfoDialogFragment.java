@@ -9,16 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.hiddencam.ui.custom.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import unnamed.ComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.ErrorReporter;
-import unnamed.GeneratedComponentManager;
+import unnamed.ViewModelComponentImpl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.WifiInfoComponent;
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the Wi-Fi info dialog; resolves its component but injects no fields.
@@ -27,9 +26,9 @@ public abstract class Hilt_WifiInfoDialogFragment<VB extends ViewDataBinding>
     extends BaseDialogFragment<VB>
     implements GeneratedComponentManager {
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean contextFromHost;
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -41,7 +40,7 @@ public abstract class Hilt_WifiInfoDialogFragment<VB extends ViewDataBinding>
     if (!injected) {
       injected = true;
       // The fragment has no members to inject; only the component is resolved.
-      WifiInfoComponent component = (WifiInfoComponent) getComponent();
+      WifiInfoComponent component = (WifiInfoComponent) generatedComponent();
       WifiInfoDialogFragment fragment = (WifiInfoDialogFragment) this;
       component.getClass();
     }
@@ -51,7 +50,7 @@ public abstract class Hilt_WifiInfoDialogFragment<VB extends ViewDataBinding>
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made per call, around the inflater rather than the cached context wrapper.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -67,16 +66,16 @@ public abstract class Hilt_WifiInfoDialogFragment<VB extends ViewDataBinding>
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // Rejects a second attach to a different activity, which would leave a stale cached wrapper.
     Preconditions.checkState(
-        contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       // The fragment has no members to inject; only the component is resolved.
-      WifiInfoComponent component = (WifiInfoComponent) getComponent();
+      WifiInfoComponent component = (WifiInfoComponent) generatedComponent();
       WifiInfoDialogFragment fragment = (WifiInfoDialogFragment) this;
       component.getClass();
     }
@@ -84,20 +83,20 @@ public abstract class Hilt_WifiInfoDialogFragment<VB extends ViewDataBinding>
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read at the same moment as the wrapper is built, from the same super context.
       contextFromHost = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Lazy, thread-safe creation: check, lock, check again, then publish through the volatile
     // field.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -105,8 +104,8 @@ public abstract class Hilt_WifiInfoDialogFragment<VB extends ViewDataBinding>
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return ErrorReporter.wrapViewModelFactory(
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelComponentImpl.fragmentFactory(
         this,  super.getDefaultViewModelProviderFactory());
   }
 }

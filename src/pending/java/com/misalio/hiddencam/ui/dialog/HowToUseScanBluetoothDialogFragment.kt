@@ -16,7 +16,7 @@ import unnamed.setOnSingleClick
 
 @AndroidEntryPoint
 class HowToUseScanBluetoothDialogFragment :
-    BaseDialogFragment<FragmentDialogHowToUseScanBluetoothBinding>() {
+    Hilt_HowToUseScanBluetoothDialogFragment<FragmentDialogHowToUseScanBluetoothBinding>() {
 
     /**
      * Any value other than "BLUETOOTH" selects the Wi-Fi text.

@@ -15,7 +15,7 @@ import unnamed.reportError
 import unnamed.setOnSingleClick
 
 @AndroidEntryPoint
-class NeedHelpDialogFragment : BaseDialogFragment<FragmentDialogNeedHelpBinding>() {
+class NeedHelpDialogFragment : Hilt_NeedHelpDialogFragment<FragmentDialogNeedHelpBinding>() {
 
     @Inject
     lateinit var adManager: AdManager

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import unnamed.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
-import unnamed.RatingHandler;
+import unnamed.Tracker;
 import unnamed.ReviewClickListener;
 import unnamed.ReviewHandler;
 import unnamed.ViewTooltipHelper;
@@ -20,7 +20,7 @@ import unnamed.ViewTooltipHelper;
  * Rating prompt dialog; close, no and yes each get a distinct listener mode (0, 1, 2).
  */
 public final class ReviewFragment extends Hilt_ReviewFragment<FragmentReviewBinding> {
-    public RatingHandler ratingHandler;
+    public Tracker ratingHandler;
     public ReviewHandler reviewHandler;
 
     public static final int DEFAULT_VALUE = 0;

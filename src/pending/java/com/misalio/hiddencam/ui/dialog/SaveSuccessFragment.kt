@@ -15,7 +15,7 @@ import unnamed.reportError
 import unnamed.setOnSingleClick
 
 @AndroidEntryPoint
-class SaveSuccessFragment : BaseDialogFragment<FragmentSaveSuccessBinding>() {
+class SaveSuccessFragment : Hilt_SaveSuccessFragment<FragmentSaveSuccessBinding>() {
 
     @Inject
     lateinit var adManager: AdManager

@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseDirectStoreActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ContextAvailableListener;
-import unnamed.ErrorReporter;
-import unnamed.GeneratedComponentManager;
-import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injection base for the store activity: provides the component manager and the view-model
@@ -34,8 +34,8 @@ public abstract class Hilt_DirectStoreActivity<VB extends ViewDataBinding> exten
     }
 
     @Override // androidx.activity.ComponentActivity
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ErrorReporter.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelComponentImpl.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -61,7 +61,7 @@ public abstract class Hilt_DirectStoreActivity<VB extends ViewDataBinding> exten
             // Extras are filled in only when the holder has none yet, so a holder kept across
             // recreation keeps its existing extras.
             if (viewModelHolder.isInvalid()) {
-                viewModelHolder.extras = getDefaultViewModelCreationExtras();
+                viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_DirectStoreActivity<VB extends ViewDataBinding> exten
         if (viewModelHolder != null) {
             // Extras are dropped on destroy so the holder keeps no reference to this activity's
             // creation data.
-            viewModelHolder.extras = null;
+            viewModelHolder.clear();
         }
     }
 }

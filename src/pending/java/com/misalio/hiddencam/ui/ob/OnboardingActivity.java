@@ -8,21 +8,21 @@ import com.misalio.hiddencam.data.dto.PageOnBoarding;
 import com.misalio.hiddencam.databinding.ActivityOnboardingBinding;
 import com.zhpan.indicator.IndicatorView;
 
-import unnamed.AnalyticsHelper;
+import unnamed.AppPreferences;
 import kotlin.collections.ArraysKt;
 import unnamed.DimensionResourceIds;
 import unnamed.DrawableResources;
 import unnamed.IndicatorConfig;
 import unnamed.LayoutResources;
-import unnamed.OnboardingHelper;
 import unnamed.OnboardingPageCallback;
 import unnamed.OnboardingPagerAdapter;
+import unnamed.Tracker;
 
 public final class OnboardingActivity extends Hilt_OnboardingActivity<ActivityOnboardingBinding> {
 
-    public AnalyticsHelper analyticsHelper;
+    public Tracker tracker;
 
-    public OnboardingHelper onboardingHelper;
+    public AppPreferences appPreferences;
 
     /**
      * Assumes binding has already been inflated; called before that, the cast yields null and

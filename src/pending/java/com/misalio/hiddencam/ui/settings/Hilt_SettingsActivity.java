@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ContextAvailableListener;
-import unnamed.ErrorReporter;
-import unnamed.GeneratedComponentManager;
-import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for SettingsActivity that wires it to its generated dependency component; subclasses get
@@ -34,8 +34,8 @@ public abstract class Hilt_SettingsActivity<VB extends ViewDataBinding> extends 
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelComponentImpl.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -61,11 +61,11 @@ public abstract class Hilt_SettingsActivity<VB extends ViewDataBinding> extends 
         // The saved-state holder is only set when the application itself manages a generated
         // component; otherwise it stays null.
         if (application instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().savedStateHandleHolder();
-            // Extras are copied in only for an initialized holder, so an uninitialized one keeps
-            // no creation extras.
-            if(savedStateHandleHolder.isInitialized()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            // Extras are filled in only when the holder has none yet, so a holder kept across
+            // recreation keeps its existing extras.
+            if(savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_SettingsActivity<VB extends ViewDataBinding> extends 
         // drops the extras once the activity is gone.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if(savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

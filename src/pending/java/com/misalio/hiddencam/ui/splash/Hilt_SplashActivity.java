@@ -6,21 +6,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseActivity;
 
-import unnamed.ActivityComponentStore;
-import unnamed.ComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextAvailableListener;
-import unnamed.ErrorReporter;
-import unnamed.ViewModelExtrasHolder;
-import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelComponentImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Holds the activity component and view-model creation extras; the component store is created
  * lazily, once, behind componentLock.
  */
-public abstract class Hilt_SplashActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements ComponentHolder {
-   public volatile ActivityComponentStore componentManager;
+public abstract class Hilt_SplashActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
+   public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
-   public ViewModelExtrasHolder extrasHolder;
+   public SavedStateHandleHolder extrasHolder;
    public boolean injected = false;
 
    public Hilt_SplashActivity() {
@@ -33,18 +33,18 @@ public abstract class Hilt_SplashActivity<VB extends ViewDataBinding> extends Ba
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-      return ErrorReporter.activityFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelComponentImpl.activityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   public final ActivityComponentStore getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       // Double-checked locking: the volatile field lets the unlocked read skip the lock once set,
       // and the second check stops two threads each creating a store.
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ActivityComponentStore(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
@@ -57,9 +57,9 @@ public abstract class Hilt_SplashActivity<VB extends ViewDataBinding> extends Ba
       super.onCreate(savedInstanceState);
       // Extras are only captured when the application itself holds a component, and only while the
       // holder reports them invalid.
-      if (this.getApplication() instanceof ComponentHolder
-            && (this.extrasHolder = this.getComponentManager().getExtrasHolder()).isInvalid()) {
-         this.extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+      if (this.getApplication() instanceof GeneratedComponentManager
+            && (this.extrasHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+         this.extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
    }
 
@@ -68,9 +68,9 @@ public abstract class Hilt_SplashActivity<VB extends ViewDataBinding> extends Ba
       // Clearing the extras on destroy drops the holder's reference to this activity's creation
       // extras.
       super.onDestroy();
-      ViewModelExtrasHolder holder = this.extrasHolder;
+      SavedStateHandleHolder holder = this.extrasHolder;
       if (holder != null) {
-         holder.extras = null;
+         holder.clear();
       }
    }
 }

@@ -38,6 +38,8 @@ import unnamed.StateList;
 import unnamed.StringExtensions;
 import unnamed.ViewExtensions;
 import kotlin.jvm.internal.Reflection;
+import unnamed.BillingClientManager;
+import unnamed.DailyLimitManager;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -46,6 +48,8 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
    public final Lazy viewModel;
    public final ResultLauncher enableBluetoothLauncher;
    public final BroadcastReceiver scanDeviceReceiver;
+   public DailyLimitManager dailyLimitManager;
+   public BillingClientManager billingClientManager;
 
    static {
       INITIAL_SCAN_STATE = 0;

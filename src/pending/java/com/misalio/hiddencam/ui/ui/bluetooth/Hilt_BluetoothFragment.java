@@ -9,28 +9,27 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import unnamed.AppComponent;
 import unnamed.BillingClientManager;
 import unnamed.BluetoothFragmentInjector;
-import unnamed.ComponentHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.DailyLimitManager;
-import unnamed.ErrorReporter;
-import unnamed.FragmentComponentStore;
+import unnamed.ViewModelComponentImpl;
 import dagger.hilt.internal.Preconditions;
 import unnamed.StreamHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import unnamed.AppComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Holds the fragment context wrapper and the lazily created fragment component; injection happens
  * once on first attach.
  */
-public abstract class Hilt_BluetoothFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements ComponentHolder {
-   public FragmentContextWrapper componentManager;
+public abstract class Hilt_BluetoothFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+   public ContextWrapper componentManager;
    public boolean disableGetContext;
-   public volatile FragmentComponentStore generatedComponentManager;
+   public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -50,7 +49,7 @@ public abstract class Hilt_BluetoothFragment<VB extends ViewDataBinding> extends
       boolean sameActivity;
       // A fragment re-attached to a different activity fails the state check, since the wrapper
       // keeps the first activity's context.
-      if (this.componentManager != null && FragmentComponentStore.findActivity(this.componentManager) != activity) {
+      if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -67,7 +66,7 @@ public abstract class Hilt_BluetoothFragment<VB extends ViewDataBinding> extends
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.generatedComponentManager == null) {
-               this.generatedComponentManager = new FragmentComponentStore(this);
+               this.generatedComponentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -91,15 +90,15 @@ public abstract class Hilt_BluetoothFragment<VB extends ViewDataBinding> extends
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-      return ErrorReporter.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelComponentImpl.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureComponentManager() {
       // The wrapper is built once, from the first context seen; later attaches reuse it.
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new FragmentContextWrapper(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -111,9 +110,9 @@ public abstract class Hilt_BluetoothFragment<VB extends ViewDataBinding> extends
          this.injected = true;
          BluetoothFragmentInjector injector = (BluetoothFragmentInjector)this.generatedComponent();
          BluetoothFragment fragment = (BluetoothFragment)this;
-         AppComponent component = ((StreamHolder)injector).config;
-         DailyLimitManager dailyLimitManager = (DailyLimitManager)component.dailyLimitManagerProvider.get();
-         BillingClientManager billingClientManager = (BillingClientManager)component.billingClientManagerProvider.get();
+         AppComponentImpl component = ((StreamHolder)injector).config;
+         fragment.dailyLimitManager = (DailyLimitManager)component.dailyLimitManagerProvider.get();
+         fragment.billingClientManager = (BillingClientManager)component.billingClientManagerProvider.get();
       }
    }
 
@@ -122,6 +121,6 @@ public abstract class Hilt_BluetoothFragment<VB extends ViewDataBinding> extends
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflating through the wrapper lets views created in this fragment reach the fragment
       // component.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -9,24 +9,23 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import unnamed.ComponentHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.ErrorReporter;
-import unnamed.FragmentComponentStore;
+import unnamed.ViewModelComponentImpl;
 import unnamed.GuidesFragmentInjector;
 import dagger.hilt.internal.Preconditions;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same attach and component lifecycle as the bluetooth fragment, but nothing is injected beyond
  * obtaining the component.
  */
-public abstract class Hilt_GuidesFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements ComponentHolder {
-   public FragmentContextWrapper componentManager;
+public abstract class Hilt_GuidesFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+   public ContextWrapper componentManager;
    public boolean disableGetContext;
-   public volatile FragmentComponentStore generatedComponentManager;
+   public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -50,7 +49,7 @@ public abstract class Hilt_GuidesFragment<VB extends ViewDataBinding> extends Ba
       boolean sameActivity;
       // Re-attaching to a different activity fails the state check, as the wrapper keeps the first
       // activity's context.
-      if (this.componentManager != null && FragmentComponentStore.findActivity(this.componentManager) != activity) {
+      if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -72,7 +71,7 @@ public abstract class Hilt_GuidesFragment<VB extends ViewDataBinding> extends Ba
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.generatedComponentManager == null) {
-               this.generatedComponentManager = new FragmentComponentStore(this);
+               this.generatedComponentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -96,14 +95,14 @@ public abstract class Hilt_GuidesFragment<VB extends ViewDataBinding> extends Ba
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-      return ErrorReporter.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelComponentImpl.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new FragmentContextWrapper(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -113,6 +112,6 @@ public abstract class Hilt_GuidesFragment<VB extends ViewDataBinding> extends Ba
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here get a context that can reach the fragment component.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ContextAvailableListener;
-import unnamed.ErrorReporter;
-import unnamed.GeneratedComponentManager;
-import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the history screen that owns its dependency component and the saved-state holder used
@@ -36,11 +36,11 @@ public abstract class Hilt_HistoryActivity<VB extends ViewDataBinding> extends
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped before it is handed out, so every view model created here
         // goes through the wrapper.
-        ViewModelProviderFactory provider = super.getDefaultViewModelProviderFactory();
-        return ErrorReporter.wrapFactory(this, provider);
+        ViewModelProvider.Factory provider = super.getDefaultViewModelProviderFactory();
+        return ViewModelComponentImpl.activityFactory(this, provider);
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class Hilt_HistoryActivity<VB extends ViewDataBinding> extends
             // An invalid holder gets the default creation extras so saved-state handles can still
             // be built for this activity.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_HistoryActivity<VB extends ViewDataBinding> extends
         // Dropping the extras on destroy stops the holder from keeping this activity's creation
         // data after it is gone.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

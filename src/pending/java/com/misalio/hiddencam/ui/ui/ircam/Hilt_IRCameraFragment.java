@@ -9,22 +9,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import unnamed.AppSharePreference;
+import unnamed.AppPreferences;
 import unnamed.BillingClientManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.DailyLimitManager;
-import unnamed.ErrorReporter;
-import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentLazy;
-import unnamed.GeneratedComponentManager;
+import unnamed.ViewModelComponentImpl;
 import unnamed.GeneratedFragmentComponent;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LensPreferences;
+import unnamed.BitmapContainerHelper;
 import unnamed.StreamHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import unnamed.AppComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the IR camera fragment that wraps its context and fills its dependencies from the
@@ -32,11 +31,11 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_IRCameraFragment<VB extends ViewDataBinding> extends
         BaseFragment<VB> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext;
 
-    public volatile FragmentComponentLazy fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -50,10 +49,10 @@ public abstract class Hilt_IRCameraFragment<VB extends ViewDataBinding> extends
             IRCameraFragment iRCameraFragment = (IRCameraFragment) this;
             // Each provider yields the instance scoped to this component; the order of these four
             // reads does not matter.
-            FragmentComponentImpl aVar = ((StreamHolder) ((GeneratedFragmentComponent) generatedComponent())).config;
-            iRCameraFragment.appSharePreference = (AppSharePreference) aVar.appSharePreferenceProvider.get();
-            iRCameraFragment.lensPreferences = (LensPreferences) aVar.lensPreferencesProvider.get();
-            iRCameraFragment.billingManager = (BillingClientManager) aVar.billingManagerProvider.get();
+            AppComponentImpl aVar = ((StreamHolder) ((GeneratedFragmentComponent) generatedComponent())).config;
+            iRCameraFragment.appSharePreference = (AppPreferences) aVar.appPreferencesProvider.get();
+            iRCameraFragment.bitmapContainerHelper = (BitmapContainerHelper) aVar.bitmapContainerHelperProvider.get();
+            iRCameraFragment.billingManager = (BillingClientManager) aVar.billingClientManagerProvider.get();
             iRCameraFragment.sharedPreferenceHelper = (DailyLimitManager) aVar.dailyLimitManagerProvider.get();
         }
     }
@@ -65,11 +64,11 @@ public abstract class Hilt_IRCameraFragment<VB extends ViewDataBinding> extends
         if (fragmentComponentManager == null) {
             synchronized (componentLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new FragmentComponentLazy(this);
+                    fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return fragmentComponentManager.component();
+        return fragmentComponentManager.generatedComponent();
     }
 
     // Null while detached, unless the context fix is in effect
@@ -89,11 +88,11 @@ public abstract class Hilt_IRCameraFragment<VB extends ViewDataBinding> extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean valid;
         // A retained fragment re-attached to a new activity would keep a component tied to the old
         // one, so that case fails fast.
-        valid = contextWrapper == null || FragmentComponentLazy.activityOf(contextWrapper) == activity;
+        valid = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Preconditions.checkArgument(valid,         "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
         initComponentManager();
@@ -111,7 +110,7 @@ public abstract class Hilt_IRCameraFragment<VB extends ViewDataBinding> extends
     public final void initComponentManager() {
         // Built once on the first attach and kept for later attaches to the same activity.
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -120,12 +119,12 @@ public abstract class Hilt_IRCameraFragment<VB extends ViewDataBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper context so they can reach this fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelProviderFactory provider = super.getDefaultViewModelProviderFactory();
-        return ErrorReporter.wrapFragmentFactory(this, provider);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory provider = super.getDefaultViewModelProviderFactory();
+        return ViewModelComponentImpl.fragmentFactory(this, provider);
     }
 }

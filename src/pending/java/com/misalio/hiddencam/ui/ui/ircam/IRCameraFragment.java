@@ -41,7 +41,7 @@ import unnamed.ItemLambda;
 import unnamed.LensAdapter;
 import unnamed.LensFilterHelper;
 import unnamed.LensItem;
-import unnamed.LensPreferences;
+import unnamed.BitmapContainerHelper;
 import unnamed.LayoutResources;
 import unnamed.LifecycleOwnerKt;
 import unnamed.ObjectTypeList;
@@ -87,7 +87,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
 
     public DailyLimitManager sharedPreferenceHelper;
 
-    public LensPreferences lensPreferences;
+    public BitmapContainerHelper bitmapContainerHelper;
 
     public IRCameraFragment() {
         super();

@@ -9,28 +9,27 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
 import unnamed.BillingClientManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.DailyLimitManager;
-import unnamed.ErrorReporter;
-import unnamed.GeneratedComponentManager;
+import unnamed.ViewModelComponentImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MagnetFragmentEntryPoint;
-import unnamed.SavedComponentManager;
 import unnamed.StreamHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Field-injection base for MagnetFragment; the context wrapper and the component are each created
  * once per instance and reused on every later attach.
  */
 public abstract class Hilt_MagnetFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile SavedComponentManager savedComponentManager;
+    public volatile FragmentComponentManager savedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -44,10 +43,10 @@ public abstract class Hilt_MagnetFragment<VB extends ViewDataBinding> extends Ba
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // Rejects an attach to a different activity than the wrapper was built for, since the
         // injected component stays bound to the first one.
-        Preconditions.checkArgument(componentManager == null || SavedComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectFields();
     }
@@ -60,7 +59,7 @@ public abstract class Hilt_MagnetFragment<VB extends ViewDataBinding> extends Ba
             // manager, and the lock keeps two threads from each creating one.
             synchronized(componentManagerLock) {
                 if (this.savedComponentManager == null) {
-                    this.savedComponentManager = new SavedComponentManager(this);
+                    this.savedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,15 +78,15 @@ public abstract class Hilt_MagnetFragment<VB extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ErrorReporter.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelComponentImpl.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
             // Reads the base context only once, so it must be called after super.onAttach has set
             // it.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -110,6 +109,6 @@ public abstract class Hilt_MagnetFragment<VB extends ViewDataBinding> extends Ba
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated by this fragment receive the fragment-scoped Hilt
         // context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ContextAvailableListener;
-import unnamed.ErrorReporter;
-import unnamed.GeneratedComponentManager;
-import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for MainActivity that holds its component manager and wires lifecycle hooks; subclasses
@@ -32,8 +32,8 @@ public abstract class Hilt_MainActivity<VB extends ViewDataBinding> extends Base
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ErrorReporter.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelComponentImpl.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -61,12 +61,12 @@ public abstract class Hilt_MainActivity<VB extends ViewDataBinding> extends Base
         // Only an application that itself implements GeneratedComponentManager has a component to
         // draw the holder from; otherwise extrasOwner stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = this.componentManager().savedStateHandleHolder();
+            SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
             extrasOwner = holder;
-            if (holder.hasExtras()) {
+            if (holder.isInvalid()) {
                 // Extras are captured after super.onCreate so the default creation extras are
                 // available to the holder.
-                holder.extras = getDefaultViewModelCreationExtras();
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_MainActivity<VB extends ViewDataBinding> extends Base
         // creation extras.
         SavedStateHandleHolder holder = this.extrasOwner;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

@@ -42,7 +42,7 @@ import unnamed.WarningLevel
 import unnamed.setOnTooltipClickHelper
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListener {
     @Inject
     lateinit var appPreferences: AppPreferences
 

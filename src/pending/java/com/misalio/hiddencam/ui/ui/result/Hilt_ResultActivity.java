@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ContextAvailableListener;
-import unnamed.ErrorReporter;
-import unnamed.GeneratedComponentManager;
-import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for ResultActivity holding its component manager and lifecycle hooks; subclasses supply the
@@ -32,8 +32,8 @@ public abstract class Hilt_ResultActivity<VB extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ErrorReporter.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelComponentImpl.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -61,10 +61,10 @@ public abstract class Hilt_ResultActivity<VB extends ViewDataBinding> extends Ba
         // Without a GeneratedComponentManager application no holder is fetched and extrasOwner
         // stays null, which onDestroy tolerates.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = this.componentManager().savedStateHandleHolder();
+            SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
             extrasOwner = holder;
-            if (holder.hasExtras()) {
-                holder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_ResultActivity<VB extends ViewDataBinding> extends Ba
         // setup.
         SavedStateHandleHolder holder = this.extrasOwner;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
 
     }

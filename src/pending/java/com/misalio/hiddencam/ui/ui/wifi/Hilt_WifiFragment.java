@@ -9,27 +9,26 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import unnamed.ComponentImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.BillingClientManager;
 import unnamed.DailyLimitManager;
 import unnamed.DeviceInfoDao;
-import unnamed.ErrorReporter;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
+import unnamed.ViewModelComponentImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StreamHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.WifiFragmentGeneratedInjector;
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import unnamed.AppComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for WifiFragment that wraps its context for injection and injects fields on first attach.
  */
 public abstract class Hilt_WifiFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableContextFix;
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
@@ -48,7 +47,7 @@ public abstract class Hilt_WifiFragment<VB extends ViewDataBinding> extends Base
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // A second attach must come from the same activity; a retained fragment reattached
         // elsewhere would keep a wrapper bound to the old one.
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -84,15 +83,15 @@ public abstract class Hilt_WifiFragment<VB extends ViewDataBinding> extends Base
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ErrorReporter.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelComponentImpl.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         // The wrapper is built once, from the first base context, and reused for every later
         // attach.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -105,9 +104,9 @@ public abstract class Hilt_WifiFragment<VB extends ViewDataBinding> extends Base
             WifiFragmentGeneratedInjector injector = (WifiFragmentGeneratedInjector) this.generatedComponent();
             WifiFragment fragment = (WifiFragment) this;
             // The DAO is fetched but not stored on the fragment.
-            DeviceInfoDao deviceInfoDao = (DeviceInfoDao) ((ComponentImpl) ((StreamHolder) injector).config).deviceInfoDaoProvider.get();
-            fragment.preferences = (DailyLimitManager) ((ComponentImpl) ((StreamHolder) injector).config).dailyLimitManagerProvider.get();
-            fragment.scanAdapter = (BillingClientManager) ((ComponentImpl) ((StreamHolder) injector).config).billingClientManagerProvider.get();
+            DeviceInfoDao deviceInfoDao = (DeviceInfoDao) ((AppComponentImpl) ((StreamHolder) injector).config).deviceInfoDaoProvider.get();
+            fragment.preferences = (DailyLimitManager) ((AppComponentImpl) ((StreamHolder) injector).config).dailyLimitManagerProvider.get();
+            fragment.scanAdapter = (BillingClientManager) ((AppComponentImpl) ((StreamHolder) injector).config).billingClientManagerProvider.get();
         }
     }
 
@@ -116,6 +115,6 @@ public abstract class Hilt_WifiFragment<VB extends ViewDataBinding> extends Base
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context tied to this fragment so views can reach the fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -9,19 +9,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.ComponentHolder;
 import dagger.hilt.internal.Preconditions;
-import unnamed.DependencyGraph;
-import unnamed.ErrorReporter;
-import unnamed.FragmentComponentImpl;
-import unnamed.GeneratedComponentManager;
+import unnamed.ViewModelComponentImpl;
 import unnamed.HowToFindComponent;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import unnamed.AppComponentImpl;
+import unnamed.StreamHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for HowToFindFragment: wraps the fragment context and fills its injected fields on
@@ -29,11 +28,11 @@ import unnamed.ViewModelProviderFactory;
  */
 public abstract class Hilt_HowToFindFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean contextAvailable;
 
-    public volatile ComponentHolder componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
@@ -49,10 +48,10 @@ public abstract class Hilt_HowToFindFragment<VB extends ViewDataBinding> extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentManager1 = componentManager;
+        ContextWrapper componentManager1 = componentManager;
         // A second attach must come from the same activity; a retained fragment reattached
         // elsewhere fails here.
-        Preconditions.checkState(componentManager1 == null || ComponentHolder.unwrapActivity(componentManager1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager1 == null || FragmentComponentManager.findActivity(componentManager1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }
@@ -62,11 +61,11 @@ public abstract class Hilt_HowToFindFragment<VB extends ViewDataBinding> extends
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentHolder(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.get();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -80,14 +79,14 @@ public abstract class Hilt_HowToFindFragment<VB extends ViewDataBinding> extends
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelComponentImpl.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         if (componentManager == null) {
             Context parentContext = super.getContext();
-            componentManager = new FragmentContextWrapper(parentContext, this);
+            componentManager = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Recorded once, alongside the wrapper, and read later by getContext.
             contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -99,7 +98,7 @@ public abstract class Hilt_HowToFindFragment<VB extends ViewDataBinding> extends
             injected = true;
             HowToFindComponent component = (HowToFindComponent) generatedComponent();
             HowToFindFragment fragment = (HowToFindFragment) this;
-            DependencyGraph graph = ((FragmentComponentImpl) component).singletonGraph;
+            AppComponentImpl graph = ((StreamHolder) component).config;
             fragment.billingClientManager = (BillingClientManager) graph.billingClientManagerProvider.get();
             fragment.adManager = (AdManager) graph.adManagerProvider.get();
         }
@@ -108,6 +107,6 @@ public abstract class Hilt_HowToFindFragment<VB extends ViewDataBinding> extends
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

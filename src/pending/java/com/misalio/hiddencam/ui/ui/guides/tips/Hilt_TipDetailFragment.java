@@ -9,18 +9,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseBottomDialog;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
-import unnamed.ErrorReporter;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
+import unnamed.ViewModelComponentImpl;
 import unnamed.TipDetailFragmentInjector;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_TipDetailFragment<VB extends ViewDataBinding> extends BaseBottomDialog<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean componentContextReady;
     public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
@@ -36,7 +35,7 @@ public abstract class Hilt_TipDetailFragment<VB extends ViewDataBinding> extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentManager = this.componentManager;
+        ContextWrapper currentManager = this.componentManager;
         // A second attach is allowed only to the same activity; a retained fragment re-attached to
         // a new activity would keep a wrapper bound to the old one.
         Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -57,8 +56,7 @@ public abstract class Hilt_TipDetailFragment<VB extends ViewDataBinding> extends
             }
         }
 
-        // The manager is cached, but the component comes from its createComponent on every call.
-        return this.componentCache.createComponent();
+        return this.componentCache.generatedComponent();
     }
 
     @Override
@@ -74,15 +72,15 @@ public abstract class Hilt_TipDetailFragment<VB extends ViewDataBinding> extends
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelComponentImpl.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // The wrapper is built once, from the context at first attach; later calls return the
             // same wrapper.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -92,7 +90,7 @@ public abstract class Hilt_TipDetailFragment<VB extends ViewDataBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment rather than only to the activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // TipDetailFragment has no injected members; only the component is resolved.

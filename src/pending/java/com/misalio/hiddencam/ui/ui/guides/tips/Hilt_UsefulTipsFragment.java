@@ -9,22 +9,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
-import unnamed.ErrorReporter;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentDependencies;
-import unnamed.GeneratedComponentManager;
+import unnamed.ViewModelComponentImpl;
 import unnamed.StreamHolder;
 import unnamed.UsefulTipsFragmentInjector;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import unnamed.AppComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_UsefulTipsFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean componentContextReady;
     public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
@@ -40,7 +39,7 @@ public abstract class Hilt_UsefulTipsFragment<VB extends ViewDataBinding> extend
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentManager = this.componentManager;
+        ContextWrapper currentManager = this.componentManager;
         // A repeat attach must come from the same activity as the existing wrapper; otherwise
         // checkState fails with the given message.
         Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,7 +59,7 @@ public abstract class Hilt_UsefulTipsFragment<VB extends ViewDataBinding> extend
             }
         }
 
-        return this.componentCache.createComponent();
+        return this.componentCache.generatedComponent();
     }
 
     @Override
@@ -75,15 +74,15 @@ public abstract class Hilt_UsefulTipsFragment<VB extends ViewDataBinding> extend
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelComponentImpl.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Created only on first use, so the context from the first attach is kept for the
             // fragment's lifetime.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -92,7 +91,7 @@ public abstract class Hilt_UsefulTipsFragment<VB extends ViewDataBinding> extend
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -103,7 +102,7 @@ public abstract class Hilt_UsefulTipsFragment<VB extends ViewDataBinding> extend
             UsefulTipsFragment usefulTipsFragment = (UsefulTipsFragment) this;
             // Both fields are filled from providers here; the subclass reads them only after
             // attach.
-            FragmentDependencies dependencies = ((StreamHolder) injector).config;
+            AppComponentImpl dependencies = ((StreamHolder) injector).config;
             usefulTipsFragment.adManager = (AdManager) dependencies.adManagerProvider.get();
             usefulTipsFragment.billingClientManager = (BillingClientManager) dependencies.billingClientManagerProvider.get();
         }
