@@ -85,7 +85,7 @@ public final class CallbackLambda extends LambdaBase implements LambdaInterface 
                 ArrayList excluded = state.names;
                 Iterable items = (Iterable) ((Map) state.itemsByName.getValue()).values();
                 ArrayList allItemsList = new ArrayList<>();
-                for (DeviceItem item : (Iterable<DeviceItem>) items) {
+                for (DeviceInfo item : (Iterable<DeviceInfo>) items) {
                     MutableCollectionUtils.addAll(allItemsList, item.names);
                 }
                 ArrayList excludedAddresses = CollectionUtils2.plus(

@@ -23,7 +23,7 @@ class ClickDispatcher(val type: Int, val target: Any, val arg: Any) : View.OnCli
                 adapter.listener?.invoke(tip)
             }
             2 -> {
-                val item = target as DeviceItem
+                val item = target as DeviceInfo
                 val list = arg as HistoryItemList
                 // Only locked items fire the callback; clicks on unlocked items do nothing here.
                 if (item.isLock) {val callback = list.callback; callback?.invoke()}

@@ -65,6 +65,11 @@ public final class DeviceInfo implements Parcelable {
         this.deviceType = deviceType;
     }
 
+    // Every field at its default (MainViewModel's initial scan configuration).
+    public DeviceInfo() {
+        this(null, null, null, null, 0.0, null, 0, 0L, 0, 0x1FFF);
+    }
+
     // Bits of defaultsMask pick default values in place of the arguments
     public DeviceInfo(String name, String ipv4, String macAddress, String type, double distance, String vendor, int level, long scannedTime, int deviceType, int defaultsMask) {
         // ipv6Local and ipv6Global are null unless bits 8 and 0x10 are set, so the null checks

@@ -36,35 +36,14 @@ public final class DeviceInfoInserter extends ContinuationBase implements Binary
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         Checks.throwOnFailure(obj);
-        DeviceRepository deviceRepository = this.viewModel.connectionRepository;
+        ConnectionRepository deviceRepository = this.viewModel.getConnectionRepository();
         deviceRepository.getClass();
         Iterable list = this.deviceInfos;
         // A null list throws here before any transaction begins.
         Checks.checkNotNullParameter(list, "deviceInfos");
         DeviceInfoDao deviceInfoDao = deviceRepository.dao;
-        TransactionHandle database = deviceInfoDao.transaction;
-        database.checkThread();
-        // setTransactionSuccessful is reached only after every insert succeeds. Any exception
-        // skips it, so endTransaction does not commit a partial batch. An empty list commits an
-        // empty transaction.
-        database.beginTransaction();
-        try {
-            InsertionAdapter insertion = deviceInfoDao.insertion;
-            insertion.getClass();
-            InsertStatement statement = insertion.acquire();
-            // The statement is released even when an insert throws.
-            try {
-                for (Object deviceInfo : list) {
-                    insertion.bind(statement, deviceInfo);
-                    statement.executeInsert();
-                }
-            } finally {
-                insertion.release(statement);
-            }
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+        // One transaction for the whole list (DeviceInfoDao_Impl.insertAll).
+        deviceInfoDao.insertAll(this.deviceInfos);
         return UnitValue.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                   Iterator iterator = ((Iterable) list).iterator();
 
                   while (iterator.hasNext()) {
-                     ((DeviceInfo) iterator.next()).lock = false;
+                     ((DeviceInfo) iterator.next()).isLock = false;
                   }
 
                   ObjectTypeList.submit(historyAdapter, list);
@@ -94,7 +94,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
 
                      DeviceInfo info = (DeviceInfo) item;
                      if (index < AdConfig.get().getResult().getFirstItem()) {
-                        info.lock = false;
+                        info.isLock = false;
                      }
 
                      index = next;

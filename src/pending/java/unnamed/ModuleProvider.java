@@ -4,6 +4,9 @@ import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.misalio.core.data.DirectStoreItem;
 import com.misalio.hiddencam.data.database.AppDatabase;
 
@@ -127,17 +130,17 @@ public final class ModuleProvider implements DependencyProvider {
                 Application application = AppContextUtils.getApplication(module.contextHolder);
 
                 // Migrations are registered in the order they are added.
-                DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(application, AppDatabase.class, "hiddencam");
+                RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(application, AppDatabase.class, "hiddencam");
                 builder.addMigrations(Migrations.firstMigration);
                 builder.addMigrations(Migrations.secondMigration);
-                builder.allowMainThreadQueries = false;
+                // Main-thread queries stay disallowed (the builder's default).
                 // When no migration path matches the stored schema, the database is dropped and
                 // rebuilt, and stored rows are lost.
-                builder.fallbackToDestructiveMigration = true;
+                builder.fallbackToDestructiveMigration();
 
 
 
-                return (AppDatabase) builder.build();
+                return builder.build();
             }
 
             case 9: {
@@ -161,7 +164,7 @@ public final class ModuleProvider implements DependencyProvider {
 
                 // The DAO comes from the module's provider, so the repository depends on the
                 // database built under index 8.
-                return new DeviceInfoRepository(deviceInfoDao);
+                return new ConnectionRepository(deviceInfoDao);
             }
 
             default:

@@ -175,12 +175,12 @@ class MultiplexCollector(
             }
 
             5 -> {
-                val u: ResultState<List<DeviceItem>> = value as ResultState<List<DeviceItem>>
+                val u: ResultState<List<DeviceInfo>> = value as ResultState<List<DeviceInfo>>
                 if (u is ResultsLoaded) {
                     val activity: ResultActivity = target as ResultActivity
 
                     val isProLocal: Boolean = activity.billingClientManager.isPremium
-                    val resultLists: List<DeviceItem> = u.items
+                    val resultLists: List<DeviceInfo> = u.items
                     val resultListAdapter: ResultListAdapter = activity.resultAdapter
 
                     // Locking applies only to non-premium users while the remote result-lock flag
@@ -189,7 +189,7 @@ class MultiplexCollector(
                     if (!isProLocal && RemoteConfigFlags.config().getResult().isLock()) {
                         for (indexedValue in resultLists.withIndex()) {
                             val index: Int = indexedValue.index
-                            val device: DeviceItem = indexedValue.value
+                            val device: DeviceInfo = indexedValue.value
                             if (index < (RemoteConfigFlags.config().getResult().getFirstItem())) {
                                 device.isLock = false
                             }

@@ -27,8 +27,8 @@ class ResultActionHandler(
         when (kind) {
             0 -> onAdsVisibilityChanged(p0 as Boolean?)
             1 -> onPremiumStateChanged(p0 as Boolean?)
-            2 -> openBluetoothFinder(p0 as DeviceItem)
-            3 -> copyDeviceAddressToClipboard(p0 as DeviceItem)
+            2 -> openBluetoothFinder(p0 as DeviceInfo)
+            3 -> copyDeviceAddressToClipboard(p0 as DeviceInfo)
             else -> appendScannedAd(p0 as NativeAd)
         }
 
@@ -59,21 +59,21 @@ class ResultActionHandler(
             }
         }
         if (isPro == true) {
-            // Unlocks the existing DeviceItem objects in place; the list itself is not
+            // Unlocks the existing DeviceInfo objects in place; the list itself is not
             // resubmitted.
             activity.resultAdapter.currentList.forEachIndexed { index, item ->
-                if (item is DeviceItem) item.isLock = false
+                if (item is DeviceInfo) item.isLock = false
             }
         }
     }
 
-    fun copyDeviceAddressToClipboard(device: DeviceItem) {
+    fun copyDeviceAddressToClipboard(device: DeviceInfo) {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("MAC Address", device.macAddress)
         clipboard.setPrimaryClip(clip)
     }
 
-    private fun openBluetoothFinder(device: DeviceItem) {
+    private fun openBluetoothFinder(device: DeviceInfo) {
         AnalyticsLogger.logEvent(TapBluetoothFindDevice())
         // The reward dialog shows only when the user is neither premium nor covered by the
         // free-finder remote flag; either one skips straight to the navigator.

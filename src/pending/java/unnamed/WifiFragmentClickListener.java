@@ -26,7 +26,7 @@ public final class WifiFragmentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                DeviceItem data = (DeviceItem) fragment.getViewModel().selectedDevice.getValue();
+                DeviceInfo data = (DeviceInfo) fragment.getViewModel().selectedDevice.getValue();
                 WifiInfoDialogFragment dialog = null;
                 // With nothing selected no dialog is built, and the click does nothing.
                 if (data != null) {

@@ -10,7 +10,7 @@ class WifiStateCallback(val fragment: WifiFragment, val id: Int) : (Any?) -> Uni
     override fun invoke(value: Any?) {
         when (id) {
             0 -> {
-                val item = value as DeviceItem
+                val item = value as DeviceInfo
                 // Both branches assume the fragment's view is alive, since binding is
                 // force-unwrapped.
                 val fragmentWifiBinding = fragment.binding!! as FragmentWifiBinding
@@ -54,7 +54,7 @@ class WifiStateCallback(val fragment: WifiFragment, val id: Int) : (Any?) -> Uni
                     val macAddress = connectionInfo?.macAddress ?: "Unknown"
                     // Maps RSSI onto five levels, 0 to 4; with no connection info the level is 0.
                     val signalLevel = if (connectionInfo != null) WifiManager.calculateSignalLevel(connectionInfo.rssi, 5) else 0
-                    wifiDevice.update(DeviceItem(wifiName, ipText, macAddress, null, 0.0, "Unknown", signalLevel, 0L, 0, 7385))
+                    wifiDevice.update(DeviceInfo(wifiName, ipText, macAddress, null, 0.0, "Unknown", signalLevel, 0L, 0, 7385))
                 }
             }
         }

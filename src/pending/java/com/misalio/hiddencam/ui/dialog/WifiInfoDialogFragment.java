@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import unnamed.ColorHelper;
 import unnamed.ColorResources;
-import unnamed.DeviceItem;
+import unnamed.DeviceInfo;
 import unnamed.DrawableResources;
 import unnamed.ClickHandler;
 import unnamed.Intrinsics;
@@ -22,7 +22,7 @@ import unnamed.ViewTooltipHelper;
  * Shows details of a scanned device passed in as the "ARG_INFO" parcelable.
  */
 public final class WifiInfoDialogFragment extends Hilt_WifiInfoDialogFragment<FragmentWifiInfoBinding> {
-    public DeviceItem wifiInfo;
+    public DeviceInfo wifiInfo;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -36,23 +36,23 @@ public final class WifiInfoDialogFragment extends Hilt_WifiInfoDialogFragment<Fr
         Bundle arguments = getArguments();
         // Read in setupViews, not loadArguments; a missing bundle or key leaves every field below
         // empty.
-        this.wifiInfo = arguments != null ? (DeviceItem) arguments.getParcelable("ARG_INFO") : null;
+        this.wifiInfo = arguments != null ? (DeviceInfo) arguments.getParcelable("ARG_INFO") : null;
         FragmentWifiInfoBinding binding = (FragmentWifiInfoBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         TextView textView = binding.tvDeviceName;
-        DeviceItem wifiDevice = this.wifiInfo;
+        DeviceInfo wifiDevice = this.wifiInfo;
         textView.setText(wifiDevice != null ? wifiDevice.name : null);
         TextView textView5 = binding.tvIpv4Address;
-        DeviceItem wifiDevice5 = this.wifiInfo;
+        DeviceInfo wifiDevice5 = this.wifiInfo;
         textView5.setText(wifiDevice5 != null ? wifiDevice5.ipv4 : null);
         TextView textView6 = binding.tvMacAddress;
-        DeviceItem wifiDevice7 = this.wifiInfo;
+        DeviceInfo wifiDevice7 = this.wifiInfo;
         textView6.setText(wifiDevice7 != null ? wifiDevice7.macAddress : null);
         TextView textView7 = binding.tvVendor;
-        DeviceItem wifiDevice9 = this.wifiInfo;
+        DeviceInfo wifiDevice9 = this.wifiInfo;
         textView7.setText(wifiDevice9 != null ? wifiDevice9.vendor : null);
         TextView textView8 = binding.tvConnectionStatus;
-        DeviceItem wifiDevice11 = this.wifiInfo;
+        DeviceInfo wifiDevice11 = this.wifiInfo;
         String ssid = wifiDevice11 != null ? wifiDevice11.name : null;
         // An empty or missing name is what marks the connection as dangerous, shown in the warning
         // color.
@@ -64,7 +64,7 @@ public final class WifiInfoDialogFragment extends Hilt_WifiInfoDialogFragment<Fr
             ssid = "Connection is safe";
         }
         textView8.setText(ssid);
-        DeviceItem wifiDevice13 = this.wifiInfo;
+        DeviceInfo wifiDevice13 = this.wifiInfo;
         // A ping of 50 or more shows the bad indicator; with no device it shows the good one.
         binding.vPing.setBackgroundResource(wifiDevice13 != null && wifiDevice13.ping >= 50 ? DrawableResources.bg_ping_bad : DrawableResources.bg_ping_good);
         ViewTooltipHelper.setOnClick(new ClickHandler(this, 11), binding.btnClose);

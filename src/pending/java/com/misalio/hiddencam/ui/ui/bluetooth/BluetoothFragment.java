@@ -24,7 +24,7 @@ import unnamed.BluetoothStateCollector;
 import unnamed.CallbackAdapter;
 import unnamed.ClickHandler;
 import unnamed.CoroutineContextUtils;
-import unnamed.DeviceItem;
+import unnamed.DeviceInfo;
 import unnamed.ErrorReporter;
 import unnamed.KotlinSupport;
 import unnamed.LayoutResources;
@@ -114,7 +114,7 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
                         deviceClass = 0;
                      }
 
-                     DeviceItem newDevice = new DeviceItem(name, null, mac, "BLUETOOTH", distance, null, 0, lastScanTime, deviceClass, 2845);
+                     DeviceInfo newDevice = new DeviceInfo(name, null, mac, "BLUETOOTH", distance, null, 0, lastScanTime, deviceClass, 2845);
                      StateList list = vm.scanEvent;
                      // Only add devices that are not in the list yet
                      addIfNew: {
@@ -122,7 +122,7 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
                            Iterator iterator = list.items.iterator();
 
                            while (iterator.hasNext()) {
-                              // Duplicates are detected with DeviceItem equality, so the same
+                              // Duplicates are detected with DeviceInfo equality, so the same
                               // device seen twice is added only if some compared field differs.
                               if (KotlinSupport.areEqual(iterator.next(), newDevice)) {
                                  break addIfNew;

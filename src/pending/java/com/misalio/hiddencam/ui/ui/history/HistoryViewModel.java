@@ -21,6 +21,6 @@ public final class HistoryViewModel extends ViewModel {
         this.connectionLogs = new ConnectionLogLiveData();
         // The load runs in the view model scope, so it is cancelled when the view model is
         // cleared; the 3 is the mask for the defaulted arguments.
-        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, new LoadConnectionLogsBlock(this, null), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, new LoadConnectionLogsBlock(this), 3);
     }
 }

@@ -15,7 +15,7 @@ import unnamed.CameraActions
 import unnamed.CameraState
 import unnamed.ConnectionRepository
 import unnamed.DailyLimitManager
-import unnamed.DeviceItem
+import unnamed.DeviceInfo
 import unnamed.PermissionRequest
 import unnamed.RetryAction
 import unnamed.SingleLiveEvent
@@ -25,7 +25,7 @@ import unnamed.WarningLevel
 @HiltViewModel
 class MainViewModel @Inject constructor(
     private val bluetoothAdapter: BluetoothAdapter?,
-    private val connectionRepository: ConnectionRepository,
+    val connectionRepository: ConnectionRepository,
     private val dailyLimitManager: DailyLimitManager,
     private val billingManager: BillingClientManager
 ) : ViewModel() {
@@ -42,7 +42,7 @@ class MainViewModel @Inject constructor(
 
     val locationGranted = MutableLiveData(false)
     var isScanning: Boolean = false
-    val scanConfig = MutableLiveData(DeviceItem())
+    val scanConfig = MutableLiveData(DeviceInfo())
     /**
      * Both states start as ON, before any real check has run.
      */

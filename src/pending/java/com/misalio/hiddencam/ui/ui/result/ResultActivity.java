@@ -111,7 +111,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
             long timestamp = scanTime;
             // Results are queried on the IO dispatcher inside viewModelScope, so the load stops
             // when the view model is cleared.
-            Intrinsics.launch(CoroutineScopes.viewModelScope(resultViewModel), DispatcherHolder2.IO, new LoadScanResultsJob(resultViewModel, timestamp, null), 2);
+            Intrinsics.launch(CoroutineScopes.viewModelScope(resultViewModel), DispatcherHolder2.IO, new LoadScanResultsJob(resultViewModel, timestamp), 2);
             // scanTime is epoch milliseconds; for example 0 formats as 1970-01-01 in UTC, shifted
             // by the device time zone.
             final String dateStr = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Long.valueOf(scanTime));

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BillingClientManager
 import unnamed.DailyLimitManager
-import unnamed.DeviceItem
+import unnamed.DeviceInfo
 import unnamed.ScanResultsState
 import unnamed.setClickListener
 
@@ -76,7 +76,7 @@ class WifiFragment : Hilt_WifiFragment<FragmentWifiBinding>() {
 
                 viewModel.bluetoothState.f(ScanResultsState(
                     scanResults.map { result ->
-                        DeviceItem(
+                        DeviceInfo(
                         deviceName = result.run {
                             // Hidden or blank networks get a placeholder name so the list never
                             // shows an empty label.
