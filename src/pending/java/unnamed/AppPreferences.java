@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 
 import com.misalio.core.utils.language.model.Language;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 public class AppPreferences {
     /**
      * Index 0 describes isAppPurchased and index 1 describes currentLanguage.
@@ -14,9 +17,9 @@ public class AppPreferences {
     public final PreferenceDelegate purchasedState;
 
     static {
-        PropertyImpl intProperty = new PropertyImpl("isAppPurchased", "isAppPurchased()Z");
+        MutablePropertyReference1Impl intProperty = new MutablePropertyReference1Impl(AppPreferences.class, "isAppPurchased", "isAppPurchased()Z", 0);
         ReflectionRegistry.INSTANCE.getClass();
-        PROPERTIES = new KProperty[]{intProperty, new PropertyImpl("currentLanguage", "getCurrentLanguage()Ljava/lang/String;")};
+        PROPERTIES = new KProperty[]{intProperty, new MutablePropertyReference1Impl(AppPreferences.class, "currentLanguage", "getCurrentLanguage()Ljava/lang/String;", 0)};
     }
 
     public AppPreferences(Context context) {

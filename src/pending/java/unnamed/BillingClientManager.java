@@ -4,17 +4,35 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzai;
-import com.google.android.gms.internal.play_billing.zzb;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.misalio.core.data.InAppPurchaseEvent;
 import com.misalio.core.data.PurchaseTrackingEvent;
 import com.misalio.core.data.PurchasesWithProductDetails;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Connects to Play Billing and keeps purchases and product details for the configured ids. It
@@ -22,42 +40,47 @@ import java.util.List;
  * be assigned before any connect or query call, otherwise an uninitialized-property exception is
  * thrown.
  */
-public final class BillingClientManager implements BillingListener, BillingClientStateListener {
-    public JobHandle inAppJob;
+public final class BillingClientManager implements PurchasesUpdatedListener, BillingClientStateListener {
+    public Job inAppJob;
     public BillingClient billingClient;
     public final Context context;
-    public String obfuscatedAccountId;
-    public String obfuscatedProfileId;
-    public JobHandle subsJob;
+    // The direct store screen and condition of the purchase flow in progress (set on the
+    // purchase click), sent with the purchase event.
+    public String directStoreName;
+    public String directStoreCondition;
+    public Job subsJob;
     public int setupState;
     public List productIds;
     public final AppPreferences appPreferences;
     public final CoroutineScope scope;
-    public final ArrayList purchases;
-    public final ArrayList purchasesWithDetails;
+    public final ArrayList<Purchase> purchases;
+    public final ArrayList<PurchasesWithProductDetails> purchasesWithDetails;
     public boolean hasPurchases;
-    public final LiveDataHolder hasPurchasesState;
-    public final LiveDataHolder purchasesLiveData;
-    public final LiveDataHolder productsLiveData;
+    public final MutableLiveData<Boolean> hasPurchasesState;
+    public final MutableLiveData<List<Purchase>> purchasesLiveData;
+    public final MutableLiveData<List<PurchasesWithProductDetails>> productsLiveData;
+    // True from a successful billing setup until the service disconnects.
+    public boolean isConnectDSSuccess;
+    // Reconnection attempts made so far (BillingRetryCoroutine).
+    public int retryCount;
 
     public BillingClientManager(Application application, List<String> productIds) {
         this.context = application;
         this.productIds = productIds;
-        this.obfuscatedAccountId = null;
-        this.obfuscatedProfileId = null;
+        this.directStoreName = null;
+        this.directStoreCondition = null;
         this.appPreferences = new AppPreferences(application);
-        JobSupport job = ArrayUtils.newJob();
-        DispatcherBase defaultDispatcher = DispatcherDefaults.dispatcher;
-        this.scope = ArrayUtils.scopeOf(job.plus(DispatcherHolder.main));
-        this.purchases = new ArrayList();
-        this.purchasesWithDetails = new ArrayList();
+        CompletableJob job = JobKt.Job((Job) null);
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
+        this.purchases = new ArrayList<>();
+        this.purchasesWithDetails = new ArrayList<>();
         // Seeded from the stored flag so observers see the last known state before billing
         // answers.
-        this.hasPurchases = (Boolean) this.appPreferences.purchased.getter.invoke();
-        this.hasPurchasesState = new LiveDataHolder(Boolean.valueOf(this.hasPurchases));
+        this.hasPurchases = (Boolean) this.appPreferences.purchasedState.getter.invoke();
+        this.hasPurchasesState = new MutableLiveData<>(Boolean.valueOf(this.hasPurchases));
         this.setupState = 1;
-        this.purchasesLiveData = new LiveDataHolder();
-        this.productsLiveData = new LiveDataHolder();
+        this.purchasesLiveData = new MutableLiveData<>();
+        this.productsLiveData = new MutableLiveData<>();
     }
 
     /**
@@ -89,14 +112,15 @@ public final class BillingClientManager implements BillingListener, BillingClien
     @Override
     public final void onBillingSetupFinished(BillingResult billingResult) {
         Utils.checkNotNullParameter(billingResult, "billingResult");
-        int billingResultCode = billingResult.responseCode;
-        String billingResultDebugMessage = billingResult.debugMessage;
+        int billingResultCode = billingResult.getResponseCode();
+        String billingResultDebugMessage = billingResult.getDebugMessage();
         Utils.checkNotNullExpressionValue(billingResultDebugMessage, "getDebugMessage(...)");
         Utils.log("Billing setup finished: " + billingResultCode + " " + billingResultDebugMessage, "BillingManager", 2);
         // Code 0 means success, and only then do the queries run. A failed setup is logged and not
         // retried here.
         if (billingResultCode == 0) {
             this.setupState = 1;
+            this.isConnectDSSuccess = true;
             queryProductDetails("subs");
             queryProductDetails("inapp");
             queryPurchases("inapp");
@@ -108,48 +132,47 @@ public final class BillingClientManager implements BillingListener, BillingClien
     }
 
     @Override
+    public final void onBillingServiceDisconnected() {
+        this.isConnectDSSuccess = false;
+        Utils.log("Billing service disconnected", "BillingManager", 2);
+        // Reconnects after a growing delay, at most three times (BillingRetryCoroutine).
+        BillingRetryCoroutine retry = new BillingRetryCoroutine(this, () -> {
+            startConnection();
+            return Unit.INSTANCE;
+        });
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> retry.execute(continuation));
+    }
+
+    @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         Utils.checkNotNullParameter(billingResult, "billingResult");
         // Any pending in-app and subscription jobs are cancelled before the update is handled.
-        JobHandle jobHandle = this.inAppJob;
+        Job jobHandle = this.inAppJob;
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
-        JobHandle jobHandle2 = this.subsJob;
+        Job jobHandle2 = this.subsJob;
         if (jobHandle2 != null) {
             jobHandle2.cancel(null);
         }
-        int billingResultCode = billingResult.responseCode;
-        String billingResultDebugMessage = billingResult.debugMessage;
+        int billingResultCode = billingResult.getResponseCode();
+        String billingResultDebugMessage = billingResult.getDebugMessage();
         Utils.checkNotNullExpressionValue(billingResultDebugMessage, "getDebugMessage(...)");
         Utils.log("Purchases updated: " + billingResultCode + " " + billingResultDebugMessage, "BillingManager", 2);
         // Tracking events are posted for every reported product, whatever the result code.
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Iterator productIterator = ((Purchase) it.next()).a().iterator();
+                Iterator productIterator = ((Purchase) it.next()).getProducts().iterator();
                 while (productIterator.hasNext()) {
                     String product = (String) productIterator.next();
                     Utils.checkNotNull(product);
                     // Only the text before the first dot is tracked, e.g. "premium.monthly" posts
                     // "premium". Ids without a dot are posted whole.
-                    if (StringHelpers.contains(product, ".", false)) {
-                        String[] delimiters = {"."};
-                        String delimiter = delimiters[0];
-                        List parts;
-                        if (delimiter.length() == 0) {
-                            RangeSequence ranges = StringHelpers.delimiterRanges(product, delimiters, false, 0);
-                            SequenceIterable rangeIterable = new SequenceIterable(ranges);
-                            ArrayList pieces = new ArrayList(CollectionHelpers.sizeOrDefault(rangeIterable, 10));
-                            parts = pieces;
-                            for (IndexRange range : (Iterable<IndexRange>) rangeIterable) {
-                                pieces.add(StringHelpers.substring(product, range));
-                            }
-                        } else {
-                            parts = StringHelpers.split(0, product, delimiter, false);
-                        }
+                    if (StringsKt.contains(product, ".", false)) {
+                        List parts = StringsKt.split(product, new String[]{"."}, false, 0);
                         if (!parts.isEmpty()) {
-                            EventBus.post(new PurchaseTrackingEvent((String) ListHelpers.first(parts)));
+                            EventBus.post(new PurchaseTrackingEvent((String) CollectionsKt.first(parts)));
                         }
                     } else {
                         EventBus.post(new PurchaseTrackingEvent(product));
@@ -162,22 +185,22 @@ public final class BillingClientManager implements BillingListener, BillingClien
                 Iterator purchaseIterator = list.iterator();
                 while (purchaseIterator.hasNext()) {
                     Purchase purchase = (Purchase) purchaseIterator.next();
-                    String accountId = this.obfuscatedAccountId;
-                    // Missing account or profile ids and empty order ids are sent as empty
+                    String accountId = this.directStoreName;
+                    // A missing store name or condition and empty order ids are sent as empty
                     // strings, never null.
                     if (accountId == null) {
                         accountId = "";
                     }
-                    String packageName = purchase.c.optString("packageName");
+                    String packageName = purchase.getPackageName();
                     Utils.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-                    String orderId = purchase.c.optString("orderId");
+                    String orderId = purchase.getOrderId();
                     if (TextUtils.isEmpty(orderId)) {
                         orderId = null;
                     }
                     if (orderId == null) {
                         orderId = "";
                     }
-                    String storedProfileId = this.obfuscatedProfileId;
+                    String storedProfileId = this.directStoreCondition;
                     String profileId;
                     if (storedProfileId != null) {
                         profileId = storedProfileId;
@@ -210,7 +233,7 @@ public final class BillingClientManager implements BillingListener, BillingClien
         if (list != null) {
             allPurchases.addAll(list);
         }
-        this.purchasesLiveData.update(allPurchases);
+        this.purchasesLiveData.postValue(allPurchases);
         final ArrayList detailsList = this.purchasesWithDetails;
         // Each product's purchase list is rebuilt from every stored purchase that includes its
         // product id.
@@ -218,11 +241,11 @@ public final class BillingClientManager implements BillingListener, BillingClien
         while (it.hasNext()) {
             PurchasesWithProductDetails purchasesWithProductDetails = (PurchasesWithProductDetails) it.next();
             purchasesWithProductDetails.getProductDetails();
-            String productId = purchasesWithProductDetails.getProductDetails().c;
+            String productId = purchasesWithProductDetails.getProductDetails().getProductId();
             Utils.checkNotNullExpressionValue(productId, "getProductId(...)");
-            purchasesWithProductDetails.setPurchases(ListHelpers.toList(filterPurchases(productId)));
+            purchasesWithProductDetails.setPurchases(CollectionsKt.toList(filterPurchases(productId)));
         }
-        this.productsLiveData.update(detailsList);
+        this.productsLiveData.postValue(detailsList);
         if (list != null) {
             Iterable iterable = (Iterable) list;
             ArrayList acknowledged = new ArrayList();
@@ -230,7 +253,7 @@ public final class BillingClientManager implements BillingListener, BillingClien
             for (Object item : iterable) {
                 // A purchase without an "acknowledged" field counts as acknowledged, so no
                 // acknowledgement is sent for it.
-                if (((Purchase) item).c.optBoolean("acknowledged", true)) {
+                if (((Purchase) item).isAcknowledged()) {
                     acknowledged.add(item);
                 } else {
                     unacknowledged.add(item);
@@ -239,7 +262,7 @@ public final class BillingClientManager implements BillingListener, BillingClien
             Utils.log(Checks.concat("Acknowledgement status - Acknowledged: ", acknowledged.size(), ", Unacknowledged: ", unacknowledged.size()), "BillingManager", 2);
             ArrayList toAcknowledge = new ArrayList();
             for (Object item : iterable) {
-                if (!((Purchase) item).c.optBoolean("acknowledged", true)) {
+                if (!((Purchase) item).isAcknowledged()) {
                     toAcknowledge.add(item);
                 }
             }
@@ -249,34 +272,15 @@ public final class BillingClientManager implements BillingListener, BillingClien
                 String purchaseToken = purchase.getPurchaseToken();
                 Utils.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                 Utils.log("Acknowledging purchase", "BillingManager", 2);
-                AcknowledgeParams acknowledgeParams = new AcknowledgeParams();
-                acknowledgeParams.purchaseToken = purchaseToken;
+                AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
                 BillingClient billingClient = this.billingClient;
                 if (billingClient == null) {
                     Utils.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
-                ResultCallback callback = new ResultCallback(28);
                 // Each failure is reported to the callback instead of throwing: client not ready,
                 // empty token, acknowledgement unsupported, or task not scheduled.
-                if (!billingClient.isReady()) {
-                    BillingResult notReady = BillingResults.notReady;
-                    billingClient.logEvent(BillingEventFactory.create(2, 3, notReady));
-                    ResultCallback.handleResult(notReady);
-                } else if (TextUtils.isEmpty(acknowledgeParams.purchaseToken)) {
-                    zzb.zzk("BillingClient", "Please provide a valid purchase token.");
-                    BillingResult invalidToken = BillingResults.invalidPurchaseToken;
-                    billingClient.logEvent(BillingEventFactory.create(26, 3, invalidToken));
-                    ResultCallback.handleResult(invalidToken);
-                } else if (!billingClient.acknowledgeSupported) {
-                    BillingResult unsupported = BillingResults.featureNotSupported;
-                    billingClient.logEvent(BillingEventFactory.create(27, 3, unsupported));
-                    ResultCallback.handleResult(unsupported);
-                } else if (billingClient.executeAsync(new AlternativeBillingTask(billingClient, acknowledgeParams, callback, 3), 30000L, new ListenerRunnable(billingClient, callback, 14), billingClient.getHandler()) == null) {
-                    BillingResult result = billingClient.getDisconnectedResult();
-                    billingClient.logEvent(BillingEventFactory.create(25, 3, result));
-                    ResultCallback.handleResult(result);
-                }
+                billingClient.acknowledgePurchase(acknowledgeParams, BillingClientManager::logAcknowledgeResult);
             }
         }
         // Runs last so the flag reflects the purchases appended above.
@@ -296,8 +300,8 @@ public final class BillingClientManager implements BillingListener, BillingClien
         if (this.hasPurchases != hasAny) {
             this.hasPurchases = hasAny;
             AppPreferences appPreferences = this.appPreferences;
-            appPreferences.purchased.setter.invoke(Boolean.valueOf(hasAny));
-            this.hasPurchasesState.update(Boolean.valueOf(this.hasPurchases));
+            appPreferences.purchasedState.setter.invoke(Boolean.valueOf(hasAny));
+            this.hasPurchasesState.postValue(Boolean.valueOf(this.hasPurchases));
         }
     }
 
@@ -311,8 +315,8 @@ public final class BillingClientManager implements BillingListener, BillingClien
             allPurchases.clear();
             ArrayList detailsList = this.purchasesWithDetails;
             detailsList.clear();
-            this.purchasesLiveData.update(allPurchases);
-            this.productsLiveData.update(detailsList);
+            this.purchasesLiveData.postValue(allPurchases);
+            this.productsLiveData.postValue(detailsList);
             queryProductDetails("subs");
             queryProductDetails("inapp");
             queryPurchases("inapp");
@@ -327,66 +331,36 @@ public final class BillingClientManager implements BillingListener, BillingClien
             return;
         }
         Iterable<String> iterable = this.productIds;
-        ArrayList products = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
+        ArrayList<QueryProductDetailsParams.Product> products = new ArrayList<>();
         for (String productId : iterable) {
-            ProductSpecBuilder builder = new ProductSpecBuilder();
-            builder.productId = productId;
-            builder.productType = productType;
-            // A product id and type are required, and the "first_party" type is rejected.
-            if ("first_party".equals(productType)) {
-                throw new IllegalArgumentException("Serialized doc id must be provided for first party products.");
-            }
-            if (builder.productId == null) {
-                throw new IllegalArgumentException("Product id must be provided.");
-            }
-            if (builder.productType != null) {
-                products.add(new ProductSpec(builder));
-            } else {
-                throw new IllegalArgumentException("Product type must be provided.");
-            }
+            // The builder rejects a missing product id or type.
+            products.add(QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(productType).build());
         }
-        ProductQueryBuilder queryBuilder = new ProductQueryBuilder();
-        if (products.isEmpty()) {
-            throw new IllegalArgumentException("Product list cannot be empty.");
-        }
-        HashSet productTypes = new HashSet();
-        Iterator it = products.iterator();
-        while (it.hasNext()) {
-            ProductSpec product = (ProductSpec) it.next();
-            if (!"play_pass_subs".equals(product.productType)) {
-                productTypes.add(product.productType);
-            }
-        }
-        // Every spec here is built with the same productType, so this check holds for any single
-        // call.
-        if (productTypes.size() <= 1) {
-            queryBuilder.productList = zzai.zzj(products);
-            ProductQuery query = new ProductQuery(queryBuilder);
-            BillingClient billingClient = this.billingClient;
-            if (billingClient != null) {
-                // The query runs in the manager's scope, which is bound to the main dispatcher.
-                Utils.launch(this.scope, null, new BillingRequestCoroutine(billingClient, this, new BillingQueryAction(1, this, query), null), 3);
-                return;
-            } else {
-                Utils.throwUninitializedPropertyAccessException("billingClient");
-                throw null;
-            }
-        }
-        throw new IllegalArgumentException("All products should be of the same product type.");
-    }
-
-    public final void queryPurchases(String productType) {
-        Utils.log("Querying purchases of type: ".concat(productType), "BillingManager", 2);
+        // Every product here has the same productType, as the query requires; an empty list is
+        // rejected.
+        QueryProductDetailsParams query = QueryProductDetailsParams.newBuilder().setProductList(products).build();
         BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
-            Utils.launch(this.scope, null, new BillingRequestCoroutine(billingClient, this, new BillingQueryAction(2, this, productType), null), 3);
+            // The query runs in the manager's scope, which is bound to the main dispatcher.
+            Utils.launch(this.scope, null, new BillingRequestCoroutine(billingClient, this, new BillingQueryAction(1, this, query)), 3);
         } else {
             Utils.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }
 
-    public final ArrayList filterPurchases(String productId) {
+    public final void queryPurchases(String productType) {
+        Utils.log("Querying purchases of type: ".concat(productType), "BillingManager", 2);
+        BillingClient billingClient = this.billingClient;
+        if (billingClient != null) {
+            Utils.launch(this.scope, null, new BillingRequestCoroutine(billingClient, this, new BillingQueryAction(2, this, productType)), 3);
+        } else {
+            Utils.throwUninitializedPropertyAccessException("billingClient");
+            throw null;
+        }
+    }
+
+    public final ArrayList<Purchase> filterPurchases(String productId) {
         ArrayList allPurchases = this.purchases;
         ArrayList matching = new ArrayList();
         Iterator it = allPurchases.iterator();
@@ -394,10 +368,42 @@ public final class BillingClientManager implements BillingListener, BillingClien
             Object next = it.next();
             // Matches when any of the purchase's products equals the id, so a multi-product
             // purchase appears under each of its ids.
-            if (((Purchase) next).a().contains(productId)) {
+            if (((Purchase) next).getProducts().contains(productId)) {
                 matching.add(next);
             }
         }
         return matching;
+    }
+
+    /**
+     * The billing check of the main screen: queries the in-app purchases (connecting first when
+     * needed).
+     */
+    public final void startInapp() {
+        queryPurchases("inapp");
+    }
+
+    /**
+     * Hands purchases re-delivered by the scheduler (processPurchases in ProcessPurchases.kt) to
+     * the handler's purchase-update path as an OK result.
+     */
+    public final void handlePurchases(PurchasesUpdatedListener handler, List<Purchase> purchases) {
+        handler.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), purchases);
+    }
+
+    /**
+     * Response code 0 counts as success; any other code is logged as an error with the code and
+     * debug message.
+     */
+    public static void logAcknowledgeResult(BillingResult billingResult) {
+        Utils.checkNotNullParameter(billingResult, "billingResult");
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
+        Utils.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
+        if (responseCode == 0) {
+            Utils.log("Purchase acknowledged successfully", "BillingManager", 2);
+        } else {
+            Utils.logAt("Failed to acknowledge purchase: " + responseCode + " " + debugMessage, "BillingManager", LogLevel.ERROR);
+        }
     }
 }

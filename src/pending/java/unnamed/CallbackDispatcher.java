@@ -108,22 +108,6 @@ public final class CallbackDispatcher implements ValueSink, ValueMapper,
         }
     }
 
-    /**
-     * Response code 0 counts as success; any other code is logged as an error with the code and
-     * debug message.
-     */
-    public static void logAcknowledgeResult(BillingResult billingResult) {
-        Intrinsics.m(billingResult, "billingResult");
-        int responseCode = billingResult.a;
-        String debugMessage = billingResult.b;
-        Intrinsics.l(debugMessage, "getDebugMessage(...)");
-        if (responseCode == 0) {
-            Intrinsics.e0("Purchase acknowledged successfully", "BillingManager", 2);
-        } else {
-            Intrinsics.d0("Failed to acknowledge purchase: " + responseCode + " " + debugMessage, "BillingManager", LogLevel.ERROR);
-        }
-    }
-
     // Accepts COMM frames and MLLT frames; for version 2 the fourth id character is not checked.
     @Override // unnamed.FrameIdPredicate
     public boolean matches(int version, int first, int second, int third, int fourth) {

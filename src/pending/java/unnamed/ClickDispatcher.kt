@@ -41,7 +41,7 @@ class ClickDispatcher(val type: Int, val target: Any, val arg: Any) : View.OnCli
                 EventBus.post(TabRestartScan("WIFI"))
                 // The limit message shows only when the daily quota is used up and the user is not
                 // unlimited.
-                if (!content.toastHelper.canUse("daily_limit_scan_wifi_and_bluetooth") && !content.resourceProvider.isUnlimited) {val ctx = binding.root.context; ctx.showLimitReached()}
+                if (!content.toastHelper.canUse("daily_limit_scan_wifi_and_bluetooth") && !content.resourceProvider.hasPurchases) {val ctx = binding.root.context; ctx.showLimitReached()}
                 else (content.host as MainActivity).showInterstitialAd(NavigationAction(content, 0))
             }
         }

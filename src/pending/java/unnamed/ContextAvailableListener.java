@@ -94,7 +94,7 @@ public final class ContextAvailableListener implements ContextInitializer {
                     AppComponent component3 = ((ComponentManager) (OnboardingActivityInjector) hilt_OnboardingActivity.generatedComponent()).appComponent;
                     BillingClientManager billingClientManager = (BillingClientManager) component3.billingClientManagerProvider.get();
                     onboardingActivity.tracker = (Tracker) component3.trackerProvider.get();
-                    onboardingActivity.appPreferences = (AppSharePreference) component3.appPreferencesProvider.get();
+                    onboardingActivity.appPreferences = (AppPreferences) component3.appPreferencesProvider.get();
                     return;
                 }
                 return;
@@ -130,7 +130,7 @@ public final class ContextAvailableListener implements ContextInitializer {
                     hilt_SplashActivity.injected = true;
                     SplashActivity splashActivity = (SplashActivity) hilt_SplashActivity;
                     AppComponent component6 = ((ComponentManager) (SplashActivityInjector) hilt_SplashActivity.generatedComponent()).appComponent;
-                    splashActivity.appSharePreference = (AppSharePreference) component6.appPreferencesProvider.get();
+                    splashActivity.appSharePreference = (AppPreferences) component6.appPreferencesProvider.get();
                     splashActivity.adManager = (AdManager) component6.adManagerProvider.get();
                     splashActivity.billingClientManager = (BillingClientManager) component6.billingClientManagerProvider.get();
                     ConnectivityHelper connectivityHelper = (ConnectivityHelper) component6.connectivityHelperProvider.get();
@@ -158,7 +158,7 @@ public final class ContextAvailableListener implements ContextInitializer {
                     hilt_MainActivity.injected = true;
                     MainActivity mainActivity = (MainActivity) hilt_MainActivity;
                     AppComponent component8 = ((ComponentManager) (MainActivityInjector) hilt_MainActivity.generatedComponent()).appComponent;
-                    mainActivity.appPreferences = (AppSharePreference) component8.appPreferencesProvider.get();
+                    mainActivity.appPreferences = (AppPreferences) component8.appPreferencesProvider.get();
                     mainActivity.billingClientManager = (BillingClientManager) component8.billingClientManagerProvider.get();
                     mainActivity.tracker = (Tracker) component8.trackerProvider.get();
                     mainActivity.adsManager = (AdManager) component8.adManagerProvider.get();

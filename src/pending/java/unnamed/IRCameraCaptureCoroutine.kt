@@ -10,7 +10,7 @@ import com.misalio.hiddencam.ui.ui.main.MainActivity
 suspend fun IRCameraFragment.captureImage() {
     if (mainViewModel.checkCameraPermission()) {
         if (!dailyLimitManager.isAllowed("daily_limit_capture_image")) {
-            if (!billingManager.isPremium) {
+            if (!billingManager.hasPurchases) {
                 context?.let { showDailyLimitDialog(it) }
                 return
             }

@@ -29,7 +29,7 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : LambdaBase(2), Functio
                 // The purchase flow runs only when the chosen item has no auto-renewing purchase
                 // of its own.
                 if (autoRenewingPurchases.isNullOrEmpty()) {
-                    val purchases = activity.getBillingManager().purchases.value ?: emptyList()
+                    val purchases = activity.getBillingManager().purchasesLiveData.value ?: emptyList()
                     // A purchase of an in-app (non-subscription) product means nothing more has to be bought
                     val inAppPurchase = purchases.firstOrNull { purchase ->
                         activity.subscriptions.firstOrNull { subscription ->
@@ -51,7 +51,7 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : LambdaBase(2), Functio
                             oldProductId != product.productDetails.productId &&
                             product.productDetails.productType == "subs"
                         ) {
-                            manager.findPurchases(oldProductId).firstOrNull()
+                            manager.filterPurchases(oldProductId).firstOrNull()
                         } else {
                             null
                         }
@@ -115,10 +115,10 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : LambdaBase(2), Functio
                             sendEvent(DsItemClickEvent(title, manager.directStoreCondition ?: "error_event"))
                             // Any earlier refresh is cancelled so that only one purchase refresh
                             // runs at a time.
-                            manager.purchaseJob?.cancel(null)
+                            manager.inAppJob?.cancel(null)
                             val productType = product.productDetails.productType
-                            manager.purchaseJob = manager.scope.launch(Dispatchers.IO) {
-                                manager.refreshPurchases(productType)
+                            manager.inAppJob = manager.scope.launch(Dispatchers.IO) {
+                                manager.queryPurchases(productType)
                             }
                         }
                     }
@@ -159,7 +159,7 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : LambdaBase(2), Functio
                 }
                 val billingClientManager = howToFindFragment.billingClientManager
                 // Premium unlocks every guide.
-                if (billingClientManager.isPremium) {
+                if (billingClientManager.hasPurchases) {
                     listGuide = listGuide.map { it.copy(isLock = false) }
                 } else if (guideTitle != null) {
                     val listCopy = listGuide.map {

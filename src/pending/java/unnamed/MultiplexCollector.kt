@@ -179,7 +179,7 @@ class MultiplexCollector(
                 if (u is ResultsLoaded) {
                     val activity: ResultActivity = target as ResultActivity
 
-                    val isProLocal: Boolean = activity.billingClientManager.isPremium
+                    val isProLocal: Boolean = activity.billingClientManager.hasPurchases
                     val resultLists: List<DeviceInfo> = u.items
                     val resultListAdapter: ResultListAdapter = activity.resultAdapter
 

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.misalio.core.data.ResultFailedPurchaseEvent
 
 suspend fun processPurchases(
     scope: CoroutineScopeHolder,
-    purchases: List<Any?>,
+    purchases: List<Purchase>,
     billingManager: BillingClientManager,
-    purchaseHandler: PurchaseHandler
+    purchaseHandler: PurchasesUpdatedListener
 ) {
     // Waits five seconds, then only proceeds if the scope is still active, so a cancelled owner
     // drops the work.

@@ -77,7 +77,7 @@ class ResultActionHandler(
         AnalyticsLogger.logEvent(TapBluetoothFindDevice())
         // The reward dialog shows only when the user is neither premium nor covered by the
         // free-finder remote flag; either one skips straight to the navigator.
-        if (!activity.billingClientManager.isPremium && !(RemoteConfigFlags.freeBluetoothFinder.configValue as Boolean)) {
+        if (!activity.billingClientManager.hasPurchases && !(RemoteConfigFlags.freeBluetoothFinder.configValue as Boolean)) {
             prepareForDialog(activity)
             val fragment = RewardAdsFragment()
             fragment.upgradeHandler = RewardAdsCallback(activity, device.macAddress, 1)

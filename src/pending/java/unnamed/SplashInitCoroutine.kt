@@ -60,7 +60,7 @@ class SplashInitCoroutine(private val activity: SplashActivity) {
                 activity.billingClientManager.apply {
                     // The ad SDK is initialised only for non-premium users with ads enabled, and
                     // only after consent allows it.
-                    if (!isPremium) with(activity.adManager) {
+                    if (!hasPurchases) with(activity.adManager) {
                         if (isAdsEnabled) {
                             MobileAds.initialize(context)
                             configure(2)

@@ -24,7 +24,7 @@ class WifiActionLambda(
                 )
 
                 // Premium is only checked once the daily limit is used up
-                if (canScan || fragment.billingManager.isPremium) {
+                if (canScan || fragment.billingManager.hasPurchases) {
                     // The scan runs only after the ad limit check, by queueing action 0.
                     fragment.getViewModel().checkAdLimit(WifiActionLambda(fragment, 0))
                 } else {

@@ -293,7 +293,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
             throw null;
         }
         // Users who have purchased never see the app-open ad.
-        if (billingClientManager.isPurchased) {
+        if (billingClientManager.hasPurchases) {
             return;
         }
         // Any failure while showing the ad is reported and does not crash the foreground

@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsLoggerCompanion;
 import unnamed.ArrayUtils;
-import unnamed.BillingClient;
+import com.android.billingclient.api.BillingClient;
 import unnamed.BillingClientManager;
 import unnamed.CollectionUtils2;
 import unnamed.ConfigSettingsBlock;
@@ -28,7 +28,7 @@ import unnamed.Intrinsics;
 import unnamed.LazyHolder;
 import unnamed.LocaleContextHelper;
 import unnamed.LocaleHelper;
-import unnamed.PendingPurchaseConfig;
+import com.android.billingclient.api.PendingPurchasesParams;
 import unnamed.RemoteConfigCallback;
 import unnamed.RemoteConfigLoader;
 
@@ -102,17 +102,15 @@ public abstract class BaseApplication extends MultiDexApplication {
         // again does not open a second connection.
         if (billingClient == null || !billingClient.isReady()) {
             Context context = billingManager.context;
-            PendingPurchaseConfig pendingPurchaseConfig = new PendingPurchaseConfig();
             // One-time products allow pending purchases; prepaid plans do not.
-            pendingPurchaseConfig.oneTimeProducts = true;
-            pendingPurchaseConfig.prepaidPlans = false;
+            PendingPurchasesParams pendingPurchaseConfig = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
             // Checked before the client is built, so a missing context fails here with a clear
             // message.
             if (context == null) {
                 throw new IllegalArgumentException("Please provide a valid Context.");
             }
-            billingManager.billingClient = new BillingClient(pendingPurchaseConfig, context, billingManager);
-            billingManager.connect();
+            billingManager.billingClient = BillingClient.newBuilder(context).setListener(billingManager).enablePendingPurchases(pendingPurchaseConfig).build();
+            billingManager.startConnection();
         }
         AnalyticsLoggerCompanion lock = AnalyticsLogger.companion;
         Firebase firebase = Firebase.INSTANCE;

@@ -2,13 +2,13 @@ package com.misalio.core.data
 
 import androidx.annotation.Keep
 import com.android.billingclient.api.Purchase
-import unnamed.rq2
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Keep holds the class through shrinking; purchases is mutable and may be null.
  */
 @Keep
 data class PurchasesWithProductDetails(
-    val productDetails: rq2,
+    val productDetails: ProductDetails,
     var purchases: List<Purchase>?
 )

@@ -59,8 +59,8 @@ class BluetoothLossErrorFragment :
     override fun observeBilling() {
         // Every emission that is not premium refreshes the ad, so each billing update replaces the
         // shown ad and requests a new one.
-        collectFlow(billingManager.billingState) { state ->
-            if (!state.isPremium) {
+        collectFlow(billingManager.hasPurchasesState) { state ->
+            if (!state) {
                 refreshNativeAd()
             }
         }

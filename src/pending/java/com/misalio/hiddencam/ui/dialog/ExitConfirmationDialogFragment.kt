@@ -46,8 +46,8 @@ class ExitConfirmationDialogFragment :
 
     override fun observeBilling() {
         // Ads are refreshed on each non-premium billing state; premium users see no ad from here.
-        collectFlow(billingManager.billingState) { state ->
-            if (!state.isPremium) {
+        collectFlow(billingManager.hasPurchasesState) { state ->
+            if (!state) {
                 refreshNativeAd()
             }
         }

@@ -53,8 +53,8 @@ class HowToUseScanBluetoothDialogFragment :
 
     override fun observeBilling() {
         // Each non-premium billing emission replaces the ad and requests another.
-        collectFlow(billingManager.billingState) { state ->
-            if (!state.isPremium) {
+        collectFlow(billingManager.hasPurchasesState) { state ->
+            if (!state) {
                 refreshNativeAd()
             }
         }

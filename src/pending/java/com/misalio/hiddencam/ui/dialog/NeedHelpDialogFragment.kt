@@ -32,8 +32,8 @@ class NeedHelpDialogFragment : BaseDialogFragment<FragmentDialogNeedHelpBinding>
 
     override fun observeBilling() {
         // Refreshes the ad for every non-premium billing emission.
-        collectFlow(billingManager.billingState) { state ->
-            if (!state.isPremium) {
+        collectFlow(billingManager.hasPurchasesState) { state ->
+            if (!state) {
                 refreshNativeAd()
             }
         }

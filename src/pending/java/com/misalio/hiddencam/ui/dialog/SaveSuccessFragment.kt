@@ -39,8 +39,8 @@ class SaveSuccessFragment : BaseDialogFragment<FragmentSaveSuccessBinding>() {
 
     override fun observeBilling() {
         // Each non-premium billing emission swaps in the cached ad and requests another.
-        collectFlow(billingManager.billingState) { state ->
-            if (!state.isPremium) {
+        collectFlow(billingManager.hasPurchasesState) { state ->
+            if (!state) {
                 refreshNativeAd()
             }
         }

@@ -5,7 +5,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -36,7 +36,6 @@ import unnamed.DeadlineCoroutine;
 import unnamed.DelegatingObserver;
 import unnamed.DrawableResources;
 import unnamed.ErrorReporter;
-import unnamed.FlowConverters;
 import unnamed.JsonParser;
 import unnamed.LayoutResources;
 import unnamed.LifecycleHelpers;
@@ -95,11 +94,11 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         this.adapter = this.stateHolder;
         // Both observers are bound to this activity's lifecycle, so updates stop arriving once it
         // is destroyed.
-        b onChanged = FlowConverters.asLiveData(getBillingManager().subscriptionsFlow);
-        onChanged.g(this, new DelegatingObserver(2, new ActivityAction(this, 5)));
+        LiveData onChanged = getBillingManager().productsLiveData;
+        onChanged.observe(this, new DelegatingObserver(2, new ActivityAction(this, 5)));
 
-        b onChanged2 = FlowConverters.asLiveData(getBillingManager().premiumFlow);
-        onChanged2.g(this, new DelegatingObserver(2, new PremiumChangeHandler(this)));
+        LiveData onChanged2 = getBillingManager().hasPurchasesState;
+        onChanged2.observe(this, new DelegatingObserver(2, new PremiumChangeHandler(this)));
 
 
         BenefitAdapter invoke = new BenefitAdapter(0);

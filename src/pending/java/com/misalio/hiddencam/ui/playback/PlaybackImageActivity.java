@@ -86,7 +86,7 @@ public final class PlaybackImageActivity extends Hilt_PlaybackImageActivity<Acti
             Intrinsics.throwUninitializedPropertyAccessException("billingClientManager");
             throw null;
         }
-        final LiveData billingState = clientManager.billingState;
+        final LiveData billingState = clientManager.hasPurchasesState;
         // Observer tied to this activity's lifecycle, so it stops receiving billing updates once
         // the activity is destroyed.
         final PlaybackPurchaseObserver playbackPurchaseObserver = new PlaybackPurchaseObserver(this, 2);
@@ -117,7 +117,7 @@ public final class PlaybackImageActivity extends Hilt_PlaybackImageActivity<Acti
         if (value) {
             final BillingClientManager billingClientManager = this.billingClientManager;
             if (billingClientManager != null) {
-                LiveDataExtensions.observeWith(this, billingClientManager.billingState, new PlaybackPurchaseObserver(this, 0));
+                LiveDataExtensions.observeWith(this, billingClientManager.hasPurchasesState, new PlaybackPurchaseObserver(this, 0));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("billingClientManager");
                 throw null;

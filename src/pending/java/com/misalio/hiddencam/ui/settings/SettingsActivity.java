@@ -78,7 +78,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity<ActivitySettin
         }
         // A snapshot of the current value, not an observation; purchases that arrive later are not
         // reflected in purchasedItems.
-        List purchases = (List) billingClientManager.purchasesLiveData.getValue();
+        List purchases = (List) billingClientManager.productsLiveData.getValue();
         if(purchases != null) {
             // Keep only subscription purchases, i.e. everything that is not an in-app product
             ArrayList<PurchasesWithProductDetails> subscriptionPurchases = new ArrayList<>();
@@ -146,7 +146,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity<ActivitySettin
             Intrinsics.throwUninitializedPropertyAccessException("billingClientManager");
             throw null;
         }
-        billingClientManager1.billingState.observe(this, new ObserverAdapter(6, new SettingsPurchaseObserver(this, 0)));
+        billingClientManager1.hasPurchasesState.observe(this, new ObserverAdapter(6, new SettingsPurchaseObserver(this, 0)));
 
         ActivitySettingsBinding activitySettingsBinding2 = (ActivitySettingsBinding) this.binding;
         AppCompatImageView ivUpgrade = activitySettingsBinding2.ivUpgrade;
@@ -185,7 +185,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity<ActivitySettin
         }
         // Banner ads are only requested for users without a subscription and only when remote
         // config enables ads.
-        if(!billingClientManager2.isUserSubscribed) {
+        if(!billingClientManager2.hasPurchases) {
             Boolean isBannerAdCanBeDisplayed = (Boolean) RemoteConfigFlags.adsEnabled.getConfigValue();
             // Unboxing throws if adsEnabled yields null.
             if(isBannerAdCanBeDisplayed) {
@@ -205,6 +205,6 @@ public final class SettingsActivity extends Hilt_SettingsActivity<ActivitySettin
         }
         // A second billing observer alongside the earlier one; both stay active for this
         // activity's lifecycle.
-        billingClientManager3.billingState.observe(this, new ObserverAdapter(6, new SettingsPurchaseObserver(this, 1)));
+        billingClientManager3.hasPurchasesState.observe(this, new ObserverAdapter(6, new SettingsPurchaseObserver(this, 1)));
     }
 }

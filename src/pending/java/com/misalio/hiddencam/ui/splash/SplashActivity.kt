@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AdManager
-import unnamed.AppSharePreference
+import unnamed.AppPreferences
 import unnamed.BillingClientManager
 import unnamed.LayoutResources
 
@@ -23,7 +23,7 @@ import unnamed.LayoutResources
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     @Inject
-    lateinit var appSharePreference: AppSharePreference
+    lateinit var appSharePreference: AppPreferences
 
     @Inject
     lateinit var adManager: AdManager
@@ -49,7 +49,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
      */
     fun getStartIntent(): Intent {
         // A missing IS_STOP_OB reads as false, so a fresh install always goes to MainActivity.
-        if (!appSharePreference.preferences.getBoolean("IS_STOP_OB", false) || billingClientManager.isProInitialized) {
+        if (!appSharePreference.preferences.getBoolean("IS_STOP_OB", false) || billingClientManager.hasPurchases) {
             return Intent(this, MainActivity::class.java)
         }
         val manager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager

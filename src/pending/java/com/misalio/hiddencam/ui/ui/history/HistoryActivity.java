@@ -99,7 +99,7 @@ public final class HistoryActivity extends Hilt_HistoryActivity<ActivityHistoryB
                 if (billingManager != null) {
                     // Purchase updates are only observed when ads are enabled, so the ad-removal
                     // reaction is wired only then.
-                    FlowObserver.observeFlow(this, billingManager.purchases, new HistoryLambda(this, 1));
+                    FlowObserver.observeFlow(this, billingManager.hasPurchasesState, new HistoryLambda(this, 1));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("billingClientManager");
                 }

@@ -11,7 +11,7 @@ import com.misalio.core.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import unnamed.AppSharePreference;
+import unnamed.AppPreferences;
 import unnamed.BillingClientManager;
 import unnamed.CoroutineContextUtils;
 import unnamed.DailyLimitManager;
@@ -50,7 +50,7 @@ public abstract class Hilt_IRCameraFragment<VB extends ViewDataBinding> extends
             // Each provider yields the instance scoped to this component; the order of these four
             // reads does not matter.
             FragmentComponentImpl aVar = ((StreamHolder) ((GeneratedFragmentComponent) generatedComponent())).config;
-            iRCameraFragment.appSharePreference = (AppSharePreference) aVar.appSharePreferenceProvider.get();
+            iRCameraFragment.appSharePreference = (AppPreferences) aVar.appSharePreferenceProvider.get();
             iRCameraFragment.lensPreferences = (LensPreferences) aVar.lensPreferencesProvider.get();
             iRCameraFragment.billingManager = (BillingClientManager) aVar.billingManagerProvider.get();
             iRCameraFragment.sharedPreferenceHelper = (DailyLimitManager) aVar.dailyLimitManagerProvider.get();

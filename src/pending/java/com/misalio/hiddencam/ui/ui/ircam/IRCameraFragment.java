@@ -22,8 +22,7 @@ import java.util.concurrent.Executors;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import unnamed.ArrayUtils;
-import unnamed.AppSharePreference;
-import unnamed.BaseSharedPreference;
+import unnamed.AppPreferences;
 import unnamed.BillingClientManager;
 import unnamed.CameraManager;
 import unnamed.CameraSetupCollector;
@@ -77,7 +76,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
 
     public ProcessCameraProvider cameraProvider;
 
-    public AppSharePreference appSharePreference;
+    public AppPreferences appSharePreference;
 
     public BillingClientManager billingManager;
 
@@ -120,18 +119,18 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
             // Camera setup collects in the lifecycle scope and is cancelled when the fragment is
             // destroyed.
             Intrinsics.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CameraSetupCollector(this, null), 3);
-            BaseSharedPreference appPreference = this.appSharePreference;
+            AppPreferences appPreference = this.appSharePreference;
             if (appPreference != null) {
-                equals = appPreference.appPreferences.getBoolean("IS_SHOW_LENS_POPUP", false);
+                equals = appPreference.preferences.getBoolean("IS_SHOW_LENS_POPUP", false);
                 // The help popup shows on the first visit only: a missing key reads as false, and
                 // the flag is saved right after showing.
                 if (!Intrinsics.areEqual(equals, true)) {
                     IRCameraHelpDialogFragment dialog = new IRCameraHelpDialogFragment();
                     dialog.helpDialogAction = new HelpDialogAction(dialog, 1);
                     dialog.show(this.getChildFragmentManager(), IRCameraHelpDialogFragment.class.getCanonicalName());
-                    BaseSharedPreference sharePreference = this.appSharePreference;
+                    AppPreferences sharePreference = this.appSharePreference;
                     if (sharePreference != null) {
-                        SharedPreferences appPreferences = sharePreference.appPreferences;
+                        SharedPreferences appPreferences = sharePreference.preferences;
                         Intrinsics.checkNotNullExpressionValue(appPreferences, "<get-appPreferences>(...)");
                         SharedPreferences.Editor editor = appPreferences.edit();
                         Intrinsics.checkNotNull(editor);
@@ -187,7 +186,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
         BillingClientManager billingManager = this.billingManager;
         if (billingManager != null) {
             FlowLambda flowCollector = new FlowLambda(this, 14);
-            FlowObserver.observeFlow(this, billingManager.purchases, flowCollector);
+            FlowObserver.observeFlow(this, billingManager.hasPurchasesState, flowCollector);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("billingManager");

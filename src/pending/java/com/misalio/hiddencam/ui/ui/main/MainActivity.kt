@@ -100,7 +100,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
         var directStoreShown = false
         // Direct store auto-open only runs after the first launch, when the flag has been set to
         // false and the billing connection is not yet up.
-        if (!appPreferences.appPreferences.getBoolean(
+        if (!appPreferences.preferences.getBoolean(
                 "IS_SHOW_DS_FIRST",
                 true
             ) && !billingClientManager.isConnectDSSuccess
@@ -128,7 +128,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
         // store opened, so they run once on return.
         if (!directStoreShown) {
             startBillingCheck()
-            appPreferences.appPreferences.edit().putBoolean("IS_SHOW_DS_FIRST", false).apply()
+            appPreferences.preferences.edit().putBoolean("IS_SHOW_DS_FIRST", false).apply()
         }
 
         sensorManager =
@@ -137,7 +137,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
         // this class.
         magneticSensor = sensorManager!!.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
 
-        appPreferences.appPreferences.edit().putBoolean("IS_STOP_OB", true).apply()
+        appPreferences.preferences.edit().putBoolean("IS_STOP_OB", true).apply()
 
         // When billing is already connected this runs as well, so startInapp can be called twice
         // in one initViews pass.
@@ -156,7 +156,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
         adsManager.loadBannerAd("MainActivity", binding.adsContainer)
         // Ads are hidden once an upgrade is observed, but a later false value never shows them
         // again.
-        billingClientManager.isUpgraded.observe(
+        billingClientManager.hasPurchasesState.observe(
             this
         ) { aBoolean: Boolean ->
             if (aBoolean) {
@@ -254,7 +254,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
         if (RemoteConfigFlags.enableGGPlayInAppReview.getConfigValue()){
             // The review popup appears only when the preference is already true; with a missing
             // key it defaults to false and returns.
-            if (!appPreferences.appPreferences
+            if (!appPreferences.preferences
                     .getBoolean("ALREADY_SHOW_POPUP_REVIEW", false)
             ) return
             ReviewFragment().apply {

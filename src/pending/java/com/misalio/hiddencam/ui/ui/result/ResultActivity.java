@@ -128,7 +128,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
         // on.
         if ((Boolean) RemoteConfigFlags.resultAdsEnabled.getConfigValue()) {
             AdManager.showAds(adsManager, "ResultActivity", binding.adsContainer);
-            ObserveHelper.observe(this, this.billingClientManager.purchaseStatus, new ResultActionHandler(this, 0));
+            ObserveHelper.observe(this, this.billingClientManager.hasPurchasesState, new ResultActionHandler(this, 0));
         }
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 5));
@@ -137,7 +137,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
     @Override
     public final void initData() {
         // This observer runs regardless of the ads flag, unlike the one in initViews.
-        this.billingClientManager.purchaseStatus.g(this, new ObserverFunction(9, new ResultActionHandler(this, 1)));
+        this.billingClientManager.hasPurchasesState.g(this, new ObserverFunction(9, new ResultActionHandler(this, 1)));
         Intrinsics.launch(ObjectLifecycleScope.lifecycleScope(this), null, new ResultFlowCollector(this, null), 3);
     }
 

@@ -59,7 +59,7 @@ class FindDetailFragment :
 
     override fun setupListeners() {
         // Only a true purchase state loads the ad. False and null are ignored.
-        observeState(billingManager.purchaseState) {
+        observeState(billingManager.hasPurchasesState) {
             if(it == true) {
                 loadNativeAd()
             }

@@ -290,7 +290,7 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
             }
             // A purchase unlocks every guide; otherwise only the first one is open, and an empty
             // list unlocks nothing.
-            if (billingClientManager2.purchased) {
+            if (billingClientManager2.hasPurchases) {
                 for (Guide guide : tempList) {
                     guide.setLock(false);
                 }
@@ -331,6 +331,6 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
         }
         // The observer follows this fragment's lifecycle, so purchase changes are only delivered
         // while it is active.
-        LiveDataUtils.observe(this, billingClientManager2.purchaseStatus, new FragmentAction(this, 0));
+        LiveDataUtils.observe(this, billingClientManager2.hasPurchasesState, new FragmentAction(this, 0));
     }
 }

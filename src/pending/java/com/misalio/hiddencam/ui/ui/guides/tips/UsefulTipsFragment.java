@@ -182,7 +182,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         BillingClientManager manager = this.billingClientManager;
         if (manager != null) {
             // Purchase changes drive the list refresh, which decides whether ads are shown.
-            LiveDataExtensions.observe(this, manager.purchases, new UsefulTipDetailLambda(this, 1));
+            LiveDataExtensions.observe(this, manager.hasPurchasesState, new UsefulTipDetailLambda(this, 1));
         } else {
             CommonUtils.throwUninitializedPropertyAccessException("billingClientManager");
             throw null;

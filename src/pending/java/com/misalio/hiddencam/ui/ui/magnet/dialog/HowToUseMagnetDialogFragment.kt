@@ -44,7 +44,7 @@ class HowToUseMagnetDialogFragment :
 
     override fun observeBilling() {
         // The ad is loaded only on a true purchase state.
-        observeState(billingManager.purchaseState) {
+        observeState(billingManager.hasPurchasesState) {
             if(it == true) {
                 loadNativeAd()
             }
