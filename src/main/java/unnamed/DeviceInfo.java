@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable scan record except isLock, which stays mutable; equals, hashCode and toString cover
  * all thirteen fields.
@@ -43,13 +45,13 @@ public final class DeviceInfo implements Parcelable {
      * All string fields must be non-null; id, numbers and the lock flag take any value.
      */
     public DeviceInfo(int id, String name, String ipv4, String ipv6Local, String ipv6Global, String macAddress, String type, double distance, String vendor, int level, long scannedTime, boolean isLock, int deviceType) {
-        Checks.checkNotNull(name, "name");
-        Checks.checkNotNull(ipv4, "ipv4");
-        Checks.checkNotNull(ipv6Local, "ipv6Local");
-        Checks.checkNotNull(ipv6Global, "ipv6Global");
-        Checks.checkNotNull(macAddress, "macAddress");
-        Checks.checkNotNull(type, "type");
-        Checks.checkNotNull(vendor, "vendor");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(ipv4, "ipv4");
+        Intrinsics.checkNotNullParameter(ipv6Local, "ipv6Local");
+        Intrinsics.checkNotNullParameter(ipv6Global, "ipv6Global");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(vendor, "vendor");
         this.id = id;
         this.name = name;
         this.ipv4 = ipv4;
@@ -99,22 +101,22 @@ public final class DeviceInfo implements Parcelable {
         if (this.id != deviceInfo.id) {
             return false;
         }
-        if (!Checks.areEqual(this.name, deviceInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, deviceInfo.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.ipv4, deviceInfo.ipv4)) {
+        if (!Intrinsics.areEqual(this.ipv4, deviceInfo.ipv4)) {
             return false;
         }
-        if (!Checks.areEqual(this.ipv6Local, deviceInfo.ipv6Local)) {
+        if (!Intrinsics.areEqual(this.ipv6Local, deviceInfo.ipv6Local)) {
             return false;
         }
-        if (!Checks.areEqual(this.ipv6Global, deviceInfo.ipv6Global)) {
+        if (!Intrinsics.areEqual(this.ipv6Global, deviceInfo.ipv6Global)) {
             return false;
         }
-        if (!Checks.areEqual(this.macAddress, deviceInfo.macAddress)) {
+        if (!Intrinsics.areEqual(this.macAddress, deviceInfo.macAddress)) {
             return false;
         }
-        if (!Checks.areEqual(this.type, deviceInfo.type)) {
+        if (!Intrinsics.areEqual(this.type, deviceInfo.type)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, keeping
@@ -122,7 +124,7 @@ public final class DeviceInfo implements Parcelable {
         if (Double.compare(this.distance, deviceInfo.distance) != 0) {
             return false;
         }
-        if (!Checks.areEqual(this.vendor, deviceInfo.vendor)) {
+        if (!Intrinsics.areEqual(this.vendor, deviceInfo.vendor)) {
             return false;
         }
         if (this.level != deviceInfo.level) {
@@ -142,14 +144,14 @@ public final class DeviceInfo implements Parcelable {
         // Each field folds in as result = (hash + result) * 31, in the same order equals compares
         // them.
         int result = Integer.hashCode(this.id) * 31;
-        result = Hashes.combine(this.name, result, 31);
-        result = Hashes.combine(this.ipv4, result, 31);
-        result = Hashes.combine(this.ipv6Local, result, 31);
-        result = Hashes.combine(this.ipv6Global, result, 31);
-        result = Hashes.combine(this.macAddress, result, 31);
-        result = Hashes.combine(this.type, result, 31);
+        result = (this.name.hashCode() + result) * 31;
+        result = (this.ipv4.hashCode() + result) * 31;
+        result = (this.ipv6Local.hashCode() + result) * 31;
+        result = (this.ipv6Global.hashCode() + result) * 31;
+        result = (this.macAddress.hashCode() + result) * 31;
+        result = (this.type.hashCode() + result) * 31;
         result = (Double.hashCode(this.distance) + result) * 31;
-        result = Hashes.combine(this.vendor, result, 31);
+        result = (this.vendor.hashCode() + result) * 31;
         result = (Integer.hashCode(this.level) + result) * 31;
         result = (Long.hashCode(this.scannedTime) + result) * 31;
         result = (Boolean.hashCode(this.isLock) + result) * 31;
@@ -164,7 +166,7 @@ public final class DeviceInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Field order here is the wire format; isLock goes out as an int, 1 for true and 0 for
         // false.
         out.writeInt(this.id);

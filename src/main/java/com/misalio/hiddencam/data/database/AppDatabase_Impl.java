@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -17,7 +19,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.SchemaDelegate;
 import unnamed.DeviceInfoDao;
 import unnamed.DeviceInfoDao_Impl;
-import unnamed.NullChecks;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile DeviceInfoDao _deviceInfoDao;
@@ -38,7 +39,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // migration.
         RoomOpenHelper callback = new RoomOpenHelper(configuration, new SchemaDelegate(this, 3), "3866ab31d8ee803ba4fc501a7b0ab7ed", "3c294cf507faaddffabb851c0b873bf4");
         // Fails fast here, before the context is handed to the helper configuration.
-        NullChecks.checkNotNull(configuration.context, "context");
+        Intrinsics.checkNotNull(configuration.context, "context");
         // The false flags (no no-backup directory, no data loss on recovery) are passed through to
         // the helper configuration unchanged.
         SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, callback, false, false);
