@@ -9,7 +9,7 @@ import unnamed.AdManager
 import unnamed.BillingClientManager
 import unnamed.bindAdData
 import unnamed.bindContext
-import unnamed.collectFlow
+import unnamed.observeState
 import unnamed.isAlive
 import unnamed.reportError
 import unnamed.setOnSingleClick
@@ -59,7 +59,7 @@ class BluetoothLossErrorFragment :
     override fun observeBilling() {
         // Every emission that is not premium refreshes the ad, so each billing update replaces the
         // shown ad and requests a new one.
-        collectFlow(billingManager.hasPurchasesState) { state ->
+        observeState(billingManager.hasPurchasesState) { state ->
             if (!state) {
                 refreshNativeAd()
             }

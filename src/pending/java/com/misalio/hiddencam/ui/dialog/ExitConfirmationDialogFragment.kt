@@ -8,7 +8,7 @@ import javax.inject.Inject
 import unnamed.AdManager
 import unnamed.BillingClientManager
 import unnamed.bindAdData
-import unnamed.collectFlow
+import unnamed.observeState
 import unnamed.configureWindow
 import unnamed.isAlive
 import unnamed.reportError
@@ -46,7 +46,7 @@ class ExitConfirmationDialogFragment :
 
     override fun observeBilling() {
         // Ads are refreshed on each non-premium billing state; premium users see no ad from here.
-        collectFlow(billingManager.hasPurchasesState) { state ->
+        observeState(billingManager.hasPurchasesState) { state ->
             if (!state) {
                 refreshNativeAd()
             }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import unnamed.AdManager
 import unnamed.BillingClientManager
 import unnamed.bindAdData
-import unnamed.collectFlow
+import unnamed.observeState
 import unnamed.configureWindow
 import unnamed.isAlive
 import unnamed.reportError
@@ -53,7 +53,7 @@ class HowToUseScanBluetoothDialogFragment :
 
     override fun observeBilling() {
         // Each non-premium billing emission replaces the ad and requests another.
-        collectFlow(billingManager.hasPurchasesState) { state ->
+        observeState(billingManager.hasPurchasesState) { state ->
             if (!state) {
                 refreshNativeAd()
             }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import unnamed.AdManager
 import unnamed.BillingClientManager
 import unnamed.bindAdData
-import unnamed.collectFlow
+import unnamed.observeState
 import unnamed.configureWindow
 import unnamed.isAlive
 import unnamed.reportError
@@ -32,7 +32,7 @@ class NeedHelpDialogFragment : BaseDialogFragment<FragmentDialogNeedHelpBinding>
 
     override fun observeBilling() {
         // Refreshes the ad for every non-premium billing emission.
-        collectFlow(billingManager.hasPurchasesState) { state ->
+        observeState(billingManager.hasPurchasesState) { state ->
             if (!state) {
                 refreshNativeAd()
             }

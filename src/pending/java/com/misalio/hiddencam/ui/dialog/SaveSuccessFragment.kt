@@ -9,7 +9,7 @@ import unnamed.AdManager
 import unnamed.BillingClientManager
 import unnamed.bindAdData
 import unnamed.bindContext
-import unnamed.collectFlow
+import unnamed.observeState
 import unnamed.isAlive
 import unnamed.reportError
 import unnamed.setOnSingleClick
@@ -39,7 +39,7 @@ class SaveSuccessFragment : BaseDialogFragment<FragmentSaveSuccessBinding>() {
 
     override fun observeBilling() {
         // Each non-premium billing emission swaps in the cached ad and requests another.
-        collectFlow(billingManager.hasPurchasesState) { state ->
+        observeState(billingManager.hasPurchasesState) { state ->
             if (!state) {
                 refreshNativeAd()
             }
