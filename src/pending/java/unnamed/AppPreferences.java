@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.misalio.core.utils.language.model.Language;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public class AppPreferences {
@@ -18,7 +20,7 @@ public class AppPreferences {
 
     static {
         MutablePropertyReference1Impl intProperty = new MutablePropertyReference1Impl(AppPreferences.class, "isAppPurchased", "isAppPurchased()Z", 0);
-        ReflectionRegistry.INSTANCE.getClass();
+        Reflection.mutableProperty1(intProperty);
         PROPERTIES = new KProperty[]{intProperty, new MutablePropertyReference1Impl(AppPreferences.class, "currentLanguage", "getCurrentLanguage()Ljava/lang/String;", 0)};
     }
 
@@ -30,7 +32,7 @@ public class AppPreferences {
         Boolean initialValue = false;
         this.purchasedState = new PreferenceDelegate(initialValue, new ChangeListener(this), new PurchaseObserver(this));
         Language.Companion.getClass();
-        ((Language) CollectionUtils2.first(Language.ALL)).getLanguageCode();
+        ((Language) CollectionsKt.first(Language.ALL)).getLanguageCode();
     }
 
     public final void putValue(Object newValue, String preferenceKey) {

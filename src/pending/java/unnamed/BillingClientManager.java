@@ -20,19 +20,20 @@ import com.misalio.core.data.PurchasesWithProductDetails;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 /**
  * Connects to Play Billing and keeps purchases and product details for the configured ids. It
@@ -89,16 +90,16 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
      */
     public final boolean startConnection() {
         boolean started;
-        Utils.log("Connecting to Billing Service", "BillingManager", 2);
+        LogUtils.log("Connecting to Billing Service", "BillingManager", 2);
         BillingClient billingClient = this.billingClient;
         if (billingClient == null) {
-            Utils.throwUninitializedPropertyAccessException("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         if (!billingClient.isReady()) {
             BillingClient billingClient2 = this.billingClient;
             if (billingClient2 == null) {
-                Utils.throwUninitializedPropertyAccessException("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             billingClient2.startConnection(this);
@@ -111,11 +112,11 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
 
     @Override
     public final void onBillingSetupFinished(BillingResult billingResult) {
-        Utils.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int billingResultCode = billingResult.getResponseCode();
         String billingResultDebugMessage = billingResult.getDebugMessage();
-        Utils.checkNotNullExpressionValue(billingResultDebugMessage, "getDebugMessage(...)");
-        Utils.log("Billing setup finished: " + billingResultCode + " " + billingResultDebugMessage, "BillingManager", 2);
+        Intrinsics.checkNotNullExpressionValue(billingResultDebugMessage, "getDebugMessage(...)");
+        LogUtils.log("Billing setup finished: " + billingResultCode + " " + billingResultDebugMessage, "BillingManager", 2);
         // Code 0 means success, and only then do the queries run. A failed setup is logged and not
         // retried here.
         if (billingResultCode == 0) {
@@ -128,13 +129,13 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
             updatePurchaseStatus();
             return;
         }
-        Utils.logAt("Billing setup failed with code " + billingResultCode + ": " + billingResultDebugMessage, "BillingManager", LogLevel.ERROR);
+        LogUtils.log("Billing setup failed with code " + billingResultCode + ": " + billingResultDebugMessage, "BillingManager", LogLevel.ERROR);
     }
 
     @Override
     public final void onBillingServiceDisconnected() {
         this.isConnectDSSuccess = false;
-        Utils.log("Billing service disconnected", "BillingManager", 2);
+        LogUtils.log("Billing service disconnected", "BillingManager", 2);
         // Reconnects after a growing delay, at most three times (BillingRetryCoroutine).
         BillingRetryCoroutine retry = new BillingRetryCoroutine(this, () -> {
             startConnection();
@@ -145,7 +146,7 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
 
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-        Utils.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any pending in-app and subscription jobs are cancelled before the update is handled.
         Job jobHandle = this.inAppJob;
         if (jobHandle != null) {
@@ -157,8 +158,8 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
         }
         int billingResultCode = billingResult.getResponseCode();
         String billingResultDebugMessage = billingResult.getDebugMessage();
-        Utils.checkNotNullExpressionValue(billingResultDebugMessage, "getDebugMessage(...)");
-        Utils.log("Purchases updated: " + billingResultCode + " " + billingResultDebugMessage, "BillingManager", 2);
+        Intrinsics.checkNotNullExpressionValue(billingResultDebugMessage, "getDebugMessage(...)");
+        LogUtils.log("Purchases updated: " + billingResultCode + " " + billingResultDebugMessage, "BillingManager", 2);
         // Tracking events are posted for every reported product, whatever the result code.
         if (list != null) {
             Iterator it = list.iterator();
@@ -166,7 +167,7 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
                 Iterator productIterator = ((Purchase) it.next()).getProducts().iterator();
                 while (productIterator.hasNext()) {
                     String product = (String) productIterator.next();
-                    Utils.checkNotNull(product);
+                    Intrinsics.checkNotNull(product);
                     // Only the text before the first dot is tracked, e.g. "premium.monthly" posts
                     // "premium". Ids without a dot are posted whole.
                     if (StringsKt.contains(product, ".", false)) {
@@ -192,7 +193,7 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
                         accountId = "";
                     }
                     String packageName = purchase.getPackageName();
-                    Utils.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     String orderId = purchase.getOrderId();
                     if (TextUtils.isEmpty(orderId)) {
                         orderId = null;
@@ -208,26 +209,26 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
                         profileId = "";
                     }
                     String purchaseToken = purchase.getPurchaseToken();
-                    Utils.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
+                    Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                     EventBus.post(new InAppPurchaseEvent(accountId, packageName, orderId, profileId, purchaseToken));
                 }
                 processPurchases(list);
             } else {
-                Utils.log("No purchases found", "BillingManager", 2);
+                LogUtils.log("No purchases found", "BillingManager", 2);
                 processPurchases(null);
             }
         } else if (billingResultCode == 1) {
-            Utils.log("Purchase canceled by user", "BillingManager", 2);
+            LogUtils.log("Purchase canceled by user", "BillingManager", 2);
         } else if (billingResultCode != 7) {
             LogLevel logLevel = LogLevel.ERROR;
-            Utils.logAt("Purchase failed with code " + billingResultCode + ": " + billingResultDebugMessage, "BillingManager", logLevel);
+            LogUtils.log("Purchase failed with code " + billingResultCode + ": " + billingResultDebugMessage, "BillingManager", logLevel);
         } else {
-            Utils.log("Item already owned", "BillingManager", 2);
+            LogUtils.log("Item already owned", "BillingManager", 2);
         }
     }
 
     public final void processPurchases(final List<Purchase> list) {
-        Utils.log("Processing purchases: " + (list != null ? list.size() : 0), "BillingManager", 2);
+        LogUtils.log("Processing purchases: " + (list != null ? list.size() : 0), "BillingManager", 2);
         ArrayList allPurchases = this.purchases;
         // Purchases are appended to the accumulated list, which only setProductIds clears.
         if (list != null) {
@@ -242,7 +243,7 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
             PurchasesWithProductDetails purchasesWithProductDetails = (PurchasesWithProductDetails) it.next();
             purchasesWithProductDetails.getProductDetails();
             String productId = purchasesWithProductDetails.getProductDetails().getProductId();
-            Utils.checkNotNullExpressionValue(productId, "getProductId(...)");
+            Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
             purchasesWithProductDetails.setPurchases(CollectionsKt.toList(filterPurchases(productId)));
         }
         this.productsLiveData.postValue(detailsList);
@@ -259,7 +260,7 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
                     unacknowledged.add(item);
                 }
             }
-            Utils.log(Checks.concat("Acknowledgement status - Acknowledged: ", acknowledged.size(), ", Unacknowledged: ", unacknowledged.size()), "BillingManager", 2);
+            LogUtils.log(("Acknowledgement status - Acknowledged: " + acknowledged.size() + ", Unacknowledged: " + unacknowledged.size()), "BillingManager", 2);
             ArrayList toAcknowledge = new ArrayList();
             for (Object item : iterable) {
                 if (!((Purchase) item).isAcknowledged()) {
@@ -270,12 +271,12 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
             while (acknowledgeIterator.hasNext()) {
                 Purchase purchase = (Purchase) acknowledgeIterator.next();
                 String purchaseToken = purchase.getPurchaseToken();
-                Utils.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
-                Utils.log("Acknowledging purchase", "BillingManager", 2);
+                Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
+                LogUtils.log("Acknowledging purchase", "BillingManager", 2);
                 AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
                 BillingClient billingClient = this.billingClient;
                 if (billingClient == null) {
-                    Utils.throwUninitializedPropertyAccessException("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 // Each failure is reported to the callback instead of throwing: client not ready,
@@ -294,7 +295,7 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
         } else {
             hasAny = false;
         }
-        Utils.log("Purchase status updated: " + hasAny, "BillingManager", 2);
+        LogUtils.log("Purchase status updated: " + hasAny, "BillingManager", 2);
         // The preference and live data are written only when the flag changes, so repeated calls
         // post nothing new.
         if (this.hasPurchases != hasAny) {
@@ -308,8 +309,8 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
     public final void setProductIds(List<String> list) {
         // Passing the same ids does nothing. Otherwise both lists are emptied and published before
         // re-querying, so observers never see purchases tied to the old ids.
-        if (!Utils.areEqual(this.productIds, list)) {
-            Utils.log("Product ids updated " + list, "BillingManager", 2);
+        if (!Intrinsics.areEqual(this.productIds, list)) {
+            LogUtils.log("Product ids updated " + list, "BillingManager", 2);
             this.productIds = list;
             ArrayList allPurchases = this.purchases;
             allPurchases.clear();
@@ -342,20 +343,20 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
         BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
             // The query runs in the manager's scope, which is bound to the main dispatcher.
-            Utils.launch(this.scope, null, new BillingRequestCoroutine(billingClient, this, new BillingQueryAction(1, this, query)), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingRequestCoroutine(billingClient, this, new BillingQueryAction(1, this, query)));
         } else {
-            Utils.throwUninitializedPropertyAccessException("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }
 
     public final void queryPurchases(String productType) {
-        Utils.log("Querying purchases of type: ".concat(productType), "BillingManager", 2);
+        LogUtils.log("Querying purchases of type: ".concat(productType), "BillingManager", 2);
         BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
-            Utils.launch(this.scope, null, new BillingRequestCoroutine(billingClient, this, new BillingQueryAction(2, this, productType)), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingRequestCoroutine(billingClient, this, new BillingQueryAction(2, this, productType)));
         } else {
-            Utils.throwUninitializedPropertyAccessException("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }
@@ -396,14 +397,14 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
      * debug message.
      */
     public static void logAcknowledgeResult(BillingResult billingResult) {
-        Utils.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();
-        Utils.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
         if (responseCode == 0) {
-            Utils.log("Purchase acknowledged successfully", "BillingManager", 2);
+            LogUtils.log("Purchase acknowledged successfully", "BillingManager", 2);
         } else {
-            Utils.logAt("Failed to acknowledge purchase: " + responseCode + " " + debugMessage, "BillingManager", LogLevel.ERROR);
+            LogUtils.log("Failed to acknowledge purchase: " + responseCode + " " + debugMessage, "BillingManager", LogLevel.ERROR);
         }
     }
 }

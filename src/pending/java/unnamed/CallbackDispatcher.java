@@ -32,6 +32,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.misalio.core.data.AdRewardedEarnedMoneyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback interfaces; kind picks the target within methods that switch on
@@ -167,13 +168,13 @@ public final class CallbackDispatcher implements ValueSink, ValueMapper,
 
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public void onPaidEvent(AdValue it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         EventDispatcher.post(new AdRewardedEarnedMoneyEvent(it));
     }
 
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener
     public void onUserEarnedReward(RewardItem rewardItem) {
-        Intrinsics.m(rewardItem, "rewardItem");
+        Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
     }
 
     @Override // com.google.firebase.firestore.util.Listener
