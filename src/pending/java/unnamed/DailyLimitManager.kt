@@ -8,6 +8,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.Locale
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
 
 class DailyLimitManager(
     application: Application,
@@ -53,10 +55,10 @@ class DailyLimitManager(
         // Reads and writes must use the same DAILY_LIMIT_ prefix with the identifier.
         val storageKey = "DAILY_LIMIT_${data.config.identifier}"
         try {
-            JsonFactory.create(JsonConfigs.writeConfig)
-            throw SerializationFailure("Serializer for class 'com.misalio.core.managers.threshold.LimitUsageData' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n")
+            Json { }
+            throw SerializationException("Serializer for class 'com.misalio.core.managers.threshold.LimitUsageData' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n")
         } catch (ex: Exception) {
-            Logger.report(ex)
+            ErrorReporter.report(ex)
             prefs.putValue("", storageKey)
         }
         return true
@@ -70,18 +72,18 @@ class DailyLimitManager(
 
         val savedResetValue = prefs.get(currentKey, "") as String
         if (savedResetValue.isNotEmpty()) {
-            val json = JsonFactory.create(JsonConfigs.readConfig)
+            val json = Json { }
             try {
-                val module = json.module
+                val module = json.serializersModule
                 val type = ClassRefs.of(LimitUsageData::class.java)
-                SerializerModule.lookup(module, type)
-                throw SerializationFailure(
+                module.getContextual(type)
+                throw SerializationException(
                     "Serializer for class '"
                             + (type.displayName() ?: "<local class name not available>")
                             + "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
                 )
             } catch (ex: Exception) {
-                Logger.report(ex)
+                ErrorReporter.report(ex)
             }
         }
 

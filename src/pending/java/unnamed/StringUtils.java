@@ -6,6 +6,11 @@ import android.text.style.ForegroundColorSpan;
 import java.security.SecureRandom;
 import java.util.Locale;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+
 public abstract class StringUtils {
     public static final int DEFAULT_ZERO = 0;
 
@@ -54,30 +59,29 @@ public abstract class StringUtils {
         return result;
     }
 
-    public static final JsonArrayNode parseJsonArray(String data) {
-        JsonArrayNode array;
+    public static final JsonArray parseJsonArray(String data) {
+        JsonArray array;
         Intrinsics.checkNotNullParameter(data, "<this>");
         // Never throws. Bad JSON or a non-array top-level element is logged, and an empty array is
         // returned.
         try {
-            JsonFormat format = JsonFormat.DEFAULT;
+            Json format = Json.Default;
             format.getClass();
-            JsonNode node = (JsonNode) format.decodeFromString(ElementDeserializer.INSTANCE, data);
-            int marker = JsonNodes.MARKER;
+            JsonElement node = (JsonElement) format.decodeFromString(JsonElement.Companion.serializer(), data);
             Intrinsics.checkNotNullParameter(node, "<this>");
-            if (node instanceof JsonArrayNode) {
-                array = (JsonArrayNode) node;
+            if (node instanceof JsonArray) {
+                array = (JsonArray) node;
             } else {
                 array = null;
             }
             if (array == null) {
                 // throws because the parsed element is not an array
-                JsonNodes.typeError(node, "JsonArray");
+                JsonElementKt.getJsonArray(node);
                 throw null;
             }
         } catch (Exception e) {
-            ExceptionLogger.log(e);
-            array = new JsonArrayNode(EmptyList.INSTANCE);
+            ErrorReporter.report(e);
+            array = new JsonArray(EmptyList.INSTANCE);
         }
         return array;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.misalio.hiddencam.data.TapScanWifi;
 import com.misalio.hiddencam.ui.dialog.WifiInfoDialogFragment;
@@ -44,7 +45,7 @@ public final class WifiFragmentClickListener implements View.OnClickListener {
                 // The event is posted before the job starts, so subscribers see the tap even if
                 // the scan fails.
                 AppEventBus.post(new TapScanWifi());
-                CoreUtils.launch(LifecycleUtils.lifecycleScope(fragment), null, new WifiScanJob(fragment, null), 3);
+                CoreUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new WifiScanJob(fragment, null), 3);
                 break;
             }
         }

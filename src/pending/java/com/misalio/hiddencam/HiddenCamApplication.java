@@ -31,14 +31,12 @@ import unnamed.DailyLimitManager;
 import unnamed.EmptyMapping;
 import unnamed.ErrorReporter;
 import unnamed.EventTracker;
-import unnamed.JsonFormat;
-import unnamed.JsonLexer;
-import unnamed.JsonNode;
-import unnamed.JsonNodeSerializer;
-import unnamed.JsonNodes;
-import unnamed.JsonObjectNode;
-import unnamed.JsonPrimitiveNode;
-import unnamed.JsonReadException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.SerializationException;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleHandler;
 import unnamed.LifecycleListener;
@@ -138,32 +136,32 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
         }
         // Per-feature daily usage limits come from remote config as a JSON object.
         String limitConfigs = (String) FLAG_LIMIT_USAGE_CONFIGS.getConfigValue();
-        JsonObjectNode jsonObject;
+        JsonObject jsonObject;
         // Anything that is not a JSON object, including malformed JSON, is reported to
         // ErrorReporter. In that case the limits are treated as an empty object, so no limits get
         // updated.
         try {
-            JsonNode jsonNode = (JsonNode) JsonFormat.DEFAULT.decode(JsonNodeSerializer.INSTANCE, limitConfigs);
-            if (jsonNode instanceof JsonObjectNode) {
-                jsonObject = (JsonObjectNode) jsonNode;
+            JsonElement jsonNode = (JsonElement) Json.Default.decodeFromString(JsonElement.Companion.serializer(), limitConfigs);
+            if (jsonNode instanceof JsonObject) {
+                jsonObject = (JsonObject) jsonNode;
             } else {
                 jsonObject = null;
             }
             if (jsonObject == null) {
-                JsonNodes.throwUnexpectedType(jsonNode, "JsonObject");
+                JsonElementKt.getJsonObject(jsonNode);
                 throw null;
             }
         } catch (Exception e) {
             ErrorReporter.report(e);
-            jsonObject = new JsonObjectNode(EmptyMapping.INSTANCE);
+            jsonObject = new JsonObject(EmptyMapping.INSTANCE);
         }
-        Iterable iterable = jsonObject.content.entrySet();
+        Iterable iterable = jsonObject.entrySet();
         int capacity = CommonUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         // The capacity is never below 16. A LinkedHashMap is used so entries keep the order in
         // which they appear in the JSON.
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
-            map.put((String) entry.getKey(), (JsonNode) entry.getValue());
+            map.put((String) entry.getKey(), (JsonElement) entry.getValue());
         }
         ArrayList list = new ArrayList<>(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -179,13 +177,13 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
                 throw null;
             }
             String identifier = (String) entry.getKey();
-            JsonPrimitiveNode primitive = JsonNodes.asPrimitive((JsonNode) entry.getValue());
+            JsonPrimitive primitive = JsonElementKt.getJsonPrimitive((JsonElement) entry.getValue());
             Long parsedValue = null;
             // A value that cannot be read as a long is swallowed here, and maxUsage falls back to
             // 0.
             try {
-                parsedValue = new JsonLexer(primitive.getContent()).readLong();
-            } catch (JsonReadException ignored) {
+                parsedValue = JsonElementKt.getLongOrNull(primitive);
+            } catch (SerializationException ignored) {
             }
             // Values outside the int range count as missing.
             Integer maxUsageValue = parsedValue != null && parsedValue >= Integer.MIN_VALUE && parsedValue <= Integer.MAX_VALUE ? Integer.valueOf((int) parsedValue.longValue()) : null;

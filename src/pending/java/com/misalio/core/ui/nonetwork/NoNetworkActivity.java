@@ -12,7 +12,7 @@ import unnamed.ActivityClickListener;
 import unnamed.BackPressHandler;
 import unnamed.ConnectivityHelper;
 import unnamed.KotlinHelpers;
-import unnamed.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.NetworkStateJob;
 import unnamed.ViewTooltipHelper;
 
@@ -36,7 +36,7 @@ public final class NoNetworkActivity extends AppCompatActivity {
         ConnectivityHelper connectivityHelper = new ConnectivityHelper(this);
         // The job is launched in this activity's lifecycle scope, so it stops when the activity is
         // destroyed and never outlives it.
-        KotlinHelpers.launch$default(LifecycleScopes.scopeOf(this), null, new NetworkStateJob(connectivityHelper, this, null), 3);
+        KotlinHelpers.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, new NetworkStateJob(connectivityHelper, this, null), 3);
         getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, 3));
         ActivityNoNetworkBinding activityNoNetworkBinding = this.binding;
         if (activityNoNetworkBinding == null) {

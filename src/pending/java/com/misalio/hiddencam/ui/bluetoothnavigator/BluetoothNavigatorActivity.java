@@ -23,9 +23,9 @@ import unnamed.AudioHolder;
 import unnamed.ViewTooltipHelper;
 import unnamed.StringUtils;
 import unnamed.BillingClientManager;
-import unnamed.Logger2;
+import unnamed.ErrorReporter;
 import unnamed.LazyViewModel;
-import unnamed.ObserverWrapper;
+import unnamed.ObserverAdapter;
 import unnamed.ClickCallback;
 import unnamed.RemoteConfigFlags;
 import unnamed.ObserveBlock;
@@ -150,7 +150,7 @@ public final class BluetoothNavigatorActivity
                                 distance =
                                         Double.parseDouble(cleaned);
                             } catch (Exception e) {
-                                Logger2.log(e);
+                                ErrorReporter.report(e);
                                 // Any failure in formatting or parsing still reports the reading,
                                 // with a distance of 0.0.
                                 distance = 0.0;
@@ -226,7 +226,7 @@ public final class BluetoothNavigatorActivity
                     )
             );
         } catch (Exception e) {
-            Logger2.log(e);
+            ErrorReporter.report(e);
         }
 
         String finalDevice = device;
@@ -321,7 +321,7 @@ public final class BluetoothNavigatorActivity
 
             gate.observe(
                     this,
-                    new ObserverWrapper(
+                    new ObserverAdapter(
                             4,
                             new ObserverCallback(this, 0)
                     )

@@ -11,7 +11,7 @@ import unnamed.ActivityComponentManager;
 import unnamed.SavedStateHolder;
 import unnamed.ComponentProvider;
 import unnamed.Logger2;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base that creates the activity's dependency component and ties the saved-state holder to the
@@ -46,7 +46,7 @@ public abstract class Hilt_BluetoothNavigatorActivity<VB extends ViewDataBinding
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Logger2.create(
                 this,
                 super.getDefaultViewModelProviderFactory()

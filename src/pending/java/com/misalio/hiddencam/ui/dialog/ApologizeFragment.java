@@ -10,11 +10,11 @@ import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 import dagger.hilt.android.internal.managers.a;
 
 import unnamed.ClickHandler;
-import unnamed.ColorCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ColorResources;
 import unnamed.CommonStrings;
 import unnamed.LayoutResources;
-import unnamed.SpannableHelper;
+import unnamed.StringUtils;
 import unnamed.StringResources;
 import unnamed.ViewTooltipHelper;
 import unnamed.yl;
@@ -50,12 +50,12 @@ public final class ApologizeFragment extends Hilt_ApologizeFragment<FragmentApol
         Context context = getContext();
         // The tint needs a context to resolve the color; with none, the plain text is shown.
         if (context != null) {
-            int color = ColorCompat.getColor(context, ColorResources.c_00d3b7);
+            int color = ContextCompat.getColor(context, ColorResources.c_00d3b7);
             String highlight = getString(CommonStrings.moniq_support);
             yl.l(highlight, "getString(...)");
             // Only the part of the message that matches the moniq_support string gets the color
             // span.
-            SpannableHelper.applyColorSpan(spannable, color, highlight);
+            StringUtils.highlightKeyword(spannable, color, highlight);
         }
         binding.tvContent.setText(spannable);
     }

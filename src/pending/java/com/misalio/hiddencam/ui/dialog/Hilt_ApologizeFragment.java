@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.a;
 import unnamed.ApologizeInjector;
 import unnamed.CoroutineContextUtils;
 import unnamed.ErrorReporter;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.h71;
 import unnamed.yl;
 import unnamed.zb;
@@ -88,7 +88,7 @@ public abstract class Hilt_ApologizeFragment<VB extends ViewDataBinding> extends
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

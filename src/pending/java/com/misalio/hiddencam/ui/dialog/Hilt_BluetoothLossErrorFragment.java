@@ -18,7 +18,7 @@ import unnamed.CoroutineContextUtils;
 import unnamed.DependencyContainer;
 import unnamed.ErrorReporter;
 import unnamed.FragmentComponentImpl;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.h71;
 import unnamed.yl;
 import unnamed.zb;
@@ -78,7 +78,7 @@ public abstract class Hilt_BluetoothLossErrorFragment<VB extends ViewDataBinding
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

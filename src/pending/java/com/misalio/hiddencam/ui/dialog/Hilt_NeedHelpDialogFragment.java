@@ -18,7 +18,7 @@ import unnamed.DependencyContainer;
 import unnamed.ErrorReporter;
 import unnamed.FragmentComponentImpl;
 import unnamed.NeedHelpInjector;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.h71;
 import unnamed.yl;
 import unnamed.zb;
@@ -77,7 +77,7 @@ public abstract class Hilt_NeedHelpDialogFragment<VB extends ViewDataBinding> ex
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

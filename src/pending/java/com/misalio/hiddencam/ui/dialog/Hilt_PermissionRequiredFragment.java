@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.a;
 import unnamed.CoroutineContextUtils;
 import unnamed.ErrorReporter;
 import unnamed.PermissionInjector;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.h71;
 import unnamed.yl;
 import unnamed.zb;
@@ -84,7 +84,7 @@ public abstract class Hilt_PermissionRequiredFragment<VB extends ViewDataBinding
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

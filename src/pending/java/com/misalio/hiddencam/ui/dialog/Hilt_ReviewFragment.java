@@ -17,7 +17,7 @@ import unnamed.ErrorReporter;
 import unnamed.FragmentComponentImpl;
 import unnamed.RatingHandler;
 import unnamed.ReviewInjector;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.h71;
 import unnamed.yl;
 import unnamed.zb;
@@ -76,7 +76,7 @@ public abstract class Hilt_ReviewFragment<VB extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -17,7 +17,7 @@ import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
 import unnamed.Intrinsics;
 import unnamed.RewardAdsComponent;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the reward-ads dialog: wraps the fragment context and inflater so views and view
@@ -110,7 +110,7 @@ public abstract class Hilt_RewardAdsFragment<VB extends ViewDataBinding>
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ErrorReporter.wrapViewModelFactory(
         this,  super.getDefaultViewModelProviderFactory());
   }

@@ -21,7 +21,7 @@ import unnamed.GeneratedComponentManager;
 import unnamed.Intrinsics;
 import unnamed.SaveSuccessComponent;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the save-success dialog; unlike its siblings it injects real members in
@@ -95,7 +95,7 @@ public abstract class Hilt_SaveSuccessFragment<VB extends ViewDataBinding>
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ErrorReporter.wrapViewModelFactory(
         this,  super.getDefaultViewModelProviderFactory());
   }

@@ -16,7 +16,7 @@ import unnamed.CoroutineContextUtils;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
 import unnamed.Intrinsics;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.WifiInfoComponent;
 
 /**
@@ -104,7 +104,7 @@ public abstract class Hilt_WifiInfoDialogFragment<VB extends ViewDataBinding>
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ErrorReporter.wrapViewModelFactory(
         this,  super.getDefaultViewModelProviderFactory());
   }

@@ -9,14 +9,14 @@ import com.misalio.hiddencam.databinding.FragmentRequiredPremissionsBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import unnamed.ColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ColorResources;
 import unnamed.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.PermissionClickListener;
 import unnamed.RetryAction;
 import unnamed.StringResources;
-import unnamed.TextSpanHelper;
+import unnamed.StringUtils;
 import unnamed.ViewTooltipHelper;
 
 /**
@@ -55,8 +55,8 @@ public final class PermissionRequiredFragment extends Hilt_PermissionRequiredFra
         Context context = getContext();
         // Without a context the colors cannot be resolved, so the title is shown uncolored.
         if (context != null) {
-            TextSpanHelper.appendColorSpan(title, ColorHelper.getColor(context, ColorResources.c_00d3b7), this.permissionName);
-            TextSpanHelper.appendColorSpan(title, ColorHelper.getColor(context, ColorResources.c_00d3b7), "Settings > Permissions");
+            StringUtils.highlightKeyword(title, ContextCompat.getColor(context, ColorResources.c_00d3b7), this.permissionName);
+            StringUtils.highlightKeyword(title, ContextCompat.getColor(context, ColorResources.c_00d3b7), "Settings > Permissions");
         }
         binding.tvGuideGrantPermission.setText(title);
         // Listener mode 1 is the settings link; mode 0, above, is close.

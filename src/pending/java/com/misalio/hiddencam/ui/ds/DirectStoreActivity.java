@@ -33,15 +33,15 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.CommonHelpers;
 import unnamed.DeadlineCoroutine;
-import unnamed.DelegatingObserver;
+import unnamed.ObserverAdapter;
 import unnamed.DrawableResources;
 import unnamed.ErrorReporter;
 import unnamed.FlowConverters;
-import unnamed.JsonParser;
+import unnamed.StringUtils;
 import unnamed.LayoutResources;
 import unnamed.LifecycleHelpers;
-import unnamed.ParsedArray;
-import unnamed.PlanEntry;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.PremiumChangeHandler;
 import unnamed.RemoteConfigFlags;
 import unnamed.StoreAdapter;
@@ -96,10 +96,10 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         // Both observers are bound to this activity's lifecycle, so updates stop arriving once it
         // is destroyed.
         b onChanged = FlowConverters.asLiveData(getBillingManager().subscriptionsFlow);
-        onChanged.g(this, new DelegatingObserver(2, new ActivityAction(this, 5)));
+        onChanged.observe(this, new ObserverAdapter(2, new ActivityAction(this, 5)));
 
         b onChanged2 = FlowConverters.asLiveData(getBillingManager().premiumFlow);
-        onChanged2.g(this, new DelegatingObserver(2, new PremiumChangeHandler(this)));
+        onChanged2.observe(this, new ObserverAdapter(2, new PremiumChangeHandler(this)));
 
 
         BenefitAdapter invoke = new BenefitAdapter(0);
@@ -167,10 +167,10 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         try {
             subscriptionsText = CollectionUtils2.joinToString$default(filter, ".\n   \u2022 ", null, null, StoreItemDescriber.describer, 30);
             String buildPriceText = RemoteConfigFlags.buildPriceText(find);
-            ParsedArray parse = JsonParser.parse((String) RemoteConfigFlags.subscriptionConfigFlag.getConfigValue());
+            JsonArray parse = StringUtils.parseJsonArray((String) RemoteConfigFlags.subscriptionConfigFlag.getConfigValue());
             StoreItemDescriber toStringMapper = StoreItemDescriber.toStringMapper;
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(parse, 10));
-            Iterator<PlanEntry> it = parse.items.iterator();
+            Iterator<JsonElement> it = parse.iterator();
             while (it.hasNext()) {
                 arrayList.add((String) toStringMapper.invoke(it.next()));
             }

@@ -11,7 +11,7 @@ import unnamed.ContextAvailableListener;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
 import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injection base for the store activity: provides the component manager and the view-model
@@ -34,7 +34,7 @@ public abstract class Hilt_DirectStoreActivity<VB extends ViewDataBinding> exten
     }
 
     @Override // androidx.activity.ComponentActivity
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -12,7 +12,7 @@ import unnamed.ContextAvailableListener;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
 import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for OnboardingActivity that wires it to its generated dependency component; subclasses get
@@ -34,7 +34,7 @@ public abstract class Hilt_OnboardingActivity<VB extends ViewDataBinding> extend
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -117,7 +117,7 @@ public final class PlaybackImageActivity extends Hilt_PlaybackImageActivity<Acti
         if (value) {
             final BillingClientManager billingClientManager = this.billingClientManager;
             if (billingClientManager != null) {
-                LiveDataExtensions.observeWith(this, billingClientManager.billingState, new PlaybackPurchaseObserver(this, 0));
+                LiveDataExtensions.observe(this, billingClientManager.billingState, new PlaybackPurchaseObserver(this, 0));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("billingClientManager");
                 throw null;

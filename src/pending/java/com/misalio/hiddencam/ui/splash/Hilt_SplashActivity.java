@@ -11,7 +11,7 @@ import unnamed.ComponentHolder;
 import unnamed.ContextAvailableListener;
 import unnamed.ErrorReporter;
 import unnamed.ViewModelExtrasHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Holds the activity component and view-model creation extras; the component store is created
@@ -33,7 +33,7 @@ public abstract class Hilt_SplashActivity<VB extends ViewDataBinding> extends Ba
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ErrorReporter.activityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -29,14 +29,14 @@ import unnamed.ErrorReporter;
 import unnamed.KotlinSupport;
 import unnamed.LayoutResources;
 import unnamed.LazyValue;
-import unnamed.LifecycleObservers;
+import unnamed.LiveDataExtensions;
 import unnamed.ReflectionRegistry;
 import unnamed.ResultLauncher;
 import unnamed.ScopeProvider;
 import unnamed.StartForResultContract;
 import unnamed.StateList;
-import unnamed.StringExtensions;
-import unnamed.ViewExtensions;
+import kotlin.text.StringsKt;
+import unnamed.ViewTooltipHelper;
 
 public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBluetoothBinding> {
    public static final int INITIAL_SCAN_STATE;
@@ -101,7 +101,7 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
                         String formatted = String.format(" %.2f",
                               Arrays.copyOf(new Object[]{Double.valueOf(Math.pow(10.0, (-59 - rssi) / 20.0))}, 1));
                         KotlinSupport.checkNotNullExpressionValue(formatted, "format(...)");
-                        distance = Double.parseDouble(StringExtensions.replace(formatted, ",", "."));
+                        distance = Double.parseDouble(StringsKt.replace(formatted, ",", ".", false));
                      } catch (Exception e) {
                         ErrorReporter.report(e);
                         distance = 0.0;
@@ -162,14 +162,14 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
       KotlinSupport.checkNotNull(binding);
       LinearLayoutCompat btnScan = ((FragmentBluetoothBinding)binding).btnScan;
       KotlinSupport.checkNotNullExpressionValue(btnScan, "btnScan");
-      ViewExtensions.setOnClick(new ClickHandler(this, 12), btnScan);
+      ViewTooltipHelper.setOnClick(new ClickHandler(this, 12), btnScan);
    }
 
    @Override
    public final void setupListeners() {
       MainViewModel vm = this.getViewModel();
-      LifecycleObservers.observe(this, vm.errorData, new BluetoothActionHandler(this, 0));
-      LifecycleObservers.observe(this, vm.warningData, new BluetoothActionHandler(this, 1));
+      LiveDataExtensions.observe(this, vm.errorData, new BluetoothActionHandler(this, 0));
+      LiveDataExtensions.observe(this, vm.warningData, new BluetoothActionHandler(this, 1));
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
          // The collector runs in the fragment's lifecycle scope and is skipped when the fragment

@@ -21,7 +21,7 @@ import unnamed.ErrorReporter;
 import unnamed.FragmentComponentStore;
 import unnamed.KotlinSupport;
 import unnamed.StreamHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Holds the fragment context wrapper and the lazily created fragment component; injection happens
@@ -91,7 +91,7 @@ public abstract class Hilt_BluetoothFragment<VB extends ViewDataBinding> extends
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ErrorReporter.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -17,7 +17,7 @@ import unnamed.ErrorReporter;
 import unnamed.FragmentComponentStore;
 import unnamed.GuidesFragmentInjector;
 import unnamed.KotlinSupport;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Same attach and component lifecycle as the bluetooth fragment, but nothing is injected beyond
@@ -96,7 +96,7 @@ public abstract class Hilt_GuidesFragment<VB extends ViewDataBinding> extends Ba
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ErrorReporter.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -11,7 +11,7 @@ import unnamed.ContextAvailableListener;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
 import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the history screen that owns its dependency component and the saved-state holder used
@@ -36,10 +36,10 @@ public abstract class Hilt_HistoryActivity<VB extends ViewDataBinding> extends
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped before it is handed out, so every view model created here
         // goes through the wrapper.
-        ViewModelProviderFactory provider = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory provider = super.getDefaultViewModelProviderFactory();
         return ErrorReporter.wrapFactory(this, provider);
     }
 

@@ -15,7 +15,7 @@ import unnamed.ActivityExtrasLambda;
 import unnamed.ActivityLambda;
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
-import unnamed.FlowObserver;
+import unnamed.LiveDataExtensions;
 import unnamed.HistoryAdapter;
 import unnamed.HistoryClickLambda;
 import unnamed.HistoryLambda;
@@ -25,7 +25,7 @@ import unnamed.LayoutResources;
 import unnamed.ObserverAdapter;
 import unnamed.ReflectionRegistry;
 import unnamed.RemoteConfigFlags;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewTooltipHelper;
 
 /**
@@ -99,7 +99,7 @@ public final class HistoryActivity extends Hilt_HistoryActivity<ActivityHistoryB
                 if (billingManager != null) {
                     // Purchase updates are only observed when ads are enabled, so the ad-removal
                     // reaction is wired only then.
-                    FlowObserver.observeFlow(this, billingManager.purchases, new HistoryLambda(this, 1));
+                    LiveDataExtensions.observe(this, billingManager.purchases, new HistoryLambda(this, 1));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("billingClientManager");
                 }

@@ -4,8 +4,8 @@ import unnamed.ConnectionLogLiveData;
 import unnamed.ConnectionRepository;
 import unnamed.Intrinsics;
 import unnamed.LoadConnectionLogsBlock;
-import unnamed.ViewModel;
-import unnamed.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the connection logs for the history screen and starts loading them as soon as it is built.

@@ -23,7 +23,7 @@ import unnamed.GeneratedFragmentComponent;
 import unnamed.Intrinsics;
 import unnamed.LensPreferences;
 import unnamed.StreamHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the IR camera fragment that wraps its context and fills its dependencies from the
@@ -123,8 +123,8 @@ public abstract class Hilt_IRCameraFragment<VB extends ViewDataBinding> extends
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelProviderFactory provider = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory provider = super.getDefaultViewModelProviderFactory();
         return ErrorReporter.wrapFragmentFactory(this, provider);
     }
 }

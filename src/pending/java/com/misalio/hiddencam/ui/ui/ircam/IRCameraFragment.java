@@ -31,7 +31,7 @@ import unnamed.CoroutineContextUtils;
 import unnamed.DailyLimitManager;
 import unnamed.DisplayRotation;
 import unnamed.DrawableResources;
-import unnamed.FlowObserver;
+import unnamed.LiveDataExtensions;
 import unnamed.FragmentLambda;
 import unnamed.FragmentFactoryLambda;
 import unnamed.HelpDialogAction;
@@ -43,13 +43,13 @@ import unnamed.LensFilterHelper;
 import unnamed.LensItem;
 import unnamed.LensPreferences;
 import unnamed.LayoutResources;
-import unnamed.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ObjectTypeList;
 import unnamed.ReflectionRegistry;
 import unnamed.ScaleType;
 import unnamed.CameraClickLambda;
 import unnamed.FlashClickLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewTooltipHelper;
 import unnamed.FlowLambda;
 
@@ -187,7 +187,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
         BillingClientManager billingManager = this.billingManager;
         if (billingManager != null) {
             FlowLambda flowCollector = new FlowLambda(this, 14);
-            FlowObserver.observeFlow(this, billingManager.purchases, flowCollector);
+            LiveDataExtensions.observe(this, billingManager.purchases, flowCollector);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("billingManager");

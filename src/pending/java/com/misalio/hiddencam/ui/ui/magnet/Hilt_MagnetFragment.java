@@ -20,7 +20,7 @@ import unnamed.Intrinsics;
 import unnamed.MagnetFragmentEntryPoint;
 import unnamed.SavedComponentManager;
 import unnamed.StreamHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Field-injection base for MagnetFragment; the context wrapper and the component are each created
@@ -78,7 +78,7 @@ public abstract class Hilt_MagnetFragment<VB extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

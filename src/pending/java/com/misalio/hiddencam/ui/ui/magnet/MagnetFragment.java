@@ -19,11 +19,11 @@ import unnamed.ChartAnimationController;
 import unnamed.ChartDataModel;
 import unnamed.ChartXAxis;
 import unnamed.ChartYAxis;
-import unnamed.ColorCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ColorResources;
 import unnamed.CoroutineContextUtils;
 import unnamed.DailyLimitManager;
-import unnamed.DisplayMetricsUtils;
+import unnamed.DensityUtils;
 import unnamed.DrawableResources;
 import unnamed.EasingCurve;
 import unnamed.ErrorReporter;
@@ -37,7 +37,7 @@ import unnamed.MagnetStateCallback;
 import unnamed.MagnetToggleClickListener;
 import unnamed.ReflectionRegistry;
 import unnamed.ViewModelExtrasProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewTooltipHelper;
 
 public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBinding> {
@@ -92,7 +92,7 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         ChartXAxis xAxis = lineChart.getXAxis();
         Intrinsics.checkNotNullExpressionValue(xAxis, "getXAxis(...)");
         xAxis.drawGridLines = false;
-        xAxis.gridColor = ColorCompat.getColor(lineChart.getContext(), ColorResources.c_00d3b7);
+        xAxis.gridColor = ContextCompat.getColor(lineChart.getContext(), ColorResources.c_00d3b7);
         // The axis is configured but then disabled, so these values take effect only if it is
         // enabled again.
         xAxis.enabled = false;
@@ -100,10 +100,10 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         Intrinsics.checkNotNullExpressionValue(axisLeft, "getAxisLeft(...)");
         axisLeft.labelCount = 6;
         axisLeft.forceLabels = false;
-        axisLeft.textSize = DisplayMetricsUtils.dpToPx(12.0F);
+        axisLeft.textSize = DensityUtils.dpToPx(12.0F);
         axisLeft.labelPosition = 1;
         axisLeft.drawGridLines = true;
-        axisLeft.gridColor = ColorCompat.getColor(this.requireContext(), ColorResources.white);
+        axisLeft.gridColor = ContextCompat.getColor(this.requireContext(), ColorResources.white);
         axisLeft.enabled = false;
         ChartYAxis axisRight = lineChart.getAxisRight();
         axisRight.enabled = false;

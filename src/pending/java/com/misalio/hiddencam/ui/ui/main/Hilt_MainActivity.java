@@ -11,7 +11,7 @@ import unnamed.ContextAvailableListener;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
 import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for MainActivity that holds its component manager and wires lifecycle hooks; subclasses
@@ -32,7 +32,7 @@ public abstract class Hilt_MainActivity<VB extends ViewDataBinding> extends Base
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -11,7 +11,7 @@ import unnamed.ContextAvailableListener;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
 import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for ResultActivity holding its component manager and lifecycle hooks; subclasses supply the
@@ -32,7 +32,7 @@ public abstract class Hilt_ResultActivity<VB extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

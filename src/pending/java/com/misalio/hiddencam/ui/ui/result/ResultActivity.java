@@ -27,9 +27,9 @@ import unnamed.ErrorReporter;
 import unnamed.ExtrasLambda;
 import unnamed.LoadScanResultsJob;
 import unnamed.NoOpCallback;
-import unnamed.ObserverFunction;
+import unnamed.ObserverAdapter;
 import unnamed.ObjectLifecycleScope;
-import unnamed.ObserveHelper;
+import unnamed.LiveDataExtensions;
 import unnamed.ReflectionRegistry;
 import unnamed.RemoteConfigFlags;
 import unnamed.ResultActionHandler;
@@ -37,7 +37,7 @@ import unnamed.ResultAdapter;
 import unnamed.ResultFlowCollector;
 import unnamed.ResultListController;
 import unnamed.RewardAdsDismissCallback;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewTooltipHelper;
 import unnamed.LayoutResources;
 import unnamed.Intrinsics;
@@ -128,7 +128,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
         // on.
         if ((Boolean) RemoteConfigFlags.resultAdsEnabled.getConfigValue()) {
             AdManager.showAds(adsManager, "ResultActivity", binding.adsContainer);
-            ObserveHelper.observe(this, this.billingClientManager.purchaseStatus, new ResultActionHandler(this, 0));
+            LiveDataExtensions.observe(this, this.billingClientManager.purchaseStatus, new ResultActionHandler(this, 0));
         }
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 5));
@@ -137,7 +137,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
     @Override
     public final void initData() {
         // This observer runs regardless of the ads flag, unlike the one in initViews.
-        this.billingClientManager.purchaseStatus.g(this, new ObserverFunction(9, new ResultActionHandler(this, 1)));
+        this.billingClientManager.purchaseStatus.observe(this, new ObserverAdapter(9, new ResultActionHandler(this, 1)));
         Intrinsics.launch(ObjectLifecycleScope.lifecycleScope(this), null, new ResultFlowCollector(this, null), 3);
     }
 

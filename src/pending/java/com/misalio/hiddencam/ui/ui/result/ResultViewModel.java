@@ -4,7 +4,7 @@ import unnamed.ConnectionRepository;
 import unnamed.Intrinsics;
 import unnamed.StateFlow;
 import unnamed.UiStateDefaults;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewTooltipHelper;
 
 /**

@@ -21,7 +21,7 @@ import unnamed.FragmentComponentManager;
 import unnamed.GeneratedComponentManager;
 import unnamed.Intrinsics;
 import unnamed.StreamHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.WifiFragmentGeneratedInjector;
 
 /**
@@ -83,7 +83,7 @@ public abstract class Hilt_WifiFragment<VB extends ViewDataBinding> extends Base
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

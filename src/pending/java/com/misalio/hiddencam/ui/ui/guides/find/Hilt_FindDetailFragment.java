@@ -21,7 +21,7 @@ import unnamed.ErrorReporter;
 import unnamed.FindDetailComponent;
 import unnamed.FragmentComponentImpl;
 import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for FindDetailFragment: wraps the fragment context and fills its injected fields on
@@ -80,7 +80,7 @@ public abstract class Hilt_FindDetailFragment<VB extends ViewDataBinding> extend
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -21,7 +21,7 @@ import unnamed.ErrorReporter;
 import unnamed.FragmentComponentImpl;
 import unnamed.GeneratedComponentManager;
 import unnamed.HowToFindComponent;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for HowToFindFragment: wraps the fragment context and fills its injected fields on
@@ -80,7 +80,7 @@ public abstract class Hilt_HowToFindFragment<VB extends ViewDataBinding> extends
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

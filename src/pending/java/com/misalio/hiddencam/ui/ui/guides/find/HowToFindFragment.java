@@ -28,7 +28,7 @@ import unnamed.FragmentSpanSizeLookup;
 import unnamed.GuideAdapter;
 import unnamed.LayoutResources;
 import unnamed.ListConstants;
-import unnamed.LiveDataUtils;
+import unnamed.LiveDataExtensions;
 import unnamed.MultiCaseLambda;
 import unnamed.ObjectTypeList;
 import unnamed.SpacingDecoration;
@@ -331,6 +331,6 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
         }
         // The observer follows this fragment's lifecycle, so purchase changes are only delivered
         // while it is active.
-        LiveDataUtils.observe(this, billingClientManager2.purchaseStatus, new FragmentAction(this, 0));
+        LiveDataExtensions.observe(this, billingClientManager2.purchaseStatus, new FragmentAction(this, 0));
     }
 }

@@ -17,7 +17,7 @@ import unnamed.ErrorReporter;
 import unnamed.FragmentComponentManager;
 import unnamed.GeneratedComponentManager;
 import unnamed.TipDetailFragmentInjector;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_TipDetailFragment<VB extends ViewDataBinding> extends BaseBottomDialog<VB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -74,7 +74,7 @@ public abstract class Hilt_TipDetailFragment<VB extends ViewDataBinding> extends
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

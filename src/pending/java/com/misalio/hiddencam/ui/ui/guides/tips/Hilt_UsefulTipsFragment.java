@@ -21,7 +21,7 @@ import unnamed.FragmentDependencies;
 import unnamed.GeneratedComponentManager;
 import unnamed.StreamHolder;
 import unnamed.UsefulTipsFragmentInjector;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_UsefulTipsFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -75,7 +75,7 @@ public abstract class Hilt_UsefulTipsFragment<VB extends ViewDataBinding> extend
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

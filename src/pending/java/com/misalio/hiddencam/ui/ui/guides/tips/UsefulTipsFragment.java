@@ -19,6 +19,7 @@ import unnamed.ArrayUtils;
 import unnamed.BillingClientManager;
 import unnamed.ClickHandler;
 import unnamed.CommonUtils;
+import unnamed.ViewTooltipHelper;
 import unnamed.DrawableResources;
 import unnamed.EmptyListHolder;
 import unnamed.LayoutResources;
@@ -66,7 +67,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
                 FragmentActivity activity = fragment.getActivity();
                 // The ad is destroyed when the activity is going away, but it is still inserted
                 // and submitted below.
-                if (activity != null && CommonUtils.isFinishingOrDestroyed(activity)) {
+                if (activity != null && ViewTooltipHelper.isFinishingOrDestroyed(activity)) {
                     nativeAd.destroy();
                 }
                 boolean hasAd = false;

@@ -20,7 +20,7 @@ import unnamed.IRCameraHelpDialogEntryPoint;
 import unnamed.Intrinsics;
 import unnamed.SavedComponentManager;
 import unnamed.StreamHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Field-injection base for IRCameraHelpDialogFragment; the context wrapper and the component are
@@ -79,7 +79,7 @@ public abstract class Hilt_IRCameraHelpDialogFragment<VB extends ViewDataBinding
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -20,7 +20,7 @@ import unnamed.HowToUseMagnetEntryPoint;
 import unnamed.Intrinsics;
 import unnamed.SavedComponentManager;
 import unnamed.StreamHolder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Field-injection base for HowToUseMagnetDialogFragment; the context wrapper and the component are
@@ -78,7 +78,7 @@ public abstract class Hilt_HowToUseMagnetDialogFragment<VB extends ViewDataBindi
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
