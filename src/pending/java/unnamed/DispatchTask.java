@@ -112,10 +112,10 @@ public final class DispatchTask implements Runnable {
         } catch (Throwable e) {
             // The cursor is closed on both paths, with the failure passed along so a close error
             // cannot hide it.
-            ViewTooltipHelper.closeFinally(cursor, e);
+            kotlin.io.CloseableKt.closeFinally(cursor, e);
             throw e;
         }
-        ViewTooltipHelper.closeFinally(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
 
         IntSetBuilder invalidatedTablesIds2 = CoroutineContextUtils.build(invalidatedTablesIds);
         if (!invalidatedTablesIds2.backing.isEmpty()) {

@@ -7,7 +7,7 @@ public final class ScopedCoroutine extends StandaloneJob {
     public ScopedCoroutine(Pipeline parentContext, Function2 block) {
         super(parentContext, false);
         // The continuation is created here and only started by onStart.
-        this.continuation = ViewTooltipHelper.createContinuation(this, this, block);
+        this.continuation = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class ScopedCoroutine extends StandaloneJob {
         try {
             // Resumes through the intercepted continuation, so the block starts on the context's
             // dispatcher.
-            ResumeUtils.resumeCancellable(ViewTooltipHelper.intercepted(continuation), UnitHolder.INSTANCE, null);
+            ResumeUtils.resumeCancellable(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), UnitHolder.INSTANCE, null);
             return;
         } catch (Throwable e) {
             resumeWith(Intrinsics.createFailure(e));

@@ -24,7 +24,7 @@ public final class TedPermissionBuilder {
     public PermissionResultCallback callback;
 
     public final Object requestPermissions(BaseContinuation permissionContinuation) {
-        SuspendResult cancellableContinuation = new SuspendResult(ViewTooltipHelper.intercepted(permissionContinuation));
+        SuspendResult cancellableContinuation = new SuspendResult(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(permissionContinuation));
         callback = new PermissionResultCallback(cancellableContinuation);
         // Null or empty permissions throw here, before any activity is started.
         if (AudioHolder.isNullOrEmpty(permissions)) {

@@ -5,7 +5,7 @@ import unnamed.Intrinsics;
 import unnamed.StateFlow;
 import unnamed.UiStateDefaults;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewTooltipHelper;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the result screen state and reads scan results through the repository.
@@ -19,7 +19,7 @@ public final class ResultViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(connectionRepository, "connectionRepository");
         this.connectionRepository = connectionRepository;
         // uiState starts from the shared initial value until results are loaded.
-        this.uiState = ViewTooltipHelper.stateOf(UiStateDefaults.INITIAL);
+        this.uiState = StateFlowKt.MutableStateFlow(UiStateDefaults.INITIAL);
     }
 
 }
