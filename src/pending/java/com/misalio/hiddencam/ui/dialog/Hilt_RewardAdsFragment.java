@@ -17,8 +17,12 @@ import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RewardAdsComponent;
+<<<<<<< HEAD
 import unnamed.ViewModelProviderFactory;
 import dagger.hilt.internal.Preconditions;
+=======
+import androidx.lifecycle.ViewModelProvider;
+>>>>>>> a2
 
 /**
  * Hilt base for the reward-ads dialog: wraps the fragment context and inflater so views and view
@@ -111,7 +115,7 @@ public abstract class Hilt_RewardAdsFragment<VB extends ViewDataBinding>
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ErrorReporter.wrapViewModelFactory(
         this,  super.getDefaultViewModelProviderFactory());
   }

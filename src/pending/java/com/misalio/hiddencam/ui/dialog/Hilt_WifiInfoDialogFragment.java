@@ -15,8 +15,13 @@ import unnamed.ComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
+<<<<<<< HEAD
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelProviderFactory;
+=======
+import unnamed.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
+>>>>>>> a2
 import unnamed.WifiInfoComponent;
 import dagger.hilt.internal.Preconditions;
 
@@ -105,7 +110,7 @@ public abstract class Hilt_WifiInfoDialogFragment<VB extends ViewDataBinding>
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ErrorReporter.wrapViewModelFactory(
         this,  super.getDefaultViewModelProviderFactory());
   }

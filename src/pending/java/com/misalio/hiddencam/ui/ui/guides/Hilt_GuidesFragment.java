@@ -16,8 +16,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ErrorReporter;
 import unnamed.FragmentComponentStore;
 import unnamed.GuidesFragmentInjector;
+<<<<<<< HEAD
 import dagger.hilt.internal.Preconditions;
 import unnamed.ViewModelProviderFactory;
+=======
+import unnamed.KotlinSupport;
+import androidx.lifecycle.ViewModelProvider;
+>>>>>>> a2
 
 /**
  * Same attach and component lifecycle as the bluetooth fragment, but nothing is injected beyond
@@ -96,7 +101,7 @@ public abstract class Hilt_GuidesFragment<VB extends ViewDataBinding> extends Ba
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ErrorReporter.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -20,8 +20,12 @@ import unnamed.IRCameraHelpDialogEntryPoint;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedComponentManager;
 import unnamed.StreamHolder;
+<<<<<<< HEAD
 import unnamed.ViewModelProviderFactory;
 import dagger.hilt.internal.Preconditions;
+=======
+import androidx.lifecycle.ViewModelProvider;
+>>>>>>> a2
 
 /**
  * Field-injection base for IRCameraHelpDialogFragment; the context wrapper and the component are
@@ -80,7 +84,7 @@ public abstract class Hilt_IRCameraHelpDialogFragment<VB extends ViewDataBinding
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
