@@ -23,8 +23,12 @@ import unnamed.GeneratedFragmentComponent;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LensPreferences;
 import unnamed.StreamHolder;
+<<<<<<< HEAD
 import unnamed.ViewModelProviderFactory;
 import dagger.hilt.internal.Preconditions;
+=======
+import androidx.lifecycle.ViewModelProvider;
+>>>>>>> a2
 
 /**
  * Base for the IR camera fragment that wraps its context and fills its dependencies from the
@@ -124,8 +128,8 @@ public abstract class Hilt_IRCameraFragment<VB extends ViewDataBinding> extends
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelProviderFactory provider = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory provider = super.getDefaultViewModelProviderFactory();
         return ErrorReporter.wrapFragmentFactory(this, provider);
     }
 }

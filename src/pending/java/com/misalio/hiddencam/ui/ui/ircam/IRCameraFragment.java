@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.DailyLimitManager;
 import unnamed.DisplayRotation;
 import unnamed.DrawableResources;
-import unnamed.FlowObserver;
+import unnamed.LiveDataExtensions;
 import unnamed.FragmentLambda;
 import unnamed.FragmentFactoryLambda;
 import unnamed.HelpDialogAction;
@@ -42,13 +42,13 @@ import unnamed.LensFilterHelper;
 import unnamed.LensItem;
 import unnamed.LensPreferences;
 import unnamed.LayoutResources;
-import unnamed.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ObjectTypeList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ScaleType;
 import unnamed.CameraClickLambda;
 import unnamed.FlashClickLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewTooltipHelper;
 import unnamed.FlowLambda;
 import kotlin.jvm.internal.Reflection;
@@ -190,7 +190,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
         BillingClientManager billingManager = this.billingManager;
         if (billingManager != null) {
             FlowLambda flowCollector = new FlowLambda(this, 14);
-            FlowObserver.observeFlow(this, billingManager.hasPurchasesState, flowCollector);
+            LiveDataExtensions.observe(this, billingManager.hasPurchasesState, flowCollector);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("billingManager");

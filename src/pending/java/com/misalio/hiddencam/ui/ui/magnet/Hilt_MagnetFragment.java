@@ -20,8 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.MagnetFragmentEntryPoint;
 import unnamed.SavedComponentManager;
 import unnamed.StreamHolder;
+<<<<<<< HEAD
 import unnamed.ViewModelProviderFactory;
 import dagger.hilt.internal.Preconditions;
+=======
+import androidx.lifecycle.ViewModelProvider;
+>>>>>>> a2
 
 /**
  * Field-injection base for MagnetFragment; the context wrapper and the component are each created
@@ -79,7 +83,7 @@ public abstract class Hilt_MagnetFragment<VB extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

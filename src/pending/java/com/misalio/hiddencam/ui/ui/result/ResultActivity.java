@@ -27,17 +27,17 @@ import unnamed.ErrorReporter;
 import unnamed.ExtrasLambda;
 import unnamed.LoadScanResultsJob;
 import unnamed.NoOpCallback;
-import unnamed.ObserverFunction;
+import unnamed.ObserverAdapter;
 import unnamed.ObjectLifecycleScope;
-import unnamed.ObserveHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.LiveDataExtensions;
 import unnamed.RemoteConfigFlags;
 import unnamed.ResultActionHandler;
 import unnamed.ResultAdapter;
 import unnamed.ResultFlowCollector;
 import unnamed.ResultListController;
 import unnamed.RewardAdsDismissCallback;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewTooltipHelper;
 import unnamed.LayoutResources;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,7 +131,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
         // on.
         if ((Boolean) RemoteConfigFlags.resultAdsEnabled.getConfigValue()) {
             AdManager.showAds(adsManager, "ResultActivity", binding.adsContainer);
-            ObserveHelper.observe(this, this.billingClientManager.hasPurchasesState, new ResultActionHandler(this, 0));
+            LiveDataExtensions.observe(this, this.billingClientManager.hasPurchasesState, new ResultActionHandler(this, 0));
         }
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 5));
@@ -140,8 +140,8 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
     @Override
     public final void initData() {
         // This observer runs regardless of the ads flag, unlike the one in initViews.
-        this.billingClientManager.hasPurchasesState.g(this, new ObserverFunction(9, new ResultActionHandler(this, 1)));
-        BuildersKt.launch(ObjectLifecycleScope.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultFlowCollector(this, null));
+        this.billingClientManager.hasPurchasesState.observe(this, new ObserverAdapter(9, new ResultActionHandler(this, 1)));
+        BuildersKt.launch(ObjectLifecycleScope.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultFlowCollector(this));
     }
 
     /**
