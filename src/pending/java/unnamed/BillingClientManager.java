@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -129,7 +130,7 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
             updatePurchaseStatus();
             return;
         }
-        LogUtils.log("Billing setup failed with code " + billingResultCode + ": " + billingResultDebugMessage, "BillingManager", LogLevel.ERROR);
+        LogUtils.log("Billing setup failed with code " + billingResultCode + ": " + billingResultDebugMessage, "BillingManager", Log.ERROR);
     }
 
     @Override
@@ -220,7 +221,7 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
         } else if (billingResultCode == 1) {
             LogUtils.log("Purchase canceled by user", "BillingManager", 2);
         } else if (billingResultCode != 7) {
-            LogLevel logLevel = LogLevel.ERROR;
+            int logLevel = Log.ERROR;
             LogUtils.log("Purchase failed with code " + billingResultCode + ": " + billingResultDebugMessage, "BillingManager", logLevel);
         } else {
             LogUtils.log("Item already owned", "BillingManager", 2);
@@ -404,7 +405,7 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
         if (responseCode == 0) {
             LogUtils.log("Purchase acknowledged successfully", "BillingManager", 2);
         } else {
-            LogUtils.log("Failed to acknowledge purchase: " + responseCode + " " + debugMessage, "BillingManager", LogLevel.ERROR);
+            LogUtils.log("Failed to acknowledge purchase: " + responseCode + " " + debugMessage, "BillingManager", Log.ERROR);
         }
     }
 }

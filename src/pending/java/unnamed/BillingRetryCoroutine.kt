@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import kotlin.math.pow
 import kotlinx.coroutines.delay
 
@@ -11,7 +12,7 @@ class BillingRetryCoroutine(
     suspend fun execute() = when {
         // At most three retries are made; after that the attempt is only logged.
         billingClientManager.retryCount >= 3 -> {
-            "Max retry attempts reached for retryConnection".logMessage("BillingManager", LogLevel.ERROR)
+            LogUtils.log("Max retry attempts reached for retryConnection", "BillingManager", Log.ERROR)
         }
 
         else -> {
