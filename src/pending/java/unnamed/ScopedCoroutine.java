@@ -22,11 +22,7 @@ public final class ScopedCoroutine extends StandaloneJob {
         try {
             // Resumes through the intercepted continuation, so the block starts on the context's
             // dispatcher.
-<<<<<<< HEAD
-            ResumeUtils.resumeCancellable(ViewTooltipHelper.intercepted(continuation), Unit.INSTANCE, null);
-=======
-            ResumeUtils.resumeCancellable(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), UnitHolder.INSTANCE, null);
->>>>>>> a2
+            ResumeUtils.resumeCancellable(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), Unit.INSTANCE, null);
             return;
         } catch (Throwable e) {
             resumeWith(ResultKt.createFailure(e));

@@ -24,13 +24,8 @@ public final class TedPermissionBuilder {
 
     public PermissionResultCallback callback;
 
-<<<<<<< HEAD
     public final Object requestPermissions(ContinuationImpl permissionContinuation) {
-        SuspendResult cancellableContinuation = new SuspendResult(ViewTooltipHelper.intercepted(permissionContinuation));
-=======
-    public final Object requestPermissions(BaseContinuation permissionContinuation) {
         SuspendResult cancellableContinuation = new SuspendResult(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(permissionContinuation));
->>>>>>> a2
         callback = new PermissionResultCallback(cancellableContinuation);
         // Null or empty permissions throw here, before any activity is started.
         if (AudioHolder.isNullOrEmpty(permissions)) {

@@ -153,17 +153,10 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
             }
         } catch (Exception e) {
             ErrorReporter.report(e);
-<<<<<<< HEAD
-            jsonObject = new JsonObjectNode(MapsKt.emptyMap());
-        }
-        Iterable iterable = jsonObject.content.entrySet();
-        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-=======
-            jsonObject = new JsonObject(EmptyMapping.INSTANCE);
+            jsonObject = new JsonObject(MapsKt.emptyMap());
         }
         Iterable iterable = jsonObject.entrySet();
-        int capacity = CommonUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
->>>>>>> a2
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The capacity is never below 16. A LinkedHashMap is used so entries keep the order in
         // which they appear in the JSON.
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

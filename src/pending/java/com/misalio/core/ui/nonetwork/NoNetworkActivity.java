@@ -11,13 +11,8 @@ import com.misalio.core.databinding.ActivityNoNetworkBinding;
 import unnamed.ActivityClickListener;
 import unnamed.BackPressHandler;
 import unnamed.ConnectivityHelper;
-<<<<<<< HEAD
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.LifecycleScopes;
-=======
-import unnamed.KotlinHelpers;
 import androidx.lifecycle.LifecycleOwnerKt;
->>>>>>> a2
 import unnamed.NetworkStateJob;
 import unnamed.ViewTooltipHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,11 +39,7 @@ public final class NoNetworkActivity extends AppCompatActivity {
         ConnectivityHelper connectivityHelper = new ConnectivityHelper(this);
         // The job is launched in this activity's lifecycle scope, so it stops when the activity is
         // destroyed and never outlives it.
-<<<<<<< HEAD
-        BuildersKt.launch(LifecycleScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkStateJob(connectivityHelper, this, null));
-=======
-        KotlinHelpers.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, new NetworkStateJob(connectivityHelper, this, null), 3);
->>>>>>> a2
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkStateJob(connectivityHelper, this, null));
         getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, 3));
         ActivityNoNetworkBinding activityNoNetworkBinding = this.binding;
         if (activityNoNetworkBinding == null) {

@@ -17,12 +17,8 @@ import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RewardAdsComponent;
-<<<<<<< HEAD
-import unnamed.ViewModelProviderFactory;
 import dagger.hilt.internal.Preconditions;
-=======
 import androidx.lifecycle.ViewModelProvider;
->>>>>>> a2
 
 /**
  * Hilt base for the reward-ads dialog: wraps the fragment context and inflater so views and view

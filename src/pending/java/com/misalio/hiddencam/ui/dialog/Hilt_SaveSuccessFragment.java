@@ -21,12 +21,8 @@ import unnamed.GeneratedComponentManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SaveSuccessComponent;
 import unnamed.SingletonComponentImpl;
-<<<<<<< HEAD
-import unnamed.ViewModelProviderFactory;
 import dagger.hilt.internal.Preconditions;
-=======
 import androidx.lifecycle.ViewModelProvider;
->>>>>>> a2
 
 /**
  * Hilt base for the save-success dialog; unlike its siblings it injects real members in

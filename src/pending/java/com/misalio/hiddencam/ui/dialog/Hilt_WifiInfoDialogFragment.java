@@ -15,13 +15,8 @@ import unnamed.ComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
-<<<<<<< HEAD
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewModelProviderFactory;
-=======
-import unnamed.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
->>>>>>> a2
 import unnamed.WifiInfoComponent;
 import dagger.hilt.internal.Preconditions;
 

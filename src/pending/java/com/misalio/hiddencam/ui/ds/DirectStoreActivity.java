@@ -171,13 +171,8 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
             String buildPriceText = RemoteConfigFlags.buildPriceText(find);
             JsonArray parse = StringUtils.parseJsonArray((String) RemoteConfigFlags.subscriptionConfigFlag.getConfigValue());
             StoreItemDescriber toStringMapper = StoreItemDescriber.toStringMapper;
-<<<<<<< HEAD
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parse, 10));
-            Iterator<PlanEntry> it = parse.items.iterator();
-=======
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(parse, 10));
             Iterator<JsonElement> it = parse.iterator();
->>>>>>> a2
             while (it.hasNext()) {
                 arrayList.add((String) toStringMapper.invoke(it.next()));
             }

@@ -28,29 +28,16 @@ import unnamed.DeviceItem;
 import unnamed.ErrorReporter;
 import kotlin.Lazy;
 import unnamed.LayoutResources;
-<<<<<<< HEAD
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.LifecycleObservers;
 import kotlin.jvm.internal.Intrinsics;
-=======
-import unnamed.LazyValue;
-import unnamed.LiveDataExtensions;
-import unnamed.ReflectionRegistry;
->>>>>>> a2
 import unnamed.ResultLauncher;
 import unnamed.ScopeProvider;
 import unnamed.StartForResultContract;
 import unnamed.StateList;
-<<<<<<< HEAD
-import unnamed.StringExtensions;
-import unnamed.ViewExtensions;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-=======
 import kotlin.text.StringsKt;
-import unnamed.ViewTooltipHelper;
->>>>>>> a2
 
 public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBluetoothBinding> {
    public static final int INITIAL_SCAN_STATE;
@@ -114,13 +101,8 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
                         // dots first.
                         String formatted = String.format(" %.2f",
                               Arrays.copyOf(new Object[]{Double.valueOf(Math.pow(10.0, (-59 - rssi) / 20.0))}, 1));
-<<<<<<< HEAD
                         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                        distance = Double.parseDouble(StringExtensions.replace(formatted, ",", "."));
-=======
-                        KotlinSupport.checkNotNullExpressionValue(formatted, "format(...)");
                         distance = Double.parseDouble(StringsKt.replace(formatted, ",", ".", false));
->>>>>>> a2
                      } catch (Exception e) {
                         ErrorReporter.report(e);
                         distance = 0.0;
@@ -180,13 +162,8 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
       ViewDataBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       LinearLayoutCompat btnScan = ((FragmentBluetoothBinding)binding).btnScan;
-<<<<<<< HEAD
       Intrinsics.checkNotNullExpressionValue(btnScan, "btnScan");
-      ViewExtensions.setOnClick(new ClickHandler(this, 12), btnScan);
-=======
-      KotlinSupport.checkNotNullExpressionValue(btnScan, "btnScan");
       ViewTooltipHelper.setOnClick(new ClickHandler(this, 12), btnScan);
->>>>>>> a2
    }
 
    @Override

@@ -16,13 +16,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ErrorReporter;
 import unnamed.FragmentComponentStore;
 import unnamed.GuidesFragmentInjector;
-<<<<<<< HEAD
 import dagger.hilt.internal.Preconditions;
-import unnamed.ViewModelProviderFactory;
-=======
-import unnamed.KotlinSupport;
 import androidx.lifecycle.ViewModelProvider;
->>>>>>> a2
 
 /**
  * Same attach and component lifecycle as the bluetooth fragment, but nothing is injected beyond

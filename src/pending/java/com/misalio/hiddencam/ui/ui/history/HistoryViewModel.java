@@ -4,16 +4,11 @@ import unnamed.ConnectionLogLiveData;
 import unnamed.ConnectionRepository;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadConnectionLogsBlock;
-<<<<<<< HEAD
-import unnamed.ViewModel;
-import unnamed.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-=======
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
->>>>>>> a2
 
 /**
  * Holds the connection logs for the history screen and starts loading them as soon as it is built.

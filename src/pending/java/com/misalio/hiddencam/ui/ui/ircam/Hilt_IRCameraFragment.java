@@ -23,12 +23,8 @@ import unnamed.GeneratedFragmentComponent;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LensPreferences;
 import unnamed.StreamHolder;
-<<<<<<< HEAD
-import unnamed.ViewModelProviderFactory;
 import dagger.hilt.internal.Preconditions;
-=======
 import androidx.lifecycle.ViewModelProvider;
->>>>>>> a2
 
 /**
  * Base for the IR camera fragment that wraps its context and fills its dependencies from the

@@ -29,13 +29,7 @@ import unnamed.LoadScanResultsJob;
 import unnamed.NoOpCallback;
 import unnamed.ObserverAdapter;
 import unnamed.ObjectLifecycleScope;
-<<<<<<< HEAD
-import unnamed.ObserveHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
-=======
-import unnamed.LiveDataExtensions;
-import unnamed.ReflectionRegistry;
->>>>>>> a2
 import unnamed.RemoteConfigFlags;
 import unnamed.ResultActionHandler;
 import unnamed.ResultAdapter;
@@ -145,13 +139,8 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
     @Override
     public final void initData() {
         // This observer runs regardless of the ads flag, unlike the one in initViews.
-<<<<<<< HEAD
-        this.billingClientManager.purchaseStatus.g(this, new ObserverFunction(9, new ResultActionHandler(this, 1)));
-        BuildersKt.launch(ObjectLifecycleScope.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultFlowCollector(this, null));
-=======
         this.billingClientManager.purchaseStatus.observe(this, new ObserverAdapter(9, new ResultActionHandler(this, 1)));
-        Intrinsics.launch(ObjectLifecycleScope.lifecycleScope(this), null, new ResultFlowCollector(this, null), 3);
->>>>>>> a2
+        BuildersKt.launch(ObjectLifecycleScope.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultFlowCollector(this, null));
     }
 
     /**

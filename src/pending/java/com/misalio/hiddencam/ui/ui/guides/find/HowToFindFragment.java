@@ -27,12 +27,6 @@ import unnamed.FragmentCallback;
 import unnamed.FragmentSpanSizeLookup;
 import unnamed.GuideAdapter;
 import unnamed.LayoutResources;
-<<<<<<< HEAD
-import unnamed.LiveDataUtils;
-=======
-import unnamed.ListConstants;
-import unnamed.LiveDataExtensions;
->>>>>>> a2
 import unnamed.MultiCaseLambda;
 import unnamed.ObjectTypeList;
 import unnamed.SpacingDecoration;

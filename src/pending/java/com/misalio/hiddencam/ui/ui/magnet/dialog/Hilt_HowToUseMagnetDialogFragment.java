@@ -20,12 +20,8 @@ import unnamed.HowToUseMagnetEntryPoint;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedComponentManager;
 import unnamed.StreamHolder;
-<<<<<<< HEAD
-import unnamed.ViewModelProviderFactory;
 import dagger.hilt.internal.Preconditions;
-=======
 import androidx.lifecycle.ViewModelProvider;
->>>>>>> a2
 
 /**
  * Field-injection base for HowToUseMagnetDialogFragment; the context wrapper and the component are
