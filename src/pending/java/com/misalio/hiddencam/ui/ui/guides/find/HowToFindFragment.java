@@ -27,7 +27,6 @@ import unnamed.FragmentCallback;
 import unnamed.FragmentSpanSizeLookup;
 import unnamed.GuideAdapter;
 import unnamed.LayoutResources;
-import unnamed.ListConstants;
 import unnamed.LiveDataExtensions;
 import unnamed.MultiCaseLambda;
 import unnamed.ObjectTypeList;
