@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.misalio.hiddencam.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -299,10 +300,10 @@ public final class CallbackLambda extends LambdaBase implements LambdaInterface 
                         line.mDrawCircles = false;
                         line.mLineWidth = DensityUtils.dpToPx(1.8f);
                         int color = ContextCompat
-                                .getColor(fragment.requireContext(), ColorResources.c_00d3b7);
+                                .getColor(fragment.requireContext(), R.color.c_00d3b7);
                         line.setColor(color);
                         line.mFillColor = ContextCompat
-                                .getColor(fragment.requireContext(), ColorResources.c_00d3b7);
+                                .getColor(fragment.requireContext(), R.color.c_00d3b7);
                         line.mFillAlpha = 100;
                         line.mDrawHorizontalHighlightIndicator = false;
                         LineDataSet[] lineListSets = {line};
@@ -429,15 +430,15 @@ public final class CallbackLambda extends LambdaBase implements LambdaInterface 
                         // and 500.1 switches. A NaN value matches no branch and keeps the current
                         // colour.
                         if (d < 200) {
-                            int newColor = ContextCompat.getColor(fragment.requireContext(), ColorResources.c_00d3b7);
+                            int newColor = ContextCompat.getColor(fragment.requireContext(), R.color.c_00d3b7);
                             currentRef.setColor(newColor);
                             currentRef.mFillColor = newColor;
                         } else if (d >= 200 && d <= 500) {
-                            int newColor = ContextCompat.getColor(fragment.requireContext(), ColorResources.c_FF8B29);
+                            int newColor = ContextCompat.getColor(fragment.requireContext(), R.color.c_FF8B29);
                             currentRef.setColor(newColor);
                             currentRef.mFillColor = newColor;
                         } else if (d > 500) {
-                            int newColor = ContextCompat.getColor(fragment.requireContext(), ColorResources.c_f01556);
+                            int newColor = ContextCompat.getColor(fragment.requireContext(), R.color.c_f01556);
                             currentRef.setColor(newColor);
                             currentRef.mFillColor = newColor;
                         }

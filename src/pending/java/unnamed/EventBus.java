@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.misalio.hiddencam.R;
 import android.media.MediaCodecInfo;
 import android.os.Bundle;
 import android.util.Base64;
@@ -556,7 +557,7 @@ public abstract class EventBus {
   public static final void setViewTreeStateRegistryOwner(View view, StateRegistryOwner owner) {
     Checks.checkParameterNotNull(view, "<this>");
     // Readers must look the owner up under this same tag id.
-    view.setTag(ViewIds.view_tree_saved_state_registry_owner, owner);
+    view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
   }
 
   public abstract Object getValue();

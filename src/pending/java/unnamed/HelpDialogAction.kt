@@ -1,5 +1,6 @@
 package unnamed
 
+import com.misalio.hiddencam.R
 import com.misalio.hiddencam.data.TapCheckList
 import com.misalio.hiddencam.ui.ui.ircam.dialog.IRCameraHelpDialogFragment
 import com.misalio.hiddencam.ui.ui.main.MainActivity

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.misalio.hiddencam.R
 import android.view.View
 import com.misalio.hiddencam.databinding.FragmentMagnetBinding
 import com.misalio.hiddencam.ui.ui.magnet.MagnetFragment

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.misalio.hiddencam.R
 import unnamed.BillingFlowParams
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.common.collect.ImmutableList
@@ -145,10 +146,10 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : LambdaBase(2), Functio
                 // Ids missing from this map give a null title, which leaves the lock state of the
                 // guides unchanged for non-premium users.
                 val guideTitle = mapOf(
-                    1 to howToFindFragment.getString(StringResources.msg_guide_9_title),
-                    2 to howToFindFragment.getString(StringResources.msg_mirror),
-                    4 to howToFindFragment.getString(StringResources.msg_bookself),
-                    3 to howToFindFragment.getString(StringResources.msg_guide_7_title)
+                    1 to howToFindFragment.getString(R.string.msg_guide_9_title),
+                    2 to howToFindFragment.getString(R.string.msg_mirror),
+                    4 to howToFindFragment.getString(R.string.msg_bookself),
+                    3 to howToFindFragment.getString(R.string.msg_guide_7_title)
                 )[type.id]
                 val listAds = howToFindFragment.items
                 val listNative = listAds.filterIsInstance<NativeAd>()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.misalio.hiddencam.R
 import android.content.Intent
 import android.media.MediaPlayer
 import android.view.View
@@ -121,11 +122,11 @@ class MultiplexCollector(
                 when (distance) {
                     in 0.0..1.0 -> {
                         binding.tvNavigateStatus.setText(
-                            AppStrings.msg_the_device_is_right_next_to_you
+                            R.string.msg_the_device_is_right_next_to_you
                         )
 
                         binding.ltNavigatorBackground.setAnimationColor(
-                            AppColors.c_EF1456
+                            R.color.c_EF1456
                         )
 
                         // Looping starts only when the player is idle, so repeated readings within
@@ -140,11 +141,11 @@ class MultiplexCollector(
 
                     in 1.0..3.0 -> {
                         binding.tvNavigateStatus.setText(
-                            AppStrings.msg_you_re_getting_closer
+                            R.string.msg_you_re_getting_closer
                         )
 
                         binding.ltNavigatorBackground.setAnimationColor(
-                            AppColors.c_FF8B29
+                            R.color.c_FF8B29
                         )
 
                         activity.mediaPlayer?.let { player: MediaPlayer ->
@@ -156,11 +157,11 @@ class MultiplexCollector(
 
                     else -> {
                         binding.tvNavigateStatus.setText(
-                            AppStrings.msg_you_re_moving_farther_away
+                            R.string.msg_you_re_moving_farther_away
                         )
 
                         binding.ltNavigatorBackground.setAnimationColor(
-                            AppColors.c_00d3b7
+                            R.color.c_00d3b7
                         )
 
                         activity.mediaPlayer?.let { player: MediaPlayer ->

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.misalio.hiddencam.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.misalio.hiddencam.databinding.ActivityOnboardingBinding;
@@ -54,21 +55,21 @@ public final class OnboardingPageListener extends OnPageChangeListener {
                 // Pages 0 to 3 each show their own title and subtitle pair. Other positions change
                 // no text but still rebind the next button.
                 if (position == 0) {
-                    String title = onboardingActivity.getString(StringResources.msg_ob1);
+                    String title = onboardingActivity.getString(R.string.msg_ob1);
                     Utils.checkNotNullExpressionValue(title, "getString(...)");
-                    String subtitle = onboardingActivity.getString(StringResources.msg_ob1_subtitle);
+                    String subtitle = onboardingActivity.getString(R.string.msg_ob1_subtitle);
                     Utils.checkNotNullExpressionValue(subtitle, "getString(...)");
                     OnboardingActivity.showPageText(onboardingActivity, title, subtitle);
                 } else if (position == 1) {
-                    String title = onboardingActivity.getString(StringResources.msg_ob2);
+                    String title = onboardingActivity.getString(R.string.msg_ob2);
                     Utils.checkNotNullExpressionValue(title, "getString(...)");
-                    String subtitle = onboardingActivity.getString(StringResources.msg_ob2_subtitle);
+                    String subtitle = onboardingActivity.getString(R.string.msg_ob2_subtitle);
                     Utils.checkNotNullExpressionValue(subtitle, "getString(...)");
                     OnboardingActivity.showPageText(onboardingActivity, title, subtitle);
                 } else if (position == 2) {
-                    String title = onboardingActivity.getString(StringResources.msg_ob3);
+                    String title = onboardingActivity.getString(R.string.msg_ob3);
                     Utils.checkNotNullExpressionValue(title, "getString(...)");
-                    String subtitle = onboardingActivity.getString(StringResources.msg_ob3_subtitle);
+                    String subtitle = onboardingActivity.getString(R.string.msg_ob3_subtitle);
                     Utils.checkNotNullExpressionValue(subtitle, "getString(...)");
                     OnboardingActivity.showPageText(onboardingActivity, title, subtitle);
                     Boolean bool = Boolean.FALSE;
@@ -91,9 +92,9 @@ public final class OnboardingPageListener extends OnPageChangeListener {
                         }
                     }
                 } else if (position == 3) {
-                    String title = onboardingActivity.getString(StringResources.msg_ob4);
+                    String title = onboardingActivity.getString(R.string.msg_ob4);
                     Utils.checkNotNullExpressionValue(title, "getString(...)");
-                    String subtitle = onboardingActivity.getString(StringResources.msg_ob4_subtitle);
+                    String subtitle = onboardingActivity.getString(R.string.msg_ob4_subtitle);
                     Utils.checkNotNullExpressionValue(subtitle, "getString(...)");
                     OnboardingActivity.showPageText(onboardingActivity, title, subtitle);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.misalio.hiddencam.R;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.misalio.hiddencam.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -89,24 +90,24 @@ public final class WifiContent implements WifiContentRenderer {
             LinearLayoutCompat linearLayoutCompat = fragmentWifiBinding.lnSuspicious;
             linearLayoutCompat.setBackgroundResource(DrawableResources.bg_safe);
             TextView textView = fragmentWifiBinding.tvSuspicious;
-            textView.setText(fragmentWifiBinding.getRoot().getContext().getString(StringResources.msg_no_suspicious_devices_found));
+            textView.setText(fragmentWifiBinding.getRoot().getContext().getString(R.string.msg_no_suspicious_devices_found));
             TextView textView2 = fragmentWifiBinding.tvSuspicious;
             Context context = fragmentWifiBinding.getRoot().getContext();
             KotlinSupport.checkValue(context, "getContext(...)");
-            textView2.setTextColor(ContextResources.getColor(context, ColorResources.c_00d3b7));
+            textView2.setTextColor(ContextResources.getColor(context, R.color.c_00d3b7));
             AppCompatImageView appCompatImageView = fragmentWifiBinding.ivSuspicious;
             Context context2 = fragmentWifiBinding.getRoot().getContext();
             KotlinSupport.checkValue(context2, "getContext(...)");
             appCompatImageView.setImageDrawable(ContextResources.getDrawable(context2, DrawableResources.ic_safe_result));
             TextView textView3 = fragmentWifiBinding.tvStatus;
-            textView3.setText(fragmentWifiBinding.getRoot().getContext().getString(StringResources.msg_no_suspicious_device_found));
+            textView3.setText(fragmentWifiBinding.getRoot().getContext().getString(R.string.msg_no_suspicious_device_found));
         } else {
             LinearLayoutCompat linearLayoutCompat2 = fragmentWifiBinding.lnSuspicious;
             linearLayoutCompat2.setBackgroundResource(DrawableResources.bg_suspicious);
             TextView textView4 = fragmentWifiBinding.tvSuspicious;
             Context context4 = fragmentWifiBinding.getRoot().getContext();
             KotlinSupport.checkValue(context4, "getContext(...)");
-            textView4.setTextColor(ContextResources.getColor(context4, ColorResources.c_ff6e8f));
+            textView4.setTextColor(ContextResources.getColor(context4, R.color.c_ff6e8f));
             AppCompatImageView appCompatImageView2 = fragmentWifiBinding.ivSuspicious;
             Context context5 = fragmentWifiBinding.getRoot().getContext();
             KotlinSupport.checkValue(context5, "getContext(...)");
@@ -114,9 +115,9 @@ public final class WifiContent implements WifiContentRenderer {
             TextView textView5 = fragmentWifiBinding.tvSuspicious;
             // The count fills the message's format argument, so 3 unnamed devices produce a
             // message built with 3.
-            textView5.setText(fragmentWifiBinding.getRoot().getContext().getString(StringResources.msg_suspicious_devices_found, Integer.valueOf(i)));
+            textView5.setText(fragmentWifiBinding.getRoot().getContext().getString(R.string.msg_suspicious_devices_found, Integer.valueOf(i)));
             TextView textView6 = fragmentWifiBinding.tvStatus;
-            textView6.setText(fragmentWifiBinding.getRoot().getContext().getString(StringResources.msg_status_suspicious_device_found));
+            textView6.setText(fragmentWifiBinding.getRoot().getContext().getString(R.string.msg_status_suspicious_device_found));
         }
         Inter600WTextView inter600WTextView = fragmentWifiBinding.tvRestart;
         KotlinSupport.checkValue(inter600WTextView, "tvRestart");

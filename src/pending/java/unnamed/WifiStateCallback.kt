@@ -1,5 +1,6 @@
 package unnamed
 
+import com.misalio.hiddencam.R
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import com.misalio.hiddencam.databinding.FragmentWifiBinding
@@ -30,7 +31,7 @@ class WifiStateCallback(val fragment: WifiFragment, val id: Int) : (Any?) -> Uni
                     } else {
                         "Unknown"
                     }
-                    val ipAddress = StringResources.ip_address
+                    val ipAddress = R.string.ip_address
                     val connectivityManager = fragment.requireContext().getSystemService("connectivity") as ConnectivityManager
                     val activeNetwork = connectivityManager.activeNetwork
                     var hostAddress: String? = null

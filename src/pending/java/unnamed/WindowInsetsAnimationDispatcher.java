@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.misalio.hiddencam.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
@@ -97,7 +98,7 @@ public final class WindowInsetsAnimationDispatcher extends DispatcherBase {
      * Only a CallbackHolder tag counts; any other tag or none yields null.
      */
     public static AnimationCallback getAnimationCallback(View view) {
-        Object tag = view.getTag(IdResources.tag_window_insets_animation_callback);
+        Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
         if (tag instanceof CallbackHolder) {
             return ((CallbackHolder) tag).callback;
         }
@@ -109,7 +110,7 @@ public final class WindowInsetsAnimationDispatcher extends DispatcherBase {
      * onApplyWindowInsets is not called.
      */
     public static WindowInsets dispatchApplyWindowInsets(View view, WindowInsets windowInsets) {
-        if (view.getTag(IdResources.tag_on_apply_window_listener) != null) {
+        if (view.getTag(R.id.tag_on_apply_window_listener) != null) {
             return windowInsets;
         }
         return view.onApplyWindowInsets(windowInsets);

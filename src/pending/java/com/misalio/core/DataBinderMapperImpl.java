@@ -10,18 +10,19 @@ import com.misalio.core.databinding.ActivityNoNetworkBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseDataBinderMapper;
-import unnamed.LayoutIds;
-import unnamed.TextUtil;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one layout id to binding index 1; any other layout gives index 0 and no binding.
  */
-public class DataBinderMapperImpl extends BaseDataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
     static {
-        layoutIds.put(LayoutIds.activity_no_network, 1);
+        layoutIds.put(R.layout.activity_no_network, 1);
     }
 
     @Override
@@ -32,7 +33,7 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray returns 0 for unknown ids, which the positive check below treats as
         // unmapped.
         int bindingIndex = layoutIds.get(layoutId);
@@ -47,14 +48,14 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
                 if ("layout/activity_no_network_0".equals(tag)) {
                     return new ActivityNoNetworkBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(TextUtil.concat("The tag for activity_no_network is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_no_network is invalid. Received: ", tag));
             }
         }
         return null;
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array yields null instead of indexing past the end.
         if (views.length == 0) {
             return null;
@@ -65,5 +66,21 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    /**
+     * The layout id for the root tag "layout/activity_no_network_0", or 0 for any other tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/activity_no_network_0".equals(tag) ? R.layout.activity_no_network : 0;
+    }
+
+    /**
+     * The layout declares no variables, so the only BR id is 0, "_all".
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

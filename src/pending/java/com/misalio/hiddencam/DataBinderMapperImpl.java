@@ -55,15 +55,16 @@ import com.misalio.hiddencam.databinding.ViewScanTabbarBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseDataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutResources;
-import unnamed.NullArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps layout resource ids to binding classes by checking the root view's tag against the expected
  * "layout/<name>_0" string.
  */
-public class DataBinderMapperImpl extends BaseDataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Keys are layout resource ids and values are local ids 1 to 46 used by the switch in
      * createBinding. The capacity matches the 46 entries, so the array never grows. A lookup of an
@@ -128,7 +129,7 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
      * resolve through it.
      */
     @Override
-    public final List collectMappers() {
+    public final List collectDependencies() {
         ArrayList result = new ArrayList<>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.misalio.core.DataBinderMapperImpl());
@@ -141,7 +142,7 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
      * even for known layouts.
      */
     @Override
-    public final ViewDataBinding createBindings(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }
@@ -164,10 +165,10 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
      * names a different layout.
      */
     @Override
-    public final ViewDataBinding createBinding(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // Unregistered layouts give 0 from the lookup and return null before the view is touched.
-        // This lets the caller try the mappers from collectMappers instead.
+        // This lets the caller try the mappers from collectDependencies instead.
         if (localizedLayoutId <= 0) {
             return null;
         }
@@ -189,242 +190,315 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
                 }
                 // The message appends the received tag so the mismatch can be seen in the
                 // exception.
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for activity_bluetooth_navigator is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_bluetooth_navigator is invalid. Received: ", tag));
             case 2:
                 if ("layout/activity_direct_store_0".equals(tag)) {
                     return new ActivityDirectStoreBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for activity_direct_store is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_direct_store is invalid. Received: ", tag));
             case 3:
                 if ("layout/activity_get_started_0".equals(tag)) {
                     return new ActivityGetStartedBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for activity_get_started is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_get_started is invalid. Received: ", tag));
             case 4:
                 if ("layout/activity_history_0".equals(tag)) {
                     return new ActivityHistoryBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for activity_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_history is invalid. Received: ", tag));
             case 5:
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ActivityMainBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for activity_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
             case 6:
                 if ("layout/activity_onboarding_0".equals(tag)) {
                     return new ActivityOnboardingBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for activity_onboarding is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_onboarding is invalid. Received: ", tag));
             case 7:
                 if ("layout/activity_playback_image_0".equals(tag)) {
                     return new ActivityPlaybackImageBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for activity_playback_image is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_playback_image is invalid. Received: ", tag));
             case 8:
                 if ("layout/activity_result_0".equals(tag)) {
                     return new ActivityResultBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for activity_result is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_result is invalid. Received: ", tag));
             case 9:
                 if ("layout/activity_settings_0".equals(tag)) {
                     return new ActivitySettingsBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for activity_settings is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_settings is invalid. Received: ", tag));
             case 10:
                 if ("layout/activity_splash_0".equals(tag)) {
                     return new ActivitySplashBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for activity_splash is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_splash is invalid. Received: ", tag));
             case 11:
                 if ("layout/fragment_apologize_0".equals(tag)) {
                     return new FragmentApologizeBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_apologize is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_apologize is invalid. Received: ", tag));
             case 12:
                 if ("layout/fragment_bluetooth_0".equals(tag)) {
                     return new FragmentBluetoothBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_bluetooth is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_bluetooth is invalid. Received: ", tag));
             case 13:
                 if ("layout/fragment_dialog_exit_confirmation_0".equals(tag)) {
                     return new FragmentDialogExitConfirmationBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_dialog_exit_confirmation is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_dialog_exit_confirmation is invalid. Received: ", tag));
             case 14:
                 // The tag is built from the layout file name, so "i_r_camera" here must match the
                 // resource name exactly and not the class name.
                 if ("layout/fragment_dialog_help_i_r_camera_0".equals(tag)) {
                     return new FragmentDialogHelpIRCameraBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_dialog_help_i_r_camera is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_dialog_help_i_r_camera is invalid. Received: ", tag));
             case 15:
                 if ("layout/fragment_dialog_how_to_use_magnet_0".equals(tag)) {
                     return new FragmentDialogHowToUseMagnetBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_dialog_how_to_use_magnet is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_dialog_how_to_use_magnet is invalid. Received: ", tag));
             case 16:
                 if ("layout/fragment_dialog_how_to_use_scan_bluetooth_0".equals(tag)) {
                     return new FragmentDialogHowToUseScanBluetoothBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_dialog_how_to_use_scan_bluetooth is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_dialog_how_to_use_scan_bluetooth is invalid. Received: ", tag));
             case 17:
                 if ("layout/fragment_dialog_need_help_0".equals(tag)) {
                     return new FragmentDialogNeedHelpBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_dialog_need_help is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_dialog_need_help is invalid. Received: ", tag));
             case 18:
                 if ("layout/fragment_find_detail_0".equals(tag)) {
                     return new FragmentFindDetailBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_find_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_find_detail is invalid. Received: ", tag));
             case 19:
                 if ("layout/fragment_full_storage_warning_dialog_0".equals(tag)) {
                     return new FragmentFullStorageWarningDialogBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_full_storage_warning_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_full_storage_warning_dialog is invalid. Received: ", tag));
             case 20:
                 if ("layout/fragment_guides_0".equals(tag)) {
                     return new FragmentGuidesBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_guides is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_guides is invalid. Received: ", tag));
             case 21:
                 if ("layout/fragment_how_to_find_0".equals(tag)) {
                     return new FragmentHowToFindBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_how_to_find is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_how_to_find is invalid. Received: ", tag));
             case 22:
                 if ("layout/fragment_i_r_camera_0".equals(tag)) {
                     return new FragmentIRCameraBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_i_r_camera is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_i_r_camera is invalid. Received: ", tag));
             case 23:
                 if ("layout/fragment_magnet_0".equals(tag)) {
                     return new FragmentMagnetBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_magnet is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_magnet is invalid. Received: ", tag));
             case 24:
                 if ("layout/fragment_missing_bluetooth_dialog_0".equals(tag)) {
                     return new FragmentMissingBluetoothDialogBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_missing_bluetooth_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_missing_bluetooth_dialog is invalid. Received: ", tag));
             case 25:
                 // "premissions" is spelled as in the layout resource name. Correcting it here
                 // alone would break the match for this layout.
                 if ("layout/fragment_required_premissions_0".equals(tag)) {
                     return new FragmentRequiredPremissionsBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_required_premissions is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_required_premissions is invalid. Received: ", tag));
             case 26:
                 if ("layout/fragment_review_0".equals(tag)) {
                     return new FragmentReviewBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_review is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_review is invalid. Received: ", tag));
             case 27:
                 if ("layout/fragment_reward_ads_dialog_0".equals(tag)) {
                     return new FragmentRewardAdsDialogBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_reward_ads_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_reward_ads_dialog is invalid. Received: ", tag));
             case 28:
                 if ("layout/fragment_save_success_0".equals(tag)) {
                     return new FragmentSaveSuccessBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_save_success is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_save_success is invalid. Received: ", tag));
             case 29:
                 if ("layout/fragment_tip_detail_0".equals(tag)) {
                     return new FragmentTipDetailBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_tip_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_tip_detail is invalid. Received: ", tag));
             case 30:
                 if ("layout/fragment_useful_tips_0".equals(tag)) {
                     return new FragmentUsefulTipsBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_useful_tips is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_useful_tips is invalid. Received: ", tag));
             case 31:
                 if ("layout/fragment_wifi_0".equals(tag)) {
                     return new FragmentWifiBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_wifi is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_wifi is invalid. Received: ", tag));
             case 32:
                 if ("layout/fragment_wifi_info_0".equals(tag)) {
                     return new FragmentWifiInfoBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for fragment_wifi_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_wifi_info is invalid. Received: ", tag));
             case 33:
                 if ("layout/item_benefit_0".equals(tag)) {
                     return new ItemBenefitBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for item_benefit is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_benefit is invalid. Received: ", tag));
             case 34:
                 // Local ids 33 to 46 are list-item and shared layouts; they use the same tag rule
                 // as activities and fragments.
                 if ("layout/item_ds_v1_0".equals(tag)) {
                     return new ItemDsV1BindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for item_ds_v1 is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_ds_v1 is invalid. Received: ", tag));
             case 35:
                 if ("layout/item_find_0".equals(tag)) {
                     return new ItemFindBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for item_find is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_find is invalid. Received: ", tag));
             case 36:
                 if ("layout/item_find_native_ad_0".equals(tag)) {
                     return new ItemFindNativeAdBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for item_find_native_ad is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_find_native_ad is invalid. Received: ", tag));
             case 37:
                 if ("layout/item_history_0".equals(tag)) {
                     return new ItemHistoryBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for item_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_history is invalid. Received: ", tag));
             case 38:
                 if ("layout/item_lens_0".equals(tag)) {
                     return new ItemLensBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for item_lens is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_lens is invalid. Received: ", tag));
             case 39:
                 if ("layout/item_onboarding_0".equals(tag)) {
                     return new ItemOnboardingBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for item_onboarding is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_onboarding is invalid. Received: ", tag));
             case 40:
                 if ("layout/item_result_0".equals(tag)) {
                     return new ItemResultBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for item_result is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_result is invalid. Received: ", tag));
             case 41:
                 if ("layout/item_result_bl_0".equals(tag)) {
                     return new ItemResultBlBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for item_result_bl is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_result_bl is invalid. Received: ", tag));
             case 42:
                 if ("layout/item_test_native_ads_0".equals(tag)) {
                     return new ItemTestNativeAdsBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for item_test_native_ads is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_test_native_ads is invalid. Received: ", tag));
             case 43:
                 if ("layout/item_tip_0".equals(tag)) {
                     return new ItemTipBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for item_tip is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_tip is invalid. Received: ", tag));
             case 44:
                 if ("layout/item_type_0".equals(tag)) {
                     return new ItemTypeBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for item_type is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_type is invalid. Received: ", tag));
             case 45:
                 if ("layout/layout_guide_tab_bar_0".equals(tag)) {
                     return new LayoutGuideTabBarBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for layout_guide_tab_bar is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_guide_tab_bar is invalid. Received: ", tag));
             case 46:
                 if ("layout/view_scan_tabbar_0".equals(tag)) {
                     return new ViewScanTabbarBindingImpl(null, view);
                 }
-                throw new IllegalArgumentException(NullArgs.tagMessage("The tag for view_scan_tabbar is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_scan_tabbar is invalid. Received: ", tag));
             // This is reached only if a local id in layoutIds has no matching case. It returns
             // null instead of throwing.
             default:
                 return null;
+        }
+    }
+
+    /**
+     * The layout id for a root tag "layout/<name>_0", or 0 for a tag of no layout here.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * No layout declares variables, so the only BR id is 0, "_all".
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(46);
+
+        static {
+            sKeys.put("layout/activity_bluetooth_navigator_0", LayoutResources.activity_bluetooth_navigator);
+            sKeys.put("layout/activity_direct_store_0", LayoutResources.activity_direct_store);
+            sKeys.put("layout/activity_get_started_0", LayoutResources.activity_get_started);
+            sKeys.put("layout/activity_history_0", LayoutResources.activity_history);
+            sKeys.put("layout/activity_main_0", LayoutResources.activity_main);
+            sKeys.put("layout/activity_onboarding_0", LayoutResources.activity_onboarding);
+            sKeys.put("layout/activity_playback_image_0", LayoutResources.activity_playback_image);
+            sKeys.put("layout/activity_result_0", LayoutResources.activity_result);
+            sKeys.put("layout/activity_settings_0", LayoutResources.activity_settings);
+            sKeys.put("layout/activity_splash_0", LayoutResources.activity_splash);
+            sKeys.put("layout/fragment_apologize_0", LayoutResources.fragment_apologize);
+            sKeys.put("layout/fragment_bluetooth_0", LayoutResources.fragment_bluetooth);
+            sKeys.put("layout/fragment_dialog_exit_confirmation_0", LayoutResources.fragment_dialog_exit_confirmation);
+            sKeys.put("layout/fragment_dialog_help_i_r_camera_0", LayoutResources.fragment_dialog_help_i_r_camera);
+            sKeys.put("layout/fragment_dialog_how_to_use_magnet_0", LayoutResources.fragment_dialog_how_to_use_magnet);
+            sKeys.put("layout/fragment_dialog_how_to_use_scan_bluetooth_0", LayoutResources.fragment_dialog_how_to_use_scan_bluetooth);
+            sKeys.put("layout/fragment_dialog_need_help_0", LayoutResources.fragment_dialog_need_help);
+            sKeys.put("layout/fragment_find_detail_0", LayoutResources.fragment_find_detail);
+            sKeys.put("layout/fragment_full_storage_warning_dialog_0", LayoutResources.fragment_full_storage_warning_dialog);
+            sKeys.put("layout/fragment_guides_0", LayoutResources.fragment_guides);
+            sKeys.put("layout/fragment_how_to_find_0", LayoutResources.fragment_how_to_find);
+            sKeys.put("layout/fragment_i_r_camera_0", LayoutResources.fragment_i_r_camera);
+            sKeys.put("layout/fragment_magnet_0", LayoutResources.fragment_magnet);
+            sKeys.put("layout/fragment_missing_bluetooth_dialog_0", LayoutResources.fragment_missing_bluetooth_dialog);
+            sKeys.put("layout/fragment_required_premissions_0", LayoutResources.fragment_required_premissions);
+            sKeys.put("layout/fragment_review_0", LayoutResources.fragment_review);
+            sKeys.put("layout/fragment_reward_ads_dialog_0", LayoutResources.fragment_reward_ads_dialog);
+            sKeys.put("layout/fragment_save_success_0", LayoutResources.fragment_save_success);
+            sKeys.put("layout/fragment_tip_detail_0", LayoutResources.fragment_tip_detail);
+            sKeys.put("layout/fragment_useful_tips_0", LayoutResources.fragment_useful_tips);
+            sKeys.put("layout/fragment_wifi_0", LayoutResources.fragment_wifi);
+            sKeys.put("layout/fragment_wifi_info_0", LayoutResources.fragment_wifi_info);
+            sKeys.put("layout/item_benefit_0", LayoutResources.item_benefit);
+            sKeys.put("layout/item_ds_v1_0", LayoutResources.item_ds_v1);
+            sKeys.put("layout/item_find_0", LayoutResources.item_find);
+            sKeys.put("layout/item_find_native_ad_0", LayoutResources.item_find_native_ad);
+            sKeys.put("layout/item_history_0", LayoutResources.item_history);
+            sKeys.put("layout/item_lens_0", LayoutResources.item_lens);
+            sKeys.put("layout/item_onboarding_0", LayoutResources.item_onboarding);
+            sKeys.put("layout/item_result_0", LayoutResources.item_result);
+            sKeys.put("layout/item_result_bl_0", LayoutResources.item_result_bl);
+            sKeys.put("layout/item_test_native_ads_0", LayoutResources.item_test_native_ads);
+            sKeys.put("layout/item_tip_0", LayoutResources.item_tip);
+            sKeys.put("layout/item_type_0", LayoutResources.item_type);
+            sKeys.put("layout/layout_guide_tab_bar_0", LayoutResources.layout_guide_tab_bar);
+            sKeys.put("layout/view_scan_tabbar_0", LayoutResources.view_scan_tabbar);
         }
     }
 }

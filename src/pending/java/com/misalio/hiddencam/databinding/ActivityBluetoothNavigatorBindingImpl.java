@@ -13,16 +13,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.misalio.hiddencam.ui.custom.Inter400WTextView;
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
-import unnamed.ViewIds;
-import unnamed.LayoutIncludes;
-import unnamed.BindingComponent;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no variables or expressions; it only caches view references, so binding work is just
  * clearing the dirty flag.
  */
 public class ActivityBluetoothNavigatorBindingImpl extends ActivityBluetoothNavigatorBinding {
-    private static final LayoutIncludes sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -30,25 +29,25 @@ public class ActivityBluetoothNavigatorBindingImpl extends ActivityBluetoothNavi
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.toolbar, 1);
-        sViewsWithIds.put(ViewIds.iv_back, 2);
-        sViewsWithIds.put(ViewIds.iv_premium, 3);
-        sViewsWithIds.put(ViewIds.bg_pro, 4);
-        sViewsWithIds.put(ViewIds.lt_navigator_background, 5);
-        sViewsWithIds.put(ViewIds.tv_meter, 6);
-        sViewsWithIds.put(ViewIds.lt_loading, 7);
-        sViewsWithIds.put(ViewIds.tv_navigate_status, 8);
-        sViewsWithIds.put(ViewIds.tv_status, 9);
-        sViewsWithIds.put(ViewIds.tv_guide, 10);
-        sViewsWithIds.put(ViewIds.adsContainer, 11);
+        sparseIntArray.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.iv_premium, 3);
+        sViewsWithIds.put(R.id.bg_pro, 4);
+        sViewsWithIds.put(R.id.lt_navigator_background, 5);
+        sViewsWithIds.put(R.id.tv_meter, 6);
+        sViewsWithIds.put(R.id.lt_loading, 7);
+        sViewsWithIds.put(R.id.tv_navigate_status, 8);
+        sViewsWithIds.put(R.id.tv_status, 9);
+        sViewsWithIds.put(R.id.tv_guide, 10);
+        sViewsWithIds.put(R.id.adsContainer, 11);
     }
 
-    public ActivityBluetoothNavigatorBindingImpl(BindingComponent bindingComponent, View view) {
+    public ActivityBluetoothNavigatorBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 12 = root plus the 11 views with ids; it must grow if an id is added to the table.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private ActivityBluetoothNavigatorBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ActivityBluetoothNavigatorBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slots are reordered to fit the superclass parameters, e.g. slot 11 (adsContainer) goes
         // first.
         super(bindingComponent, view, 0, (LinearLayoutCompat) objArr[11], (LottieAnimationView) objArr[4], (AppCompatImageView) objArr[2], (CardView) objArr[3], (LottieAnimationView) objArr[7], (LottieAnimationView) objArr[5], (ConstraintLayout) objArr[1], (Inter400WTextView) objArr[10], (Inter600WTextView) objArr[6], (Inter600WTextView) objArr[8], (Inter400WTextView) objArr[9]);

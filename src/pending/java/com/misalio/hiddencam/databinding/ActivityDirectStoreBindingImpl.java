@@ -13,15 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.misalio.hiddencam.ui.custom.Inter400WTextView;
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
-import unnamed.ViewIds;
-import unnamed.LayoutIncludes;
-import unnamed.BindingComponent;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No data variables exist in this layout; the binding only caches views and tracks one dirty bit.
  */
 public class ActivityDirectStoreBindingImpl extends ActivityDirectStoreBinding {
-    private static final LayoutIncludes sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -29,23 +28,23 @@ public class ActivityDirectStoreBindingImpl extends ActivityDirectStoreBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.pv_tip, 1);
-        sViewsWithIds.put(ViewIds.iv_close, 2);
-        sViewsWithIds.put(ViewIds.rvDirectStoreBenefit, 3);
-        sViewsWithIds.put(ViewIds.rvDirectStore, 4);
-        sViewsWithIds.put(ViewIds.tv_terms_and_conditions, 5);
-        sViewsWithIds.put(ViewIds.tv_privacy_policy, 6);
-        sViewsWithIds.put(ViewIds.tv_term, 7);
-        sViewsWithIds.put(ViewIds.cl_lifetime, 8);
-        sViewsWithIds.put(ViewIds.tv_lifetime, 9);
+        sparseIntArray.put(R.id.pv_tip, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.rvDirectStoreBenefit, 3);
+        sViewsWithIds.put(R.id.rvDirectStore, 4);
+        sViewsWithIds.put(R.id.tv_terms_and_conditions, 5);
+        sViewsWithIds.put(R.id.tv_privacy_policy, 6);
+        sViewsWithIds.put(R.id.tv_term, 7);
+        sViewsWithIds.put(R.id.cl_lifetime, 8);
+        sViewsWithIds.put(R.id.tv_lifetime, 9);
     }
 
-    public ActivityDirectStoreBindingImpl(BindingComponent bindingComponent, View view) {
+    public ActivityDirectStoreBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 10 slots = root plus nine views with ids; this must stay in step with the table above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private ActivityDirectStoreBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ActivityDirectStoreBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Maps slots onto parameters, e.g. slot 8 becomes clLifetime and slot 1 becomes pvTip.
         super(bindingComponent, view, 0, (LinearLayoutCompat) objArr[8], (AppCompatImageView) objArr[2], (PlayerView) objArr[1], (RecyclerView) objArr[4], (RecyclerView) objArr[3], (Inter600WTextView) objArr[9], (Inter400WTextView) objArr[6], (Inter400WTextView) objArr[7], (Inter400WTextView) objArr[5]);
         // -1 sets every bit so that hasPendingBindings is true until the first binding pass.

@@ -9,15 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
-import unnamed.ViewIds;
-import unnamed.LayoutIncludes;
-import unnamed.BindingComponent;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static layout binding with no variables; executeBindings only resets the dirty state.
  */
 public class ActivityGetStartedBindingImpl extends ActivityGetStartedBinding {
-    private static final LayoutIncludes sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -25,16 +24,16 @@ public class ActivityGetStartedBindingImpl extends ActivityGetStartedBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.iv_getstarted_chart, 1);
-        sViewsWithIds.put(ViewIds.btn_get_started, 2);
+        sparseIntArray.put(R.id.iv_getstarted_chart, 1);
+        sViewsWithIds.put(R.id.btn_get_started, 2);
     }
 
-    public ActivityGetStartedBindingImpl(BindingComponent bindingComponent, View view) {
+    public ActivityGetStartedBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 3 = root plus two views with ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private ActivityGetStartedBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ActivityGetStartedBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 2 (the button) is passed first to match the superclass parameter order.
         super(bindingComponent, view, 0, (Inter600WTextView) objArr[2], (AppCompatImageView) objArr[1]);
         // Every bit is set so a binding pass is pending from construction on.

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Binding for the history screen; it has no layout variables, so it only exposes the views that
@@ -25,16 +24,16 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
 
     static {
         // Each id maps to its slot in the bindings array; slot 0 is the root, so ids start at 1.
-        sViewsWithIds.put(ViewIds.ln_header, 1);
-        sViewsWithIds.put(ViewIds.iv_back, 2);
-        sViewsWithIds.put(ViewIds.iv_clear, 3);
-        sViewsWithIds.put(ViewIds.iv_premium, 4);
-        sViewsWithIds.put(ViewIds.bg_pro, 5);
-        sViewsWithIds.put(ViewIds.iv_copied, 6);
-        sViewsWithIds.put(ViewIds.ln_empty_result, 7);
-        sViewsWithIds.put(ViewIds.ln_result, 8);
-        sViewsWithIds.put(ViewIds.rcv_history, 9);
-        sViewsWithIds.put(ViewIds.adsContainer, 10);
+        sViewsWithIds.put(R.id.ln_header, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.iv_clear, 3);
+        sViewsWithIds.put(R.id.iv_premium, 4);
+        sViewsWithIds.put(R.id.bg_pro, 5);
+        sViewsWithIds.put(R.id.iv_copied, 6);
+        sViewsWithIds.put(R.id.ln_empty_result, 7);
+        sViewsWithIds.put(R.id.ln_result, 8);
+        sViewsWithIds.put(R.id.rcv_history, 9);
+        sViewsWithIds.put(R.id.adsContainer, 10);
     }
 
     public ActivityHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

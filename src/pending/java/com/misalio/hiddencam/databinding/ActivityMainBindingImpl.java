@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Main screen binding; unlike the other screens, the root is exposed as the public field main.
@@ -22,14 +21,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     static {
         // Slots 1 to 8 hold id-mapped views; slot 0 is the root.
-        sViewsWithIds.put(ViewIds.toolbar, 1);
-        sViewsWithIds.put(ViewIds.iv_settings, 2);
-        sViewsWithIds.put(ViewIds.iv_history, 3);
-        sViewsWithIds.put(ViewIds.iv_premium, 4);
-        sViewsWithIds.put(ViewIds.bg_pro, 5);
-        sViewsWithIds.put(ViewIds.nav_host_fragment, 6);
-        sViewsWithIds.put(ViewIds.bottomView, 7);
-        sViewsWithIds.put(ViewIds.adsContainer, 8);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.iv_settings, 2);
+        sViewsWithIds.put(R.id.iv_history, 3);
+        sViewsWithIds.put(R.id.iv_premium, 4);
+        sViewsWithIds.put(R.id.bg_pro, 5);
+        sViewsWithIds.put(R.id.nav_host_fragment, 6);
+        sViewsWithIds.put(R.id.bottomView, 7);
+        sViewsWithIds.put(R.id.adsContainer, 8);
     }
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Onboarding binding with no variables; it only maps ids to views.
@@ -24,11 +23,11 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
 
     static {
         // Slot numbers start at 1 because slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(ViewIds.viewPager, 1);
-        sViewsWithIds.put(ViewIds.tv_title, 2);
-        sViewsWithIds.put(ViewIds.tv_subtitle, 3);
-        sViewsWithIds.put(ViewIds.indicator, 4);
-        sViewsWithIds.put(ViewIds.btn_next, 5);
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_subtitle, 3);
+        sViewsWithIds.put(R.id.indicator, 4);
+        sViewsWithIds.put(R.id.btn_next, 5);
     }
 
     public ActivityOnboardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

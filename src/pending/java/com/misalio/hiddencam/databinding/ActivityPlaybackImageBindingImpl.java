@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Playback image binding; it holds no variables and only maps ids to views.
@@ -24,15 +23,15 @@ public class ActivityPlaybackImageBindingImpl extends ActivityPlaybackImageBindi
 
     static {
         // Slots 1 to 9 follow this order; slot 0 is the root.
-        sViewsWithIds.put(ViewIds.toolbar, 1);
-        sViewsWithIds.put(ViewIds.iv_back, 2);
-        sViewsWithIds.put(ViewIds.iv_premium, 3);
-        sViewsWithIds.put(ViewIds.bg_pro, 4);
-        sViewsWithIds.put(ViewIds.iv_playback_image, 5);
-        sViewsWithIds.put(ViewIds.ll_interact, 6);
-        sViewsWithIds.put(ViewIds.tv_cancel, 7);
-        sViewsWithIds.put(ViewIds.tv_save, 8);
-        sViewsWithIds.put(ViewIds.adsContainer, 9);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.iv_premium, 3);
+        sViewsWithIds.put(R.id.bg_pro, 4);
+        sViewsWithIds.put(R.id.iv_playback_image, 5);
+        sViewsWithIds.put(R.id.ll_interact, 6);
+        sViewsWithIds.put(R.id.tv_cancel, 7);
+        sViewsWithIds.put(R.id.tv_save, 8);
+        sViewsWithIds.put(R.id.adsContainer, 9);
     }
 
     public ActivityPlaybackImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

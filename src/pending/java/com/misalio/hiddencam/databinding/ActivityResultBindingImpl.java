@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewIds;
-import unnamed.IncludedLayouts;
-import unnamed.DataBindingComponent;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the result screen layout. It has no variables or expressions, so a rebind only
@@ -24,18 +23,18 @@ public class ActivityResultBindingImpl extends ActivityResultBinding  {
         sViewsWithIds = new SparseIntArray();
         // The number given to each id is its slot in the bindings array that mapBindings fills.
         // Slot 0 is the root, so the ids start at 1.
-        sViewsWithIds.put(ViewIds.ln_header, 1);
-        sViewsWithIds.put(ViewIds.iv_back, 2);
-        sViewsWithIds.put(ViewIds.iv_clear, 3);
-        sViewsWithIds.put(ViewIds.iv_premium, 4);
-        sViewsWithIds.put(ViewIds.bg_pro, 5);
-        sViewsWithIds.put(ViewIds.ln_empty_result, 6);
-        sViewsWithIds.put(ViewIds.ln_result, 7);
-        sViewsWithIds.put(ViewIds.tv_date, 8);
-        sViewsWithIds.put(ViewIds.tv_how_to_use, 9);
-        sViewsWithIds.put(ViewIds.rcv_result, 10);
-        sViewsWithIds.put(ViewIds.iv_copied, 11);
-        sViewsWithIds.put(ViewIds.adsContainer, 12);
+        sViewsWithIds.put(R.id.ln_header, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.iv_clear, 3);
+        sViewsWithIds.put(R.id.iv_premium, 4);
+        sViewsWithIds.put(R.id.bg_pro, 5);
+        sViewsWithIds.put(R.id.ln_empty_result, 6);
+        sViewsWithIds.put(R.id.ln_result, 7);
+        sViewsWithIds.put(R.id.tv_date, 8);
+        sViewsWithIds.put(R.id.tv_how_to_use, 9);
+        sViewsWithIds.put(R.id.rcv_result, 10);
+        sViewsWithIds.put(R.id.iv_copied, 11);
+        sViewsWithIds.put(R.id.adsContainer, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewIds;
-import unnamed.IncludedLayouts;
-import unnamed.DataBindingComponent;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the settings layout. It has no variables, so it holds only view references and a
@@ -24,17 +23,17 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         sViewsWithIds = new SparseIntArray();
         // The slots must stay in the range 1 to 11, below the count of 12 passed to mapBindings.
         // Slot 0 is the root.
-        sViewsWithIds.put(ViewIds.ln_header, 1);
-        sViewsWithIds.put(ViewIds.iv_back, 2);
-        sViewsWithIds.put(ViewIds.fr_premium, 3);
-        sViewsWithIds.put(ViewIds.iv_upgrade, 4);
-        sViewsWithIds.put(ViewIds.ln_pro, 5);
-        sViewsWithIds.put(ViewIds.lnSubscription, 6);
-        sViewsWithIds.put(ViewIds.lnPrivacyPolicy, 7);
-        sViewsWithIds.put(ViewIds.lnShare, 8);
-        sViewsWithIds.put(ViewIds.lnReview, 9);
-        sViewsWithIds.put(ViewIds.lnMail, 10);
-        sViewsWithIds.put(ViewIds.adsContainer, 11);
+        sViewsWithIds.put(R.id.ln_header, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.fr_premium, 3);
+        sViewsWithIds.put(R.id.iv_upgrade, 4);
+        sViewsWithIds.put(R.id.ln_pro, 5);
+        sViewsWithIds.put(R.id.lnSubscription, 6);
+        sViewsWithIds.put(R.id.lnPrivacyPolicy, 7);
+        sViewsWithIds.put(R.id.lnShare, 8);
+        sViewsWithIds.put(R.id.lnReview, 9);
+        sViewsWithIds.put(R.id.lnMail, 10);
+        sViewsWithIds.put(R.id.adsContainer, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewIds;
-import unnamed.IncludedLayouts;
-import unnamed.DataBindingComponent;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the apologize layout. It has no variables or expressions.
@@ -22,8 +21,8 @@ public class FragmentApologizeBindingImpl extends FragmentApologizeBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 must stay below the count of 3 passed to mapBindings.
-        sViewsWithIds.put(ViewIds.tv_content, 1);
-        sViewsWithIds.put(ViewIds.tv_close, 2);
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.tv_close, 2);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

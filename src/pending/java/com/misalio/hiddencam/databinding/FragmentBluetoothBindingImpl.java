@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
-import unnamed.IdResources;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Binding for the Bluetooth scan fragment's layout; it declares no variables, so its only work is
@@ -16,7 +15,7 @@ import unnamed.LayoutIncludes;
 public class FragmentBluetoothBindingImpl extends FragmentBluetoothBinding  {
 
     @Nullable
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -24,27 +23,27 @@ public class FragmentBluetoothBindingImpl extends FragmentBluetoothBinding  {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the slots
         // run from 1 to 21 and each index must match the cast in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(IdResources.ln_status, 1);
-        sViewsWithIds.put(IdResources.tv_status, 2);
-        sViewsWithIds.put(IdResources.fr_scan, 3);
-        sViewsWithIds.put(IdResources.iv_scan, 4);
-        sViewsWithIds.put(IdResources.lottie_scan_device, 5);
-        sViewsWithIds.put(IdResources.ln_scanning, 6);
-        sViewsWithIds.put(IdResources.ln_last_scan, 7);
-        sViewsWithIds.put(IdResources.tv_last_scan_found, 8);
-        sViewsWithIds.put(IdResources.tv_last_scan_time, 9);
-        sViewsWithIds.put(IdResources.ln_progress, 10);
-        sViewsWithIds.put(IdResources.lpi, 11);
-        sViewsWithIds.put(IdResources.tv_lpi_progress, 12);
-        sViewsWithIds.put(IdResources.btn_scan, 13);
-        sViewsWithIds.put(IdResources.lav_started, 14);
-        sViewsWithIds.put(IdResources.tv_started, 15);
-        sViewsWithIds.put(IdResources.ln_result, 16);
-        sViewsWithIds.put(IdResources.ln_suspicious, 17);
-        sViewsWithIds.put(IdResources.iv_suspicious, 18);
-        sViewsWithIds.put(IdResources.tv_suspicious, 19);
-        sViewsWithIds.put(IdResources.tv_restart, 20);
-        sViewsWithIds.put(IdResources.tv_view_results, 21);
+        sViewsWithIds.put(R.id.ln_status, 1);
+        sViewsWithIds.put(R.id.tv_status, 2);
+        sViewsWithIds.put(R.id.fr_scan, 3);
+        sViewsWithIds.put(R.id.iv_scan, 4);
+        sViewsWithIds.put(R.id.lottie_scan_device, 5);
+        sViewsWithIds.put(R.id.ln_scanning, 6);
+        sViewsWithIds.put(R.id.ln_last_scan, 7);
+        sViewsWithIds.put(R.id.tv_last_scan_found, 8);
+        sViewsWithIds.put(R.id.tv_last_scan_time, 9);
+        sViewsWithIds.put(R.id.ln_progress, 10);
+        sViewsWithIds.put(R.id.lpi, 11);
+        sViewsWithIds.put(R.id.tv_lpi_progress, 12);
+        sViewsWithIds.put(R.id.btn_scan, 13);
+        sViewsWithIds.put(R.id.lav_started, 14);
+        sViewsWithIds.put(R.id.tv_started, 15);
+        sViewsWithIds.put(R.id.ln_result, 16);
+        sViewsWithIds.put(R.id.ln_suspicious, 17);
+        sViewsWithIds.put(R.id.iv_suspicious, 18);
+        sViewsWithIds.put(R.id.tv_suspicious, 19);
+        sViewsWithIds.put(R.id.tv_restart, 20);
+        sViewsWithIds.put(R.id.tv_view_results, 21);
     }
     /**
      * Starts at all bits set so the binding counts as pending until the first executeBindings
@@ -54,12 +53,12 @@ public class FragmentBluetoothBindingImpl extends FragmentBluetoothBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentBluetoothBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentBluetoothBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 22 is the root plus the 21 id-mapped views; if a slot index is added past
         // it, mapBindings has no room for it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private FragmentBluetoothBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBluetoothBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views are passed in the order of the superclass constructor's parameters, not in
         // slot order; each cast must match the view's type in the layout, or construction throws
         // ClassCastException.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
-import unnamed.BindingUtil;
+import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutResources;
 
 /**
@@ -39,8 +39,8 @@ public abstract class FragmentDialogExitConfirmationBinding extends ViewDataBind
   }
 
   public static FragmentDialogExitConfirmationBinding bind(@NonNull View view) {
-    // The mapper is read into a local and never used, so the only effect is touching BindingUtil.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    // The mapper is read into a local and never used, so the only effect is touching DataBinderMapperHolder.
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class FragmentDialogExitConfirmationBinding extends ViewDataBind
   }
 
   public static FragmentDialogExitConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class FragmentDialogExitConfirmationBinding extends ViewDataBind
 
   public static FragmentDialogExitConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
-import unnamed.IdResources;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Binding for the exit confirmation dialog layout, with four slots: the root at 0 and three
@@ -16,7 +15,7 @@ import unnamed.LayoutIncludes;
 public class FragmentDialogExitConfirmationBindingImpl extends FragmentDialogExitConfirmationBinding  {
 
     @Nullable
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -24,9 +23,9 @@ public class FragmentDialogExitConfirmationBindingImpl extends FragmentDialogExi
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot numbers here must match the indices cast in the private constructor: the ad
         // container is 1, yes is 2 and no is 3.
-        sViewsWithIds.put(IdResources.nativeAdsContainer, 1);
-        sViewsWithIds.put(IdResources.tv_yes, 2);
-        sViewsWithIds.put(IdResources.tv_no, 3);
+        sViewsWithIds.put(R.id.nativeAdsContainer, 1);
+        sViewsWithIds.put(R.id.tv_yes, 2);
+        sViewsWithIds.put(R.id.tv_no, 3);
     }
     /**
      * All bits set means the binding is pending until the first executeBindings runs.
@@ -35,12 +34,12 @@ public class FragmentDialogExitConfirmationBindingImpl extends FragmentDialogExi
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public FragmentDialogExitConfirmationBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDialogExitConfirmationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 4 covers the root plus the three mapped views; any view added to the map
         // needs this count raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentDialogExitConfirmationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDialogExitConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (com.misalio.hiddencam.ui.custom.Inter600WTextView) bindings[3]

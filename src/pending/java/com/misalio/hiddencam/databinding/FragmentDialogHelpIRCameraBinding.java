@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.misalio.hiddencam.ui.custom.Inter400WTextView;
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
-import unnamed.BindingUtil;
+import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutResources;
 
 /**
@@ -45,8 +45,8 @@ public abstract class FragmentDialogHelpIRCameraBinding extends ViewDataBinding 
   }
 
   public static FragmentDialogHelpIRCameraBinding bind(@NonNull View view) {
-    // The mapper local is never used; reading it only touches BindingUtil before binding.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    // The mapper local is never used; reading it only touches DataBinderMapperHolder before binding.
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class FragmentDialogHelpIRCameraBinding extends ViewDataBinding 
   }
 
   public static FragmentDialogHelpIRCameraBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class FragmentDialogHelpIRCameraBinding extends ViewDataBinding 
 
   public static FragmentDialogHelpIRCameraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 

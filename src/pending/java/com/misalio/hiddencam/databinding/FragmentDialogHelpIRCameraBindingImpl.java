@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
-import unnamed.IdResources;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Binding for the IR camera help dialog layout; it has five slots, with the root at 0.
@@ -15,7 +14,7 @@ import unnamed.LayoutIncludes;
 public class FragmentDialogHelpIRCameraBindingImpl extends FragmentDialogHelpIRCameraBinding  {
 
     @Nullable
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -23,20 +22,20 @@ public class FragmentDialogHelpIRCameraBindingImpl extends FragmentDialogHelpIRC
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers must match the constructor's casts: status is 1, ads 2, checklist 3 and
         // close 4.
-        sViewsWithIds.put(IdResources.tv_connection_status, 1);
-        sViewsWithIds.put(IdResources.nativeAdsContainer, 2);
-        sViewsWithIds.put(IdResources.tv_item_checklist, 3);
-        sViewsWithIds.put(IdResources.btn_close, 4);
+        sViewsWithIds.put(R.id.tv_connection_status, 1);
+        sViewsWithIds.put(R.id.nativeAdsContainer, 2);
+        sViewsWithIds.put(R.id.tv_item_checklist, 3);
+        sViewsWithIds.put(R.id.btn_close, 4);
     }
     private long mDirtyFlags = -1L;
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public FragmentDialogHelpIRCameraBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDialogHelpIRCameraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 5 is the root plus four mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentDialogHelpIRCameraBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDialogHelpIRCameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.FrameLayout) bindings[2]

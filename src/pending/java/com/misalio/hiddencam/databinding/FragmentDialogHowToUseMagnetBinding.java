@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.misalio.hiddencam.ui.custom.Inter400WTextView;
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
-import unnamed.BindingUtil;
+import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutResources;
 
 /**
@@ -50,8 +50,8 @@ public abstract class FragmentDialogHowToUseMagnetBinding extends ViewDataBindin
   }
 
   public static FragmentDialogHowToUseMagnetBinding bind(@NonNull View view) {
-    // The mapper local is unused; its only effect is loading BindingUtil.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    // The mapper local is unused; its only effect is loading DataBinderMapperHolder.
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class FragmentDialogHowToUseMagnetBinding extends ViewDataBindin
   }
 
   public static FragmentDialogHowToUseMagnetBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class FragmentDialogHowToUseMagnetBinding extends ViewDataBindin
 
   public static FragmentDialogHowToUseMagnetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
-import unnamed.IdResources;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Binding for the magnet help dialog layout, with six slots and the root at 0.
@@ -15,7 +14,7 @@ import unnamed.LayoutIncludes;
 public class FragmentDialogHowToUseMagnetBindingImpl extends FragmentDialogHowToUseMagnetBinding  {
 
     @Nullable
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -23,21 +22,21 @@ public class FragmentDialogHowToUseMagnetBindingImpl extends FragmentDialogHowTo
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 must match the casts in the private constructor; lnHelp is at 1 and the
         // close button at 5.
-        sViewsWithIds.put(IdResources.ln_help, 1);
-        sViewsWithIds.put(IdResources.tv_connection_status, 2);
-        sViewsWithIds.put(IdResources.nativeAdsContainer, 3);
-        sViewsWithIds.put(IdResources.tv_item_checklist, 4);
-        sViewsWithIds.put(IdResources.btn_close, 5);
+        sViewsWithIds.put(R.id.ln_help, 1);
+        sViewsWithIds.put(R.id.tv_connection_status, 2);
+        sViewsWithIds.put(R.id.nativeAdsContainer, 3);
+        sViewsWithIds.put(R.id.tv_item_checklist, 4);
+        sViewsWithIds.put(R.id.btn_close, 5);
     }
     private long mDirtyFlags = -1L;
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public FragmentDialogHowToUseMagnetBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDialogHowToUseMagnetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 6 is the root plus five mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentDialogHowToUseMagnetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDialogHowToUseMagnetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]

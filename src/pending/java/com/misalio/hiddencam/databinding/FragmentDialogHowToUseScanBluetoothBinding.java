@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.hiddencam.ui.custom.Inter400WTextView;
 
-import unnamed.BindingUtil;
+import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutResources;
 
 /**
@@ -40,8 +40,8 @@ public abstract class FragmentDialogHowToUseScanBluetoothBinding extends ViewDat
   }
 
   public static FragmentDialogHowToUseScanBluetoothBinding bind(@NonNull View view) {
-    // The mapper local is never read after this; the call only touches BindingUtil.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    // The mapper local is never read after this; the call only touches DataBinderMapperHolder.
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class FragmentDialogHowToUseScanBluetoothBinding extends ViewDat
   }
 
   public static FragmentDialogHowToUseScanBluetoothBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class FragmentDialogHowToUseScanBluetoothBinding extends ViewDat
 
   public static FragmentDialogHowToUseScanBluetoothBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 

@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Binds the dialog layout's root plus three tagged views; it has no variables or observable
@@ -21,9 +20,9 @@ public class FragmentDialogHowToUseScanBluetoothBindingImpl extends FragmentDial
         sViewsWithIds = new SparseIntArray();
         // The number paired with each id is its slot in the bindings array; the constructor casts
         // each slot to a fixed type, so slot and cast must change together.
-        sViewsWithIds.put(ViewIds.tv_detail, 1);
-        sViewsWithIds.put(ViewIds.nativeAdsContainer, 2);
-        sViewsWithIds.put(ViewIds.btn_close, 3);
+        sViewsWithIds.put(R.id.tv_detail, 1);
+        sViewsWithIds.put(R.id.nativeAdsContainer, 2);
+        sViewsWithIds.put(R.id.btn_close, 3);
     }
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Concrete binding for the help dialog; it holds no variables, so rebinding does no view work.
@@ -20,9 +19,9 @@ public class FragmentDialogNeedHelpBindingImpl extends FragmentDialogNeedHelpBin
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts in the private constructor: 1 is the status text, 2
         // the ad container, 3 the close button.
-        sViewsWithIds.put(ViewIds.tv_connection_status, 1);
-        sViewsWithIds.put(ViewIds.nativeAdsContainer, 2);
-        sViewsWithIds.put(ViewIds.btn_close, 3);
+        sViewsWithIds.put(R.id.tv_connection_status, 1);
+        sViewsWithIds.put(R.id.nativeAdsContainer, 2);
+        sViewsWithIds.put(R.id.btn_close, 3);
     }
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

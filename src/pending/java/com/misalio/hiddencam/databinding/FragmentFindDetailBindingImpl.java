@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Concrete find-detail binding with six tagged views and no variables.
@@ -20,12 +19,12 @@ public class FragmentFindDetailBindingImpl extends FragmentFindDetailBinding {
         sViewsWithIds = new SparseIntArray();
         // Each number is a bindings slot: 1 title, 2 cover, 3 guide, 4 ads, 5 IR-scan row, 6
         // magnet row.
-        sViewsWithIds.put(ViewIds.tv_title, 1);
-        sViewsWithIds.put(ViewIds.iv_cover, 2);
-        sViewsWithIds.put(ViewIds.tv_guide, 3);
-        sViewsWithIds.put(ViewIds.nativeAdsContainer, 4);
-        sViewsWithIds.put(ViewIds.btn_scan_ir_camera, 5);
-        sViewsWithIds.put(ViewIds.btn_magnet, 6);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.iv_cover, 2);
+        sViewsWithIds.put(R.id.tv_guide, 3);
+        sViewsWithIds.put(R.id.nativeAdsContainer, 4);
+        sViewsWithIds.put(R.id.btn_scan_ir_camera, 5);
+        sViewsWithIds.put(R.id.btn_magnet, 6);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Concrete warning-dialog binding; its root is a LinearLayoutCompat, and it has no variables.
@@ -19,8 +18,8 @@ public class FragmentFullStorageWarningDialogBindingImpl extends FragmentFullSto
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the status text and slot 2 the close label, matching the constructor casts.
-        sViewsWithIds.put(ViewIds.tv_connection_status, 1);
-        sViewsWithIds.put(ViewIds.tv_close, 2);
+        sViewsWithIds.put(R.id.tv_connection_status, 1);
+        sViewsWithIds.put(R.id.tv_close, 2);
     }
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

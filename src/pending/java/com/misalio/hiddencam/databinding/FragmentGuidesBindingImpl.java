@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Concrete guides binding with two tagged views and nothing to evaluate.
@@ -19,8 +18,8 @@ public class FragmentGuidesBindingImpl extends FragmentGuidesBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The slot numbers feed the casts in the constructor; keep them paired.
-        sViewsWithIds.put(ViewIds.tab_bar, 1);
-        sViewsWithIds.put(ViewIds.view_pager, 2);
+        sViewsWithIds.put(R.id.tab_bar, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

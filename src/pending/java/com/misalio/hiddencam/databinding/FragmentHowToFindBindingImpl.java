@@ -7,9 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import unnamed.ViewIds;
-import unnamed.IncludedLayouts;
-import unnamed.DataBindingComponent;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables or observable fields, so rebinding only clears the dirty
@@ -24,9 +23,9 @@ public class FragmentHowToFindBindingImpl extends FragmentHowToFindBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot in the bindings array where mapBindings stores the view with that
         // id; slot 0 is the root.
-        sViewsWithIds.put(ViewIds.rv_type, 1);
-        sViewsWithIds.put(ViewIds.nativeAdsContainer, 2);
-        sViewsWithIds.put(ViewIds.rcv_find, 3);
+        sViewsWithIds.put(R.id.rv_type, 1);
+        sViewsWithIds.put(R.id.nativeAdsContainer, 2);
+        sViewsWithIds.put(R.id.rcv_find, 3);
     }
     // views
     private final NestedScrollView mboundView0;

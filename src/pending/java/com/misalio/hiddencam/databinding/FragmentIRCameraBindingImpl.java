@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewIds;
-import unnamed.IncludedLayouts;
-import unnamed.DataBindingComponent;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The view slots run 1 to 7 and slot 0 is the ConstraintLayout root.
@@ -22,13 +21,13 @@ public class FragmentIRCameraBindingImpl extends FragmentIRCameraBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each put gives the index that the constructor below casts from; if these and the casts
         // drift apart, the casts fail at runtime.
-        sViewsWithIds.put(ViewIds.gpu_image_view, 1);
-        sViewsWithIds.put(ViewIds.rcvLens, 2);
-        sViewsWithIds.put(ViewIds.ln_capture_record, 3);
-        sViewsWithIds.put(ViewIds.iv_cam, 4);
-        sViewsWithIds.put(ViewIds.iv_help, 5);
-        sViewsWithIds.put(ViewIds.iv_flash, 6);
-        sViewsWithIds.put(ViewIds.tv_time_record, 7);
+        sViewsWithIds.put(R.id.gpu_image_view, 1);
+        sViewsWithIds.put(R.id.rcvLens, 2);
+        sViewsWithIds.put(R.id.ln_capture_record, 3);
+        sViewsWithIds.put(R.id.iv_cam, 4);
+        sViewsWithIds.put(R.id.iv_help, 5);
+        sViewsWithIds.put(R.id.iv_flash, 6);
+        sViewsWithIds.put(R.id.tv_time_record, 7);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewIds;
-import unnamed.IncludedLayouts;
-import unnamed.DataBindingComponent;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the magnet layout; the id map covers eleven views in slots 1 to 11.
@@ -21,17 +20,17 @@ public class FragmentMagnetBindingImpl extends FragmentMagnetBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each slot number must match the bindings index cast in the private constructor.
-        sViewsWithIds.put(ViewIds.ln_magnet_intensity, 1);
-        sViewsWithIds.put(ViewIds.tv_magnet_intensity, 2);
-        sViewsWithIds.put(ViewIds.btn_help, 3);
-        sViewsWithIds.put(ViewIds.iv_magnet_status, 4);
-        sViewsWithIds.put(ViewIds.tv_magnet_value, 5);
-        sViewsWithIds.put(ViewIds.tv_magnet_unit, 6);
-        sViewsWithIds.put(ViewIds.lineChart, 7);
-        sViewsWithIds.put(ViewIds.ln_scanning, 8);
-        sViewsWithIds.put(ViewIds.btn_stop, 9);
-        sViewsWithIds.put(ViewIds.btnMute, 10);
-        sViewsWithIds.put(ViewIds.btn_scan, 11);
+        sViewsWithIds.put(R.id.ln_magnet_intensity, 1);
+        sViewsWithIds.put(R.id.tv_magnet_intensity, 2);
+        sViewsWithIds.put(R.id.btn_help, 3);
+        sViewsWithIds.put(R.id.iv_magnet_status, 4);
+        sViewsWithIds.put(R.id.tv_magnet_value, 5);
+        sViewsWithIds.put(R.id.tv_magnet_unit, 6);
+        sViewsWithIds.put(R.id.lineChart, 7);
+        sViewsWithIds.put(R.id.ln_scanning, 8);
+        sViewsWithIds.put(R.id.btn_stop, 9);
+        sViewsWithIds.put(R.id.btnMute, 10);
+        sViewsWithIds.put(R.id.btn_scan, 11);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewIds;
-import unnamed.IncludedLayouts;
-import unnamed.DataBindingComponent;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The LinearLayoutCompat root sits in slot 0 and the five views with ids take slots 1 to 5.
@@ -21,11 +20,11 @@ public class FragmentMissingBluetoothDialogBindingImpl extends FragmentMissingBl
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must agree with the casts in the private constructor.
-        sViewsWithIds.put(ViewIds.tv_connection_status, 1);
-        sViewsWithIds.put(ViewIds.nativeAdsContainer, 2);
-        sViewsWithIds.put(ViewIds.tv_retry, 3);
-        sViewsWithIds.put(ViewIds.tv_go_to_settings, 4);
-        sViewsWithIds.put(ViewIds.btn_close, 5);
+        sViewsWithIds.put(R.id.tv_connection_status, 1);
+        sViewsWithIds.put(R.id.nativeAdsContainer, 2);
+        sViewsWithIds.put(R.id.tv_retry, 3);
+        sViewsWithIds.put(R.id.tv_go_to_settings, 4);
+        sViewsWithIds.put(R.id.btn_close, 5);
     }
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewIds;
-import unnamed.uz3;
-import unnamed.ya0;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the required-permissions layout; the layout declares no variables, so the only state
@@ -17,27 +16,27 @@ import unnamed.ya0;
 public class FragmentRequiredPremissionsBindingImpl extends FragmentRequiredPremissionsBinding {
 
     @Nullable
-    private static final uz3 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Each view ID maps to its slot in the bindings array. Slot 0 is the root, so the IDs
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_guide_grant_permission, 1);
-        sViewsWithIds.put(ViewIds.tv_go_to_settings, 2);
-        sViewsWithIds.put(ViewIds.btn_close, 3);
+        sViewsWithIds.put(R.id.tv_guide_grant_permission, 1);
+        sViewsWithIds.put(R.id.tv_go_to_settings, 2);
+        sViewsWithIds.put(R.id.btn_close, 3);
     }
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public FragmentRequiredPremissionsBindingImpl(@Nullable ya0 bindingComponent, @NonNull View root) {
+    public FragmentRequiredPremissionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the root plus the three IDed views. It must grow whenever an ID is added
         // to the map above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentRequiredPremissionsBindingImpl(ya0 bindingComponent, View root, Object[] bindings) {
+    private FragmentRequiredPremissionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must agree with the slots above: slot 3 is btn_close, slot 2 is
         // tv_go_to_settings and slot 1 is tv_guide_grant_permission.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import com.misalio.hiddencam.ui.custom.Inter400WTextView;
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
 import unnamed.LayoutResources;
-import unnamed.za0;
+import unnamed.DataBinderMapperHolder;
 
 /**
  * Base binding for the review layout. It exposes the four views that carry IDs, and none of them
@@ -44,14 +44,14 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
   }
 
   /**
-   * Reading za0.a forces the class that owns it to initialize before inflating, so the mapper is
+   * Reading DataBinderMapperHolder.mapper forces the class that owns it to initialize before inflating, so the mapper is
    * ready by the time the layout is resolved.
    */
   @NonNull
   public static FragmentReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the field makes sure its class is initialized.
-    DataBinderMapperImpl mapper = za0.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentReviewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = za0.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates without a parent, so layout params from a container are not applied.
     return inflate(inflater, null);
   }
@@ -78,13 +78,13 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
   }
 
   public static FragmentReviewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = za0.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The view must be the root of a fragment_review layout, or the layout lookup fails.
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentReviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, LayoutResources.fragment_review);
+    return (FragmentReviewBinding) bind(component, view, LayoutResources.fragment_review);
   }
 }

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewIds;
-import unnamed.uz3;
-import unnamed.ya0;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete review binding. It has no variables, so executeBindings only clears the dirty state.
@@ -16,27 +15,27 @@ import unnamed.ya0;
 public class FragmentReviewBindingImpl extends FragmentReviewBinding {
 
     @Nullable
-    private static final uz3 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // View IDs are mapped to slots 1 to 4, with slot 0 reserved for the root
         // LinearLayoutCompat.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.iv_close, 1);
-        sViewsWithIds.put(ViewIds.tv_connection_status, 2);
-        sViewsWithIds.put(ViewIds.tv_yes, 3);
-        sViewsWithIds.put(ViewIds.tv_no, 4);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_connection_status, 2);
+        sViewsWithIds.put(R.id.tv_yes, 3);
+        sViewsWithIds.put(R.id.tv_no, 4);
     }
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public FragmentReviewBindingImpl(@Nullable ya0 bindingComponent, @NonNull View root) {
+    public FragmentReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 is the root plus four IDed views. It must stay in step with sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentReviewBindingImpl(ya0 bindingComponent, View root, Object[] bindings) {
+    private FragmentReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot numbers: tvNo is
         // slot 4 and tvYes is slot 3.
         super(bindingComponent, root, 0

@@ -16,7 +16,7 @@ import com.misalio.hiddencam.ui.custom.Inter400WTextView;
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
 import unnamed.LayoutResources;
-import unnamed.za0;
+import unnamed.DataBinderMapperHolder;
 
 /**
  * Base binding for the reward-ads dialog layout. It holds the close button, the upgrade row, the
@@ -51,14 +51,14 @@ public abstract class FragmentRewardAdsDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * Reading za0.a forces the class that owns it to initialize, so the mapper is set up before any
+   * Reading DataBinderMapperHolder.mapper forces the class that owns it to initialize, so the mapper is set up before any
    * layout is resolved through it.
    */
   @NonNull
   public static FragmentRewardAdsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the field makes sure its class is initialized.
-    DataBinderMapperImpl mapper = za0.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class FragmentRewardAdsDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRewardAdsDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = za0.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with no parent and does not attach, so the caller adds the root view wherever it is
     // needed.
     return inflate(inflater, null);
@@ -91,13 +91,13 @@ public abstract class FragmentRewardAdsDialogBinding extends ViewDataBinding {
    * fragment_reward_ads_dialog.
    */
   public static FragmentRewardAdsDialogBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = za0.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentRewardAdsDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Resolves by layout ID. A view from any other layout will not yield this binding type.
-    return bind(component, view, LayoutResources.fragment_reward_ads_dialog);
+    return (FragmentRewardAdsDialogBinding) bind(component, view, LayoutResources.fragment_reward_ads_dialog);
   }
 }

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewIds;
-import unnamed.uz3;
-import unnamed.ya0;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete reward-ads dialog binding with no variables. Its only state is the dirty flag.
@@ -16,28 +15,28 @@ import unnamed.ya0;
 public class FragmentRewardAdsDialogBindingImpl extends FragmentRewardAdsDialogBinding {
 
     @Nullable
-    private static final uz3 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 5 hold the IDed views, and slot 0 holds the root LinearLayoutCompat.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_guide_grant_permission, 1);
-        sViewsWithIds.put(ViewIds.ln_watch_ads, 2);
-        sViewsWithIds.put(ViewIds.cl_upgrade_now, 3);
-        sViewsWithIds.put(ViewIds.tv_upgrade_now, 4);
-        sViewsWithIds.put(ViewIds.btn_close, 5);
+        sViewsWithIds.put(R.id.tv_guide_grant_permission, 1);
+        sViewsWithIds.put(R.id.ln_watch_ads, 2);
+        sViewsWithIds.put(R.id.cl_upgrade_now, 3);
+        sViewsWithIds.put(R.id.tv_upgrade_now, 4);
+        sViewsWithIds.put(R.id.btn_close, 5);
     }
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public FragmentRewardAdsDialogBindingImpl(@Nullable ya0 bindingComponent, @NonNull View root) {
+    public FragmentRewardAdsDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the root plus five IDed views. Adding an ID without raising this count
         // leaves the array too small.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentRewardAdsDialogBindingImpl(ya0 bindingComponent, View root, Object[] bindings) {
+    private FragmentRewardAdsDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts pick slots to match the superclass parameter order: btnClose is 5,
         // clUpgradeNow is 3, lnWatchAds is 2, tvGuideGrantPermission is 1 and tvUpgradeNow is 4.
         super(bindingComponent, root, 0

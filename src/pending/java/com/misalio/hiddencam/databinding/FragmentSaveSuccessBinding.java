@@ -14,7 +14,7 @@ import com.misalio.hiddencam.ui.custom.Inter400WTextView;
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
 import unnamed.LayoutResources;
-import unnamed.za0;
+import unnamed.DataBinderMapperHolder;
 
 /**
  * Base binding for the save-success layout. nativeAdsContainer is a FrameLayout that callers fill
@@ -40,14 +40,14 @@ public abstract class FragmentSaveSuccessBinding extends ViewDataBinding {
   }
 
   /**
-   * Reading za0.a forces the class that owns it to initialize before inflation goes through the
+   * Reading DataBinderMapperHolder.mapper forces the class that owns it to initialize before inflation goes through the
    * mapper.
    */
   @NonNull
   public static FragmentSaveSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the field makes sure its class is initialized.
-    DataBinderMapperImpl mapper = za0.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class FragmentSaveSuccessBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSaveSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = za0.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates without a parent, so the root view gets no layout params from a container.
     return inflate(inflater, null);
   }
@@ -77,12 +77,12 @@ public abstract class FragmentSaveSuccessBinding extends ViewDataBinding {
    * The view passed in must be the root of a fragment_save_success layout.
    */
   public static FragmentSaveSuccessBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = za0.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentSaveSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, LayoutResources.fragment_save_success);
+    return (FragmentSaveSuccessBinding) bind(component, view, LayoutResources.fragment_save_success);
   }
 }

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewIds;
-import unnamed.uz3;
-import unnamed.ya0;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete save-success binding with no variables. executeBindings only resets the dirty flag.
@@ -16,25 +15,25 @@ import unnamed.ya0;
 public class FragmentSaveSuccessBindingImpl extends FragmentSaveSuccessBinding {
 
     @Nullable
-    private static final uz3 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root LinearLayoutCompat, and the three IDed views take slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_guide_grant_permission, 1);
-        sViewsWithIds.put(ViewIds.nativeAdsContainer, 2);
-        sViewsWithIds.put(ViewIds.tv_done, 3);
+        sViewsWithIds.put(R.id.tv_guide_grant_permission, 1);
+        sViewsWithIds.put(R.id.nativeAdsContainer, 2);
+        sViewsWithIds.put(R.id.tv_done, 3);
     }
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public FragmentSaveSuccessBindingImpl(@Nullable ya0 bindingComponent, @NonNull View root) {
+    public FragmentSaveSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the root plus three IDed views, and it must match sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentSaveSuccessBindingImpl(ya0 bindingComponent, View root, Object[] bindings) {
+    private FragmentSaveSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // nativeAdsContainer is slot 2, tvDone is slot 3 and tvGuideGrantPermission is slot 1.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]

@@ -14,7 +14,7 @@ import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 import com.misalio.hiddencam.ui.custom.ScanTabView;
 
 import unnamed.LayoutResources;
-import unnamed.za0;
+import unnamed.DataBinderMapperHolder;
 
 /**
  * Base binding for the tip-detail layout. It exposes a ScanTabView alongside the title, content
@@ -48,14 +48,14 @@ public abstract class FragmentTipDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Reading za0.a forces the class that owns it to initialize, so the mapper exists before the
+   * Reading DataBinderMapperHolder.mapper forces the class that owns it to initialize, so the mapper exists before the
    * layout is resolved.
    */
   @NonNull
   public static FragmentTipDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the field makes sure its class is initialized.
-    DataBinderMapperImpl mapper = za0.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class FragmentTipDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTipDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = za0.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with no parent, so the caller is responsible for attaching the root view.
     return inflate(inflater, null);
   }
@@ -85,12 +85,12 @@ public abstract class FragmentTipDetailBinding extends ViewDataBinding {
    * The view must come from a fragment_tip_detail layout for the lookup to produce this type.
    */
   public static FragmentTipDetailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = za0.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentTipDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, LayoutResources.fragment_tip_detail);
+    return (FragmentTipDetailBinding) bind(component, view, LayoutResources.fragment_tip_detail);
   }
 }

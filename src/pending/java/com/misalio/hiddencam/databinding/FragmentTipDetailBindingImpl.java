@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewIds;
-import unnamed.uz3;
-import unnamed.ya0;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete tip-detail binding. Its root is a ConstraintLayout, unlike the LinearLayoutCompat roots
@@ -17,28 +16,28 @@ import unnamed.ya0;
 public class FragmentTipDetailBindingImpl extends FragmentTipDetailBinding {
 
     @Nullable
-    private static final uz3 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The five IDed views take slots 1 to 5, and slot 0 holds the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_title, 1);
-        sViewsWithIds.put(ViewIds.ln_content_tab, 2);
-        sViewsWithIds.put(ViewIds.tv_content, 3);
-        sViewsWithIds.put(ViewIds.tv_ref, 4);
-        sViewsWithIds.put(ViewIds.btn_got_it, 5);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.ln_content_tab, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.tv_ref, 4);
+        sViewsWithIds.put(R.id.btn_got_it, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentTipDetailBindingImpl(@Nullable ya0 bindingComponent, @NonNull View root) {
+    public FragmentTipDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the root plus five IDed views. It must grow whenever an ID is added to
         // the map above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentTipDetailBindingImpl(ya0 bindingComponent, View root, Object[] bindings) {
+    private FragmentTipDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is btnGotIt (slot 5), lnContentTab (2), tvContent (3), tvRef (4) and
         // tvTitle (1), which is not slot order.
         super(bindingComponent, root, 0

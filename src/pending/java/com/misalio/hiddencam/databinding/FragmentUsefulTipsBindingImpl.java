@@ -11,9 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * This layout declares no variables or expressions, so binding only clears the dirty state and
@@ -28,13 +27,13 @@ public class FragmentUsefulTipsBindingImpl extends FragmentUsefulTipsBinding {
         // Each view id maps to a slot in the bindings array, and slot 0 is kept for the root view.
         // The constructor reads the same slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cv_traffic, 1);
-        sViewsWithIds.put(ViewIds.pv_tip, 2);
-        sViewsWithIds.put(ViewIds.cl_traffic, 3);
-        sViewsWithIds.put(ViewIds.iv_tip_more, 4);
-        sViewsWithIds.put(ViewIds.cl_step, 5);
-        sViewsWithIds.put(ViewIds.cl_image_tip, 6);
-        sViewsWithIds.put(ViewIds.rcv_tips, 7);
+        sViewsWithIds.put(R.id.cv_traffic, 1);
+        sViewsWithIds.put(R.id.pv_tip, 2);
+        sViewsWithIds.put(R.id.cl_traffic, 3);
+        sViewsWithIds.put(R.id.iv_tip_more, 4);
+        sViewsWithIds.put(R.id.cl_step, 5);
+        sViewsWithIds.put(R.id.cl_image_tip, 6);
+        sViewsWithIds.put(R.id.rcv_tips, 7);
     }
     /**
      * Starting with every bit set marks the binding dirty before invalidateAll runs.

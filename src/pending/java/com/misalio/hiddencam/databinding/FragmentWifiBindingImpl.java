@@ -13,9 +13,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.misalio.hiddencam.ui.custom.Inter400WTextView;
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Implementation with no variables: it only tracks one dirty bit and binds nothing.
@@ -29,33 +28,33 @@ public class FragmentWifiBindingImpl extends FragmentWifiBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 27 follow these ids and slot 0 holds the root; the casts in the constructor
         // rely on each of these numbers.
-        sViewsWithIds.put(ViewIds.ln_status, 1);
-        sViewsWithIds.put(ViewIds.tv_status, 2);
-        sViewsWithIds.put(ViewIds.fl_scan, 3);
-        sViewsWithIds.put(ViewIds.iv_scan, 4);
-        sViewsWithIds.put(ViewIds.lottie_scan_device, 5);
-        sViewsWithIds.put(ViewIds.ln_info, 6);
-        sViewsWithIds.put(ViewIds.ln_wifi, 7);
-        sViewsWithIds.put(ViewIds.iv_connection_type, 8);
-        sViewsWithIds.put(ViewIds.tv_wifi_name, 9);
-        sViewsWithIds.put(ViewIds.iv_info, 10);
-        sViewsWithIds.put(ViewIds.tv_ip_address, 11);
-        sViewsWithIds.put(ViewIds.ln_scanning, 12);
-        sViewsWithIds.put(ViewIds.ln_last_scan, 13);
-        sViewsWithIds.put(ViewIds.tv_last_scan_found, 14);
-        sViewsWithIds.put(ViewIds.tv_last_scan_time, 15);
-        sViewsWithIds.put(ViewIds.ln_progress, 16);
-        sViewsWithIds.put(ViewIds.lpi, 17);
-        sViewsWithIds.put(ViewIds.tv_lpi_progress, 18);
-        sViewsWithIds.put(ViewIds.btn_scan, 19);
-        sViewsWithIds.put(ViewIds.lav_started, 20);
-        sViewsWithIds.put(ViewIds.tv_started, 21);
-        sViewsWithIds.put(ViewIds.ln_result, 22);
-        sViewsWithIds.put(ViewIds.ln_suspicious, 23);
-        sViewsWithIds.put(ViewIds.iv_suspicious, 24);
-        sViewsWithIds.put(ViewIds.tv_suspicious, 25);
-        sViewsWithIds.put(ViewIds.tv_restart, 26);
-        sViewsWithIds.put(ViewIds.tv_view_results, 27);
+        sViewsWithIds.put(R.id.ln_status, 1);
+        sViewsWithIds.put(R.id.tv_status, 2);
+        sViewsWithIds.put(R.id.fl_scan, 3);
+        sViewsWithIds.put(R.id.iv_scan, 4);
+        sViewsWithIds.put(R.id.lottie_scan_device, 5);
+        sViewsWithIds.put(R.id.ln_info, 6);
+        sViewsWithIds.put(R.id.ln_wifi, 7);
+        sViewsWithIds.put(R.id.iv_connection_type, 8);
+        sViewsWithIds.put(R.id.tv_wifi_name, 9);
+        sViewsWithIds.put(R.id.iv_info, 10);
+        sViewsWithIds.put(R.id.tv_ip_address, 11);
+        sViewsWithIds.put(R.id.ln_scanning, 12);
+        sViewsWithIds.put(R.id.ln_last_scan, 13);
+        sViewsWithIds.put(R.id.tv_last_scan_found, 14);
+        sViewsWithIds.put(R.id.tv_last_scan_time, 15);
+        sViewsWithIds.put(R.id.ln_progress, 16);
+        sViewsWithIds.put(R.id.lpi, 17);
+        sViewsWithIds.put(R.id.tv_lpi_progress, 18);
+        sViewsWithIds.put(R.id.btn_scan, 19);
+        sViewsWithIds.put(R.id.lav_started, 20);
+        sViewsWithIds.put(R.id.tv_started, 21);
+        sViewsWithIds.put(R.id.ln_result, 22);
+        sViewsWithIds.put(R.id.ln_suspicious, 23);
+        sViewsWithIds.put(R.id.iv_suspicious, 24);
+        sViewsWithIds.put(R.id.tv_suspicious, 25);
+        sViewsWithIds.put(R.id.tv_restart, 26);
+        sViewsWithIds.put(R.id.tv_view_results, 27);
     }
     /**
      * -1 starts the binding as dirty until invalidateAll narrows the value down to its single bit.

@@ -9,9 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.misalio.hiddencam.ui.custom.Inter400WTextView;
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * The root is a LinearLayoutCompat in slot 0, and there is nothing to bind beyond the view
@@ -26,13 +25,13 @@ public class FragmentWifiInfoBindingImpl extends FragmentWifiInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 7 must stay in step with the casts in the constructor; btn_close is 7 and is
         // passed first.
-        sViewsWithIds.put(ViewIds.tv_device_name, 1);
-        sViewsWithIds.put(ViewIds.tv_connection_status, 2);
-        sViewsWithIds.put(ViewIds.tv_ipv4_address, 3);
-        sViewsWithIds.put(ViewIds.tv_mac_address, 4);
-        sViewsWithIds.put(ViewIds.tv_vendor, 5);
-        sViewsWithIds.put(ViewIds.v_ping, 6);
-        sViewsWithIds.put(ViewIds.btn_close, 7);
+        sViewsWithIds.put(R.id.tv_device_name, 1);
+        sViewsWithIds.put(R.id.tv_connection_status, 2);
+        sViewsWithIds.put(R.id.tv_ipv4_address, 3);
+        sViewsWithIds.put(R.id.tv_mac_address, 4);
+        sViewsWithIds.put(R.id.tv_vendor, 5);
+        sViewsWithIds.put(R.id.v_ping, 6);
+        sViewsWithIds.put(R.id.btn_close, 7);
     }
     private long mDirtyFlags = -1L;
     private final LinearLayoutCompat mboundView0;

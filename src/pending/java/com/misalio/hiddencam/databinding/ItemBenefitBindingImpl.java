@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Binding for the benefit item layout, which declares no variables, so setting a variable or
@@ -20,8 +19,8 @@ public class ItemBenefitBindingImpl extends ItemBenefitBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the slot the view takes in the bindings array that mapBindings fills, and
         // the cast order in the constructor depends on it.
-        sViewsWithIds.put(ViewIds.iv_feature_ds, 1);
-        sViewsWithIds.put(ViewIds.tv_feature_ds, 2);
+        sViewsWithIds.put(R.id.iv_feature_ds, 1);
+        sViewsWithIds.put(R.id.tv_feature_ds, 2);
     }
 
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Binding for item_ds_v1, whose root is a FrameLayout that holds a trial row and a normal row.
@@ -19,12 +18,12 @@ public class ItemDsV1BindingImpl extends ItemDsV1Binding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots follow the order of the views in the layout: 1 is the trial row, 2 its subtitle,
         // and 3 to 6 the normal row and its texts.
-        sViewsWithIds.put(ViewIds.ln_item_trial, 1);
-        sViewsWithIds.put(ViewIds.tv_sku_trial_subtitle, 2);
-        sViewsWithIds.put(ViewIds.ln_item_normal, 3);
-        sViewsWithIds.put(ViewIds.tv_sku_title, 4);
-        sViewsWithIds.put(ViewIds.tv_sku_subtitle, 5);
-        sViewsWithIds.put(ViewIds.tv_sku_price, 6);
+        sViewsWithIds.put(R.id.ln_item_trial, 1);
+        sViewsWithIds.put(R.id.tv_sku_trial_subtitle, 2);
+        sViewsWithIds.put(R.id.ln_item_normal, 3);
+        sViewsWithIds.put(R.id.tv_sku_title, 4);
+        sViewsWithIds.put(R.id.tv_sku_subtitle, 5);
+        sViewsWithIds.put(R.id.tv_sku_price, 6);
     }
 
     private final android.widget.FrameLayout mboundView0;

@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * The root is not held in its own field here because it is passed on as clGuide.
@@ -18,8 +17,8 @@ public class ItemFindBindingImpl extends ItemFindBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is taken by the root, so the tagged children start at 1.
-        sViewsWithIds.put(ViewIds.iv_guide_cover, 1);
-        sViewsWithIds.put(ViewIds.tv_guide_title, 2);
+        sViewsWithIds.put(R.id.iv_guide_cover, 1);
+        sViewsWithIds.put(R.id.tv_guide_title, 2);
     }
 
     private long mDirtyFlags = -1;

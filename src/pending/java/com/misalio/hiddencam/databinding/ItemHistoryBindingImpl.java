@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * The root is held only as clDevice and has no separate field.
@@ -19,11 +18,11 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The status icon comes before the lock icon in the slot order, but the constructor takes
         // ivLockInfo first.
-        sViewsWithIds.put(ViewIds.iv_status, 1);
-        sViewsWithIds.put(ViewIds.iv_lock_info, 2);
-        sViewsWithIds.put(ViewIds.tv_device_name, 3);
-        sViewsWithIds.put(ViewIds.tv_mac_address, 4);
-        sViewsWithIds.put(ViewIds.tv_date, 5);
+        sViewsWithIds.put(R.id.iv_status, 1);
+        sViewsWithIds.put(R.id.iv_lock_info, 2);
+        sViewsWithIds.put(R.id.tv_device_name, 3);
+        sViewsWithIds.put(R.id.tv_mac_address, 4);
+        sViewsWithIds.put(R.id.tv_date, 5);
     }
 
     private long mDirtyFlags = -1;

@@ -17,8 +17,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.misalio.hiddencam.ui.custom.Inter700WTextView;
 
 import unnamed.LayoutResources;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import com.misalio.hiddencam.R;
 
 /**
  * A plain view binding with no data binding: views are found by id when bind runs, and the root
@@ -86,45 +86,45 @@ public final class ItemLargeNativeAdsBinding implements ViewBinding {
         int id;
         // id holds the last id looked up, so after a break it names the view that was missing.
         missingId: {
-            id = ViewIds.ivMark;
+            id = R.id.ivMark;
             // The cast fails if a view with this id exists but has another type.
-            Inter700WTextView ivMark = (Inter700WTextView) ViewFinder.findChildViewById(id, rootView);
+            Inter700WTextView ivMark = (Inter700WTextView) ViewBindings.findChildViewById(rootView, id);
             if (ivMark == null) {
                 break missingId;
             }
 
-            id = ViewIds.nativeAdsAction;
-            AppCompatButton nativeAdsAction = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.nativeAdsAction;
+            AppCompatButton nativeAdsAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdsAction == null) {
                 break missingId;
             }
 
-            id = ViewIds.nativeAdsContent;
-            TextView nativeAdsContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.nativeAdsContent;
+            TextView nativeAdsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdsContent == null) {
                 break missingId;
             }
 
-            id = ViewIds.nativeAdsIcon;
-            ShapeableImageView nativeAdsIcon = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.nativeAdsIcon;
+            ShapeableImageView nativeAdsIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdsIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.nativeAdsImg;
-            MediaView nativeAdsImg = (MediaView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.nativeAdsImg;
+            MediaView nativeAdsImg = (MediaView) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdsImg == null) {
                 break missingId;
             }
 
-            id = ViewIds.nativeAdsRating;
-            RatingBar nativeAdsRating = (RatingBar) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.nativeAdsRating;
+            RatingBar nativeAdsRating = (RatingBar) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdsRating == null) {
                 break missingId;
             }
 
-            id = ViewIds.nativeAdsTitle;
-            Inter700WTextView nativeAdsTitle = (Inter700WTextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.nativeAdsTitle;
+            Inter700WTextView nativeAdsTitle = (Inter700WTextView) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdsTitle == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import com.misalio.hiddencam.ui.custom.Inter400WTextView;
 import com.misalio.hiddencam.ui.custom.Inter700WTextView;
 
 import unnamed.LayoutResources;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import com.misalio.hiddencam.R;
 
 /**
  * View binding (not data binding) for item_native_ads; the root must be a NativeAdView.
@@ -61,20 +61,20 @@ public final class ItemNativeAdsBinding implements ViewBinding {
     public static ItemNativeAdsBinding bind(View view) {
         // i always holds the id of the view being looked up, so the exception names the first
         // missing one.
-        int i = ViewIds.nativeAdsAction;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(ViewIds.nativeAdsAction, view);
+        int i = R.id.nativeAdsAction;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.nativeAdsAction);
         if (appCompatTextView != null) {
-            i = ViewIds.nativeAdsContent;
-            Inter400WTextView inter400WTextView = (Inter400WTextView) ViewFinder.findChildViewById(ViewIds.nativeAdsContent, view);
+            i = R.id.nativeAdsContent;
+            Inter400WTextView inter400WTextView = (Inter400WTextView) ViewBindings.findChildViewById(view, R.id.nativeAdsContent);
             if (inter400WTextView != null) {
-                i = ViewIds.nativeAdsIcon;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildViewById(ViewIds.nativeAdsIcon, view);
+                i = R.id.nativeAdsIcon;
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.nativeAdsIcon);
                 if (shapeableImageView != null) {
-                    i = ViewIds.nativeAdsTitle;
-                    Inter700WTextView titleView = (Inter700WTextView) ViewFinder.findChildViewById(ViewIds.nativeAdsTitle, view);
+                    i = R.id.nativeAdsTitle;
+                    Inter700WTextView titleView = (Inter700WTextView) ViewBindings.findChildViewById(view, R.id.nativeAdsTitle);
                     if (titleView != null) {
-                        i = ViewIds.tvAD;
-                        Inter700WTextView adLabelView = (Inter700WTextView) ViewFinder.findChildViewById(ViewIds.tvAD, view);
+                        i = R.id.tvAD;
+                        Inter700WTextView adLabelView = (Inter700WTextView) ViewBindings.findChildViewById(view, R.id.tvAD);
                         if (adLabelView != null) {
                             // The cast of the root throws ClassCastException if the layout root is
                             // not a NativeAdView.

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Layout has no variables; one dirty flag tracks whether the first pass has run.
@@ -30,7 +29,7 @@ public class ItemOnboardingBindingImpl extends ItemOnboardingBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot 1 of the mapped array receives imv_content; slot 0 is the root layout.
-        sparseIntArray.put(ViewIds.imv_content, 1);
+        sparseIntArray.put(R.id.imv_content, 1);
     }
 
     public ItemOnboardingBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.misalio.hiddencam.ui.custom.Inter400WTextView;
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Layout has no variables, so binding reduces to tracking one dirty flag.
@@ -30,12 +29,12 @@ public class ItemResultBindingImpl extends ItemResultBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Indices 1 to 6 set the slots in the mapped array; index 0 is the root ConstraintLayout.
-        sparseIntArray.put(ViewIds.iv_status, 1);
-        sparseIntArray.put(ViewIds.tv_device_name, 2);
-        sparseIntArray.put(ViewIds.tv_mac_address, 3);
-        sparseIntArray.put(ViewIds.iv_lock_info, 4);
-        sparseIntArray.put(ViewIds.iv_copy, 5);
-        sparseIntArray.put(ViewIds.iv_lock_button, 6);
+        sparseIntArray.put(R.id.iv_status, 1);
+        sparseIntArray.put(R.id.tv_device_name, 2);
+        sparseIntArray.put(R.id.tv_mac_address, 3);
+        sparseIntArray.put(R.id.iv_lock_info, 4);
+        sparseIntArray.put(R.id.iv_copy, 5);
+        sparseIntArray.put(R.id.iv_lock_button, 6);
     }
 
     public ItemResultBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.misalio.hiddencam.ui.custom.Inter400WTextView;
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import com.misalio.hiddencam.R;
 
 /**
  * Layout has no variables; a single dirty flag records whether the first pass has run.
@@ -31,15 +30,15 @@ public class ItemResultBlBindingImpl extends ItemResultBlBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Indices 1 to 9 set the slots in the mapped array; index 0 is the root ConstraintLayout.
-        sparseIntArray.put(ViewIds.iv_status, 1);
-        sparseIntArray.put(ViewIds.ln_info, 2);
-        sparseIntArray.put(ViewIds.tv_device_name, 3);
-        sparseIntArray.put(ViewIds.tv_mac_address, 4);
-        sparseIntArray.put(ViewIds.iv_lock_info, 5);
-        sparseIntArray.put(ViewIds.iv_ping, 6);
-        sparseIntArray.put(ViewIds.tv_distance, 7);
-        sparseIntArray.put(ViewIds.iv_next, 8);
-        sparseIntArray.put(ViewIds.iv_lock_button, 9);
+        sparseIntArray.put(R.id.iv_status, 1);
+        sparseIntArray.put(R.id.ln_info, 2);
+        sparseIntArray.put(R.id.tv_device_name, 3);
+        sparseIntArray.put(R.id.tv_mac_address, 4);
+        sparseIntArray.put(R.id.iv_lock_info, 5);
+        sparseIntArray.put(R.id.iv_ping, 6);
+        sparseIntArray.put(R.id.tv_distance, 7);
+        sparseIntArray.put(R.id.iv_next, 8);
+        sparseIntArray.put(R.id.iv_lock_button, 9);
     }
 
     public ItemResultBlBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import unnamed.uz3;
-import unnamed.ya0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only bound view is the root FrameLayout. It has no variables and no
@@ -15,7 +14,7 @@ import unnamed.ya0;
 public class ItemTestNativeAdsBindingImpl extends ItemTestNativeAdsBinding {
 
     @Nullable
-    private static final uz3 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -30,14 +29,14 @@ public class ItemTestNativeAdsBindingImpl extends ItemTestNativeAdsBinding {
      */
     private long mDirtyFlags = -1;
 
-    public ItemTestNativeAdsBindingImpl(@Nullable ya0 bindingComponent, View root) {
+    public ItemTestNativeAdsBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         // Array size 1 holds just the root at index 0. There is no id map, so no other views are
         // collected.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     @SuppressWarnings({"unchecked", "this-escape"})
-    private ItemTestNativeAdsBindingImpl(ya0 bindingComponent, View root, Object[] bindings) {
+    private ItemTestNativeAdsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );

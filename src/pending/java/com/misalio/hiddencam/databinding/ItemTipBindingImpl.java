@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewIds;
-import unnamed.uz3;
-import unnamed.ya0;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The bindings array index for each view comes from sViewsWithIds. Index 0 is always the root
@@ -17,7 +16,7 @@ import unnamed.ya0;
 public class ItemTipBindingImpl extends ItemTipBinding {
 
     @Nullable
-    private static final uz3 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -26,22 +25,22 @@ public class ItemTipBindingImpl extends ItemTipBinding {
         sViewsWithIds = new SparseIntArray();
         // Indices 1–4 must stay unique and below the size 5 passed to mapBindings, or views land
         // in the wrong slot or out of bounds.
-        sViewsWithIds.put(ViewIds.iv_icon, 1);
-        sViewsWithIds.put(ViewIds.tv_tip_title, 2);
-        sViewsWithIds.put(ViewIds.tv_tip_desc, 3);
-        sViewsWithIds.put(ViewIds.iv_right, 4);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_tip_title, 2);
+        sViewsWithIds.put(R.id.tv_tip_desc, 3);
+        sViewsWithIds.put(R.id.iv_right, 4);
     }
 
     private long mDirtyFlags = -1;
 
     
-    public ItemTipBindingImpl(@Nullable ya0 bindingComponent, @NonNull View root) {
+    public ItemTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is one slot for the root plus four id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @SuppressWarnings({"unchecked", "this-escape"})
-    private ItemTipBindingImpl(ya0 bindingComponent, View root, Object[] bindings) {
+    private ItemTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the index map: icon=1, right=4, desc=3, title=2. A type change in the XML
         // shows up here as a ClassCastException.
         super(bindingComponent, root, 0

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewIds;
-import unnamed.uz3;
-import unnamed.ya0;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The id map puts tv_type at slot 1 and iv_dot at slot 2. The root stays at 0.
@@ -16,7 +15,7 @@ import unnamed.ya0;
 public class ItemTypeBindingImpl extends ItemTypeBinding {
 
     @Nullable
-    private static final uz3 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -24,20 +23,20 @@ public class ItemTypeBindingImpl extends ItemTypeBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The slot numbers here must agree with the indices used in the constructor casts below.
-        sViewsWithIds.put(ViewIds.tv_type, 1);
-        sViewsWithIds.put(ViewIds.iv_dot, 2);
+        sViewsWithIds.put(R.id.tv_type, 1);
+        sViewsWithIds.put(R.id.iv_dot, 2);
     }
 
     private long mDirtyFlags = -1;
 
     
-    public ItemTypeBindingImpl(@Nullable ya0 bindingComponent, @NonNull View root) {
+    public ItemTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @SuppressWarnings({"unchecked", "this-escape"})
-    private ItemTypeBindingImpl(ya0 bindingComponent, View root, Object[] bindings) {
+    private ItemTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

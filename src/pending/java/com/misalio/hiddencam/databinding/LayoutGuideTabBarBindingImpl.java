@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewIds;
-import unnamed.uz3;
-import unnamed.ya0;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root ConstraintLayout is held privately as mboundView0. Only the four id-mapped views are
@@ -17,7 +16,7 @@ import unnamed.ya0;
 public class LayoutGuideTabBarBindingImpl extends LayoutGuideTabBarBinding {
 
     @Nullable
-    private static final uz3 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -25,10 +24,10 @@ public class LayoutGuideTabBarBindingImpl extends LayoutGuideTabBarBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1–4 follow declaration order, which matches the superclass constructor order.
-        sViewsWithIds.put(ViewIds.tv_how_to_find, 1);
-        sViewsWithIds.put(ViewIds.tv_useful_tips, 2);
-        sViewsWithIds.put(ViewIds.v_how_to_find_line, 3);
-        sViewsWithIds.put(ViewIds.v_useful_tips_line, 4);
+        sViewsWithIds.put(R.id.tv_how_to_find, 1);
+        sViewsWithIds.put(R.id.tv_useful_tips, 2);
+        sViewsWithIds.put(R.id.v_how_to_find_line, 3);
+        sViewsWithIds.put(R.id.v_useful_tips_line, 4);
     }
 
     // views
@@ -37,13 +36,13 @@ public class LayoutGuideTabBarBindingImpl extends LayoutGuideTabBarBinding {
 
     private long mDirtyFlags = -1;
 
-    public LayoutGuideTabBarBindingImpl(@Nullable ya0 bindingComponent, @NonNull View root) {
+    public LayoutGuideTabBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 covers root slot 0 plus four mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @SuppressWarnings({"unchecked", "this-escape"})
-    private LayoutGuideTabBarBindingImpl(ya0 bindingComponent, View root, Object[] bindings) {
+    private LayoutGuideTabBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.misalio.hiddencam.ui.custom.Inter600WTextView) bindings[1]
             , (com.misalio.hiddencam.ui.custom.Inter400WTextView) bindings[2]

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewIds;
-import unnamed.uz3;
-import unnamed.ya0;
+import com.misalio.hiddencam.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root LinearLayoutCompat is kept privately. The wifi button is at slot 1 and the bluetooth
@@ -17,7 +16,7 @@ import unnamed.ya0;
 public class ViewScanTabbarBindingImpl extends ViewScanTabbarBinding {
 
     @Nullable
-    private static final uz3 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -26,8 +25,8 @@ public class ViewScanTabbarBindingImpl extends ViewScanTabbarBinding {
         sViewsWithIds = new SparseIntArray();
         // Swapping these slots would make the casts to Inter600WTextView and Inter400WTextView
         // fail.
-        sViewsWithIds.put(ViewIds.btn_wifi, 1);
-        sViewsWithIds.put(ViewIds.btn_bluetooth, 2);
+        sViewsWithIds.put(R.id.btn_wifi, 1);
+        sViewsWithIds.put(R.id.btn_bluetooth, 2);
     }
 
     // views
@@ -37,13 +36,13 @@ public class ViewScanTabbarBindingImpl extends ViewScanTabbarBinding {
     private long mDirtyFlags = -1;
 
     
-    public ViewScanTabbarBindingImpl(@Nullable ya0 bindingComponent, @NonNull View root) {
+    public ViewScanTabbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two buttons.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @SuppressWarnings({"unchecked", "this-escape"})
-    private ViewScanTabbarBindingImpl(ya0 bindingComponent, View root, Object[] bindings) {
+    private ViewScanTabbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.misalio.hiddencam.ui.custom.Inter400WTextView) bindings[2]
             , (com.misalio.hiddencam.ui.custom.Inter600WTextView) bindings[1]

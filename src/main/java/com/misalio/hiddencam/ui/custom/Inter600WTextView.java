@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.FontUtils;
-import unnamed.FontResources;
-import unnamed.KtRuntime;
+import androidx.core.content.res.ResourcesCompat;
+import com.misalio.hiddencam.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view fixed to inter_semi_bold. The font is set after super, so it replaces any typeface
@@ -24,7 +24,7 @@ public class Inter600WTextView
                 attrs,
                 0
         );
-        KtRuntime.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 context,
                 "context"
         );
@@ -40,14 +40,14 @@ public class Inter600WTextView
                 attrs,
                 defStyleAttr
         );
-        KtRuntime.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 context,
                 "context"
         );
         setTypeface(
-                FontUtils.loadTypeface(
-                        FontResources.inter_semi_bold,
-                        context
+                ResourcesCompat.getFont(
+                        context,
+                        R.font.inter_semi_bold
                 )
         );
         setIncludeFontPadding(false);

@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.FontUtils;
-import unnamed.FontResources;
-import unnamed.KtRuntime;
+import androidx.core.content.res.ResourcesCompat;
+import com.misalio.hiddencam.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view fixed to inter_bold. The font is set after super, so it overrides any typeface from
@@ -24,7 +24,7 @@ public class Inter700WTextView
                 attrs,
                 0
         );
-        KtRuntime.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 context,
                 "context"
         );
@@ -40,12 +40,12 @@ public class Inter700WTextView
                 attrs,
                 defStyleAttr
         );
-        KtRuntime.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 context,
                 "context"
         );
         setTypeface(
-                FontUtils.loadTypeface(FontResources.inter_bold, context)
+                ResourcesCompat.getFont(context, R.font.inter_bold)
         );
         setIncludeFontPadding(false);
     }

@@ -39,7 +39,7 @@ import unnamed.ExtrasProducer;
 import unnamed.LayoutResources;
 import unnamed.RssiBlock;
 import unnamed.CleanupBlock;
-import unnamed.RawResources;
+import com.misalio.hiddencam.R;
 import unnamed.ReflectionRegistry;
 import unnamed.KtRuntime;
 
@@ -183,7 +183,7 @@ public final class BluetoothNavigatorActivity
         mediaPlayer =
                 MediaPlayer.create(
                         this,
-                        RawResources.beep
+                        R.raw.beep
                 );
 
         String device =

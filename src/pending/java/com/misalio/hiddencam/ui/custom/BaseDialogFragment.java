@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import unnamed.KtRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DataBinderMapperHolder;
 
 /**
@@ -26,7 +26,7 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding>
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        KtRuntime.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 inflater,
                 "inflater"
         );
@@ -77,7 +77,7 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding>
             View view,
             Bundle savedInstanceState
     ) {
-        KtRuntime.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 view,
                 "view"
         );

@@ -12,9 +12,9 @@ import com.misalio.hiddencam.databinding.LayoutGuideTabBarBinding;
 import unnamed.ViewTooltipHelper;
 import unnamed.Callback2;
 import unnamed.ClickHandler;
-import unnamed.FontUtils;
-import unnamed.FontResources;
-import unnamed.KtRuntime;
+import androidx.core.content.res.ResourcesCompat;
+import com.misalio.hiddencam.R;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CallbackLambda;
 
 /**
@@ -40,7 +40,7 @@ public final class GuideTabBar
                 0
         );
 
-        KtRuntime.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 context,
                 "context"
         );
@@ -57,7 +57,7 @@ public final class GuideTabBar
                 defStyleAttr
         );
 
-        KtRuntime.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 context,
                 "context"
         );
@@ -70,7 +70,7 @@ public final class GuideTabBar
                         true
                 );
 
-        KtRuntime.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 layoutGuideTabBarBinding,
                 "inflate(...)"
         );
@@ -89,7 +89,7 @@ public final class GuideTabBar
         );
         Inter600WTextView tvHowToFind =
                 getBinding().tvHowToFind;
-        KtRuntime.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 tvHowToFind,
                 "tvHowToFind"
         );
@@ -110,7 +110,7 @@ public final class GuideTabBar
 
         // Reached only when binding was never set. This call throws, so the following throw is
         // never executed.
-        KtRuntime.throwUninitializedPropertyAccessException(
+        Intrinsics.throwUninitializedPropertyAccessException(
                 "binding"
         );
         throw null;
@@ -119,7 +119,7 @@ public final class GuideTabBar
     public final void setBinding(
             LayoutGuideTabBarBinding layoutGuideTabBarBinding
     ) {
-        KtRuntime.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 layoutGuideTabBarBinding,
                 "<set-?>"
         );
@@ -149,20 +149,20 @@ public final class GuideTabBar
 
         TextView tvUsefulTips = binding.tvUsefulTips;
         int fontResId = isFindActive
-                ? FontResources.inter_bold
-                : FontResources.inter_regular;
+                ? R.font.inter_bold
+                : R.font.inter_regular;
         Context context = this.context;
-        tvUsefulTips.setTypeface(FontUtils.loadTypeface(fontResId, context));
+        tvUsefulTips.setTypeface(ResourcesCompat.getFont(context, fontResId));
 
         binding.vUsefulTipsLine.setSelected(isFindActive);
         binding.vHowToFindLine.setSelected(!isFindActive);
 
         TextView tvHowToFind = binding.tvHowToFind;
         int howToFindFontResId = !isFindActive
-                ? FontResources.inter_bold
-                : FontResources.inter_regular;
+                ? R.font.inter_bold
+                : R.font.inter_regular;
         tvHowToFind.setTypeface(
-                FontUtils.loadTypeface(howToFindFontResId, context)
+                ResourcesCompat.getFont(context, howToFindFontResId)
         );
 
     }

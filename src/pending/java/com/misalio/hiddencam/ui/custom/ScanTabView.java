@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.TabClickHandler;
 import unnamed.TabSelectedListener;
 import unnamed.LayoutResources;
-import unnamed.KtRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DataBinderMapperHolder;
 
 /**
@@ -42,7 +42,7 @@ public final class ScanTabView
                 0
         );
 
-        KtRuntime.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 context,
                 "context"
         );
@@ -59,7 +59,7 @@ public final class ScanTabView
                 defStyleAttr
         );
 
-        KtRuntime.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 context,
                 "context"
         );
@@ -72,7 +72,7 @@ public final class ScanTabView
                         this,
                         true
                 );
-        KtRuntime.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 aiTabbarBinding,
                 "inflate(...)"
         );
@@ -109,7 +109,7 @@ public final class ScanTabView
     public final void setBinding(
             ViewScanTabbarBinding aiTabbarBinding
     ) {
-        KtRuntime.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 aiTabbarBinding,
                 "<set-?>"
         );
@@ -144,7 +144,7 @@ public final class ScanTabView
     public final void setTabText(
             List<String> list
     ) {
-        KtRuntime.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 list,
                 "list"
         );

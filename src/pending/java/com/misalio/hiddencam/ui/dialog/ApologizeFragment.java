@@ -11,11 +11,9 @@ import dagger.hilt.android.internal.managers.a;
 
 import unnamed.ClickHandler;
 import unnamed.ColorCompat;
-import unnamed.ColorResources;
-import unnamed.CommonStrings;
+import com.misalio.hiddencam.R;
 import unnamed.LayoutResources;
 import unnamed.SpannableHelper;
-import unnamed.StringResources;
 import unnamed.ViewTooltipHelper;
 import unnamed.yl;
 
@@ -45,13 +43,13 @@ public final class ApologizeFragment extends Hilt_ApologizeFragment<FragmentApol
         // The message text is built even without a context, so tvContent always gets text, just
         // without the tint.
         SpannableStringBuilder spannable = new SpannableStringBuilder(
-                getString(StringResources.msg_contact, "support@app.example"));
+                getString(R.string.msg_contact, "support@app.example"));
 
         Context context = getContext();
         // The tint needs a context to resolve the color; with none, the plain text is shown.
         if (context != null) {
-            int color = ColorCompat.getColor(context, ColorResources.c_00d3b7);
-            String highlight = getString(CommonStrings.moniq_support);
+            int color = ColorCompat.getColor(context, R.color.c_00d3b7);
+            String highlight = getString(R.string.moniq_support);
             yl.l(highlight, "getString(...)");
             // Only the part of the message that matches the moniq_support string gets the color
             // span.

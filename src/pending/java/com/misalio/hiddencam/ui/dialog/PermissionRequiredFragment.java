@@ -10,12 +10,11 @@ import com.misalio.hiddencam.databinding.FragmentRequiredPremissionsBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import unnamed.ColorHelper;
-import unnamed.ColorResources;
+import com.misalio.hiddencam.R;
 import unnamed.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.PermissionClickListener;
 import unnamed.RetryAction;
-import unnamed.StringResources;
 import unnamed.TextSpanHelper;
 import unnamed.ViewTooltipHelper;
 
@@ -51,12 +50,12 @@ public final class PermissionRequiredFragment extends Hilt_PermissionRequiredFra
         ViewTooltipHelper.setOnClick(new PermissionClickListener(this, DEFAULT_VALUE), binding.btnClose);
         // The permission name goes into the format string; the same text is then colored by the
         // span helper.
-        SpannableStringBuilder title = new SpannableStringBuilder(getString(StringResources.msg_grant_permission, this.permissionName));
+        SpannableStringBuilder title = new SpannableStringBuilder(getString(R.string.msg_grant_permission, this.permissionName));
         Context context = getContext();
         // Without a context the colors cannot be resolved, so the title is shown uncolored.
         if (context != null) {
-            TextSpanHelper.appendColorSpan(title, ColorHelper.getColor(context, ColorResources.c_00d3b7), this.permissionName);
-            TextSpanHelper.appendColorSpan(title, ColorHelper.getColor(context, ColorResources.c_00d3b7), "Settings > Permissions");
+            TextSpanHelper.appendColorSpan(title, ColorHelper.getColor(context, R.color.c_00d3b7), this.permissionName);
+            TextSpanHelper.appendColorSpan(title, ColorHelper.getColor(context, R.color.c_00d3b7), "Settings > Permissions");
         }
         binding.tvGuideGrantPermission.setText(title);
         // Listener mode 1 is the settings link; mode 0, above, is close.

@@ -10,7 +10,7 @@ import com.misalio.hiddencam.databinding.FragmentWifiInfoBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import unnamed.ColorHelper;
-import unnamed.ColorResources;
+import com.misalio.hiddencam.R;
 import unnamed.DeviceItem;
 import unnamed.DrawableResources;
 import unnamed.ClickHandler;
@@ -57,10 +57,10 @@ public final class WifiInfoDialogFragment extends Hilt_WifiInfoDialogFragment<Fr
         // An empty or missing name is what marks the connection as dangerous, shown in the warning
         // color.
         if (ssid == null || ssid.length() == 0) {
-            binding.tvConnectionStatus.setTextColor(ColorHelper.getColor(requireContext(), ColorResources.c_FF3A6A));
+            binding.tvConnectionStatus.setTextColor(ColorHelper.getColor(requireContext(), R.color.c_FF3A6A));
             ssid = "Connection is dangerous";
         } else {
-            binding.tvConnectionStatus.setTextColor(ColorHelper.getColor(requireContext(), ColorResources.c_00d3b7));
+            binding.tvConnectionStatus.setTextColor(ColorHelper.getColor(requireContext(), R.color.c_00d3b7));
             ssid = "Connection is safe";
         }
         textView8.setText(ssid);

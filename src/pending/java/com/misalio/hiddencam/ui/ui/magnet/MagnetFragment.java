@@ -20,7 +20,7 @@ import unnamed.ChartDataModel;
 import unnamed.ChartXAxis;
 import unnamed.ChartYAxis;
 import unnamed.ColorCompat;
-import unnamed.ColorResources;
+import com.misalio.hiddencam.R;
 import unnamed.CoroutineContextUtils;
 import unnamed.DailyLimitManager;
 import unnamed.DisplayMetricsUtils;
@@ -92,7 +92,7 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         ChartXAxis xAxis = lineChart.getXAxis();
         Intrinsics.checkNotNullExpressionValue(xAxis, "getXAxis(...)");
         xAxis.drawGridLines = false;
-        xAxis.gridColor = ColorCompat.getColor(lineChart.getContext(), ColorResources.c_00d3b7);
+        xAxis.gridColor = ColorCompat.getColor(lineChart.getContext(), R.color.c_00d3b7);
         // The axis is configured but then disabled, so these values take effect only if it is
         // enabled again.
         xAxis.enabled = false;
@@ -103,7 +103,7 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         axisLeft.textSize = DisplayMetricsUtils.dpToPx(12.0F);
         axisLeft.labelPosition = 1;
         axisLeft.drawGridLines = true;
-        axisLeft.gridColor = ColorCompat.getColor(this.requireContext(), ColorResources.white);
+        axisLeft.gridColor = ColorCompat.getColor(this.requireContext(), R.color.white);
         axisLeft.enabled = false;
         ChartYAxis axisRight = lineChart.getAxisRight();
         axisRight.enabled = false;

@@ -34,10 +34,9 @@ import unnamed.AdManager
 import unnamed.AppPreferences
 import unnamed.BillingClientManager
 import unnamed.LayoutResources
-import unnamed.RawResources
+import com.misalio.hiddencam.R
 import unnamed.RemoteConfigFlags
 import unnamed.RetryAction
-import unnamed.ViewIds
 import unnamed.WarningLevel
 import unnamed.setOnTooltipClickHelper
 
@@ -62,7 +61,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
     override fun initViews() {
         //Menu
         val navHostFragment =
-            supportFragmentManager.findFragmentById(ViewIds.nav_host_fragment) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navView: NavigationBarView = binding.bottomView
 
         val navController = navHostFragment.navController
@@ -77,11 +76,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
 
         //Action
         binding.ivHistory.setOnTooltipClickHelper {
-            findNavController(ViewIds.nav_host_fragment).navigate(ViewIds.history)
+            findNavController(R.id.nav_host_fragment).navigate(R.id.history)
         }
 
         binding.ivSettings.setOnTooltipClickHelper {
-            findNavController(ViewIds.nav_host_fragment).navigate(ViewIds.settings)
+            findNavController(R.id.nav_host_fragment).navigate(R.id.settings)
         }
 
         binding.ivPremium.setOnTooltipClickHelper {
@@ -207,7 +206,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
             if (!viewModel.isBeepMuted) {
                 // A new MediaPlayer is created for every reading in the upper bands and replaces
                 // the previous reference without releasing it.
-                beepPlayer = MediaPlayer.create(this@MainActivity, RawResources.beep)
+                beepPlayer = MediaPlayer.create(this@MainActivity, R.raw.beep)
                 beepPlayer?.start()
             }
 
@@ -216,7 +215,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
             // contains it.
             viewModel.levelData.value = WarningLevel(level, 2)
             if (!viewModel.isBeepMuted) {
-                beepPlayer = MediaPlayer.create(this@MainActivity, RawResources.beep)
+                beepPlayer = MediaPlayer.create(this@MainActivity, R.raw.beep)
                 beepPlayer?.start()
             }
         }

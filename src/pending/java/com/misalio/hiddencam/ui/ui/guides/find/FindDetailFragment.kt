@@ -16,7 +16,7 @@ import unnamed.ErrorReporter
 import unnamed.LambdaInterface
 import unnamed.LayoutResources
 import unnamed.NativeAdPopulator
-import unnamed.StyleResources
+import com.misalio.hiddencam.R
 import unnamed.isFinishingOrDestroyed
 import unnamed.observeState
 import unnamed.setOnSingleClickListener
@@ -67,7 +67,7 @@ class FindDetailFragment :
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), StyleResources.CustomBottomSheetDialogTheme)
+        val dialog = BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialogTheme)
         // The sheet opens fully expanded on show, not at peek height, and can still be swiped
         // away.
         dialog.setOnShowListener { dialogInterface ->

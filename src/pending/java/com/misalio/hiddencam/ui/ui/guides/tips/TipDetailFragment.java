@@ -15,7 +15,7 @@ import unnamed.CommonUtils;
 import unnamed.DialogShowListener;
 import unnamed.LayoutResources;
 import unnamed.RefLinkClickListener;
-import unnamed.StyleResources;
+import com.misalio.hiddencam.R;
 import unnamed.TabSelectedListener;
 import unnamed.ViewTooltipHelper;
 
@@ -31,7 +31,7 @@ public final class TipDetailFragment extends Hilt_TipDetailFragment<FragmentTipD
 
     @Override
     public final int getTheme() {
-        return StyleResources.Theme_NoWiredStrapInNavigationBar;
+        return R.style.Theme_NoWiredStrapInNavigationBar;
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class TipDetailFragment extends Hilt_TipDetailFragment<FragmentTipD
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Uses the same theme as getTheme so the sheet matches the fragment style.
-        BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), StyleResources.Theme_NoWiredStrapInNavigationBar);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), R.style.Theme_NoWiredStrapInNavigationBar);
         dialog.setOnShowListener(new DialogShowListener(this, 1));
         return dialog;
     }

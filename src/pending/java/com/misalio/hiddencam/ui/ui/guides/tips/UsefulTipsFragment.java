@@ -23,7 +23,7 @@ import unnamed.DrawableResources;
 import unnamed.EmptyListHolder;
 import unnamed.LayoutResources;
 import unnamed.LiveDataExtensions;
-import unnamed.StringResources;
+import com.misalio.hiddencam.R;
 import unnamed.TipAndAdAdapter;
 import unnamed.UsefulTipDetailLambda;
 import unnamed.VideoPlayer;
@@ -109,9 +109,9 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
 
     @Override
     public final void initViews() {
-        String scanRoomTitle = this.getString(StringResources.msg_scan_room);
-        String scanRoomDescription = this.getString(StringResources.msg_scan_room_description);
-        List scanRoomContents = ArrayUtils.listOf(new String[]{this.getString(StringResources.msg_scan_room_content_indoor), this.getString(StringResources.msg_scan_room_content_outdoor)});
+        String scanRoomTitle = this.getString(R.string.msg_scan_room);
+        String scanRoomDescription = this.getString(R.string.msg_scan_room_description);
+        List scanRoomContents = ArrayUtils.listOf(new String[]{this.getString(R.string.msg_scan_room_content_indoor), this.getString(R.string.msg_scan_room_content_outdoor)});
         List arrayOfTab1 = ArrayUtils.listOf(new String[]{"Indoor", "Outdoor"});
         int scanRoomIcon = DrawableResources.ic_eye;
         CommonUtils.checkNotNull(scanRoomTitle);
@@ -120,36 +120,36 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         // view picks content by tab.
         Tip tip_scan_room = new Tip(scanRoomTitle, scanRoomDescription, null, arrayOfTab1, scanRoomContents, scanRoomIcon, 4, null);
 
-        String lightTitle = this.getString(StringResources.msg_turn_off_the_light);
-        String lightDescription = this.getString(StringResources.msg_turn_off_the_light_desc);
+        String lightTitle = this.getString(R.string.msg_turn_off_the_light);
+        String lightDescription = this.getString(R.string.msg_turn_off_the_light_desc);
         int lightIcon = DrawableResources.ic_lightbulb;
-        List lightContents = ArrayUtils.listOf(this.getString(StringResources.msg_turn_off_the_light_content));
+        List lightContents = ArrayUtils.listOf(this.getString(R.string.msg_turn_off_the_light_content));
         CommonUtils.checkNotNull(lightTitle);
         CommonUtils.checkNotNull(lightDescription);
         Tip tip_off_the_ligh = new Tip(lightTitle, lightDescription, null, null, lightContents, lightIcon, 12, null);
 
-        String detectorTitle = this.getString(StringResources.msg_turn_your_phone_into_a_detector);
-        String detectorDescription = this.getString(StringResources.msg_turn_your_phone_into_a_detector_description);
+        String detectorTitle = this.getString(R.string.msg_turn_your_phone_into_a_detector);
+        String detectorDescription = this.getString(R.string.msg_turn_your_phone_into_a_detector_description);
         int detectorIcon = DrawableResources.ic_tip_camera;
-        List detectorContents = ArrayUtils.listOf(this.getString(StringResources.msg_turn_your_phone_into_a_detector_content));
+        List detectorContents = ArrayUtils.listOf(this.getString(R.string.msg_turn_your_phone_into_a_detector_content));
         CommonUtils.checkNotNull(detectorTitle);
         CommonUtils.checkNotNull(detectorDescription);
         Tip tip_detector = new Tip(detectorTitle, detectorDescription, null, null, detectorContents, detectorIcon, 12, null);
 
-        String mirrorTitle = this.getString(StringResources.msg_check_mirrors);
-        String mirrorDescription = this.getString(StringResources.msg_check_mirrors_description);
+        String mirrorTitle = this.getString(R.string.msg_check_mirrors);
+        String mirrorDescription = this.getString(R.string.msg_check_mirrors_description);
         int mirrorIcon = DrawableResources.ic_mirror;
-        List mirrorContents = ArrayUtils.listOf(this.getString(StringResources.msg_check_mirrors_content));
-        String mirrorRefLink = this.getString(StringResources.msg_https_www_wikihow_com_detect_cameras_in_a_mirror);
+        List mirrorContents = ArrayUtils.listOf(this.getString(R.string.msg_check_mirrors_content));
+        String mirrorRefLink = this.getString(R.string.msg_https_www_wikihow_com_detect_cameras_in_a_mirror);
         CommonUtils.checkNotNull(mirrorTitle);
         CommonUtils.checkNotNull(mirrorDescription);
         CommonUtils.checkNotNull(mirrorRefLink);
         Tip tip_mirror = new Tip(mirrorTitle, mirrorDescription, mirrorRefLink, null, mirrorContents, mirrorIcon, 8, null);
 
-        String flashTitle = this.getString(StringResources.msg_shine_flash_light);
-        String flashDescription = this.getString(StringResources.msg_shine_flash_light_description);
+        String flashTitle = this.getString(R.string.msg_shine_flash_light);
+        String flashDescription = this.getString(R.string.msg_shine_flash_light_description);
         int flashIcon = DrawableResources.ic_flash_light;
-        List flashContents = ArrayUtils.listOf(this.getString(StringResources.msg_shine_flash_light_content));
+        List flashContents = ArrayUtils.listOf(this.getString(R.string.msg_shine_flash_light_content));
         CommonUtils.checkNotNull(flashTitle);
         CommonUtils.checkNotNull(flashDescription);
         Tip tip_flash_light = new Tip(flashTitle, flashDescription, null, null, flashContents, flashIcon, 12, null);
