@@ -1,10 +1,15 @@
 package com.misalio.hiddencam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.res.Resources;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import com.misalio.hiddencam.databinding.ItemLargeNativeAdsBinding;
+import com.misalio.hiddencam.databinding.ItemNativeAdsBinding;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import org.junit.Test;
@@ -16,10 +21,22 @@ import unnamed.DimensionResourceIds;
 import unnamed.DrawableResources;
 import unnamed.LayoutResources;
 
-/** The app's layouts and the resource numbers that the code fixes. */
+/**
+ * The app's layouts and the resource numbers that the code fixes. (The data-binding layouts join
+ * when their binding chain compiles: src/pending/test/java holds that version of this test.)
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LayoutsTest {
+
+  /** The ad layouts (view binding) inflate with every view their bindings name. */
+  @Test
+  public void adLayoutsInflateThroughTheirBindings() {
+    LayoutInflater inflater = LayoutInflater.from(
+        new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_HiddenCam));
+    assertNotNull(ItemNativeAdsBinding.inflate(inflater).tvAD);
+    assertNotNull(ItemLargeNativeAdsBinding.inflate(inflater).nativeAdsImg);
+  }
 
   /** Every number of LayoutResources, and of DrawableResources where the app has that drawable, names it. */
   @Test
