@@ -1,12 +1,12 @@
 package com.misalio.hiddencam.ui.custom;
 
+import com.misalio.hiddencam.R;
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.core.content.res.ResourcesCompat;
-import com.misalio.hiddencam.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,6 @@
 package com.misalio.hiddencam.ui.custom;
 
+import com.misalio.hiddencam.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import unnamed.ViewTooltipHelper;
 import unnamed.Callback2;
 import unnamed.ClickHandler;
 import androidx.core.content.res.ResourcesCompat;
-import com.misalio.hiddencam.R;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CallbackLambda;
 

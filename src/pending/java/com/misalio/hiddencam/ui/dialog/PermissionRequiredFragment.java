@@ -1,5 +1,6 @@
 package com.misalio.hiddencam.ui.dialog;
 
+import com.misalio.hiddencam.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -10,8 +11,7 @@ import com.misalio.hiddencam.databinding.FragmentRequiredPremissionsBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import unnamed.ColorHelper;
-import com.misalio.hiddencam.R;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.PermissionClickListener;
 import unnamed.RetryAction;
