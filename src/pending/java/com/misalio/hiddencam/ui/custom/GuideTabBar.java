@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.misalio.hiddencam.databinding.LayoutGuideTabBarBinding;
 
 import unnamed.ViewTooltipHelper;
-import unnamed.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.ClickHandler;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class GuideTabBar
         extends ConstraintLayout {
 
     public static final int DEFAULT_INDEX = 0;
-    public Callback2 onTabSelectedListener;
+    public Function1<Integer, Unit> onTabSelectedListener;
     public final Context context;
     public LayoutGuideTabBarBinding binding;
 
@@ -126,12 +127,12 @@ public final class GuideTabBar
         binding = layoutGuideTabBarBinding;
     }
 
-    public final Callback2 getOnTabSelectedListener() {
+    public final Function1<Integer, Unit> getOnTabSelectedListener() {
         return onTabSelectedListener;
     }
 
     public final void setOnTabSelectedListener(
-            Callback2 callback2
+            Function1<Integer, Unit> callback2
     ) {
         onTabSelectedListener = callback2;
     }
