@@ -21,8 +21,8 @@ import unnamed.GeneratedComponentManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SaveSuccessComponent;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelProviderFactory;
 import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the save-success dialog; unlike its siblings it injects real members in
@@ -96,7 +96,7 @@ public abstract class Hilt_SaveSuccessFragment<VB extends ViewDataBinding>
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ErrorReporter.wrapViewModelFactory(
         this,  super.getDefaultViewModelProviderFactory());
   }

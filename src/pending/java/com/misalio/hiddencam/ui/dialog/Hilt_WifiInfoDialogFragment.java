@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.WifiInfoComponent;
 import dagger.hilt.internal.Preconditions;
 
@@ -105,7 +105,7 @@ public abstract class Hilt_WifiInfoDialogFragment<VB extends ViewDataBinding>
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ErrorReporter.wrapViewModelFactory(
         this,  super.getDefaultViewModelProviderFactory());
   }

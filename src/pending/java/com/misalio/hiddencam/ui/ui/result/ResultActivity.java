@@ -27,9 +27,8 @@ import unnamed.ErrorReporter;
 import unnamed.ExtrasLambda;
 import unnamed.LoadScanResultsJob;
 import unnamed.NoOpCallback;
-import unnamed.ObserverFunction;
+import unnamed.ObserverAdapter;
 import unnamed.ObjectLifecycleScope;
-import unnamed.ObserveHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.RemoteConfigFlags;
 import unnamed.ResultActionHandler;
@@ -37,7 +36,7 @@ import unnamed.ResultAdapter;
 import unnamed.ResultFlowCollector;
 import unnamed.ResultListController;
 import unnamed.RewardAdsDismissCallback;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewTooltipHelper;
 import unnamed.LayoutResources;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,7 +130,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
         // on.
         if ((Boolean) RemoteConfigFlags.resultAdsEnabled.getConfigValue()) {
             AdManager.showAds(adsManager, "ResultActivity", binding.adsContainer);
-            ObserveHelper.observe(this, this.billingClientManager.purchaseStatus, new ResultActionHandler(this, 0));
+            LiveDataExtensions.observe(this, this.billingClientManager.purchaseStatus, new ResultActionHandler(this, 0));
         }
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 5));
@@ -140,7 +139,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
     @Override
     public final void initData() {
         // This observer runs regardless of the ads flag, unlike the one in initViews.
-        this.billingClientManager.purchaseStatus.g(this, new ObserverFunction(9, new ResultActionHandler(this, 1)));
+        this.billingClientManager.purchaseStatus.observe(this, new ObserverAdapter(9, new ResultActionHandler(this, 1)));
         BuildersKt.launch(ObjectLifecycleScope.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultFlowCollector(this, null));
     }
 

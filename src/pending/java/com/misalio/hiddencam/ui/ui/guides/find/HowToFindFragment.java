@@ -27,7 +27,6 @@ import unnamed.FragmentCallback;
 import unnamed.FragmentSpanSizeLookup;
 import unnamed.GuideAdapter;
 import unnamed.LayoutResources;
-import unnamed.LiveDataUtils;
 import unnamed.MultiCaseLambda;
 import unnamed.ObjectTypeList;
 import unnamed.SpacingDecoration;
@@ -330,6 +329,6 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
         }
         // The observer follows this fragment's lifecycle, so purchase changes are only delivered
         // while it is active.
-        LiveDataUtils.observe(this, billingClientManager2.purchaseStatus, new FragmentAction(this, 0));
+        LiveDataExtensions.observe(this, billingClientManager2.purchaseStatus, new FragmentAction(this, 0));
     }
 }

@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.BillingClientManager;
 import unnamed.ClickHandler;
 import unnamed.CommonUtils;
+import unnamed.ViewTooltipHelper;
 import unnamed.DrawableResources;
 import kotlin.collections.EmptyList;
 import unnamed.LayoutResources;
@@ -67,7 +68,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
                 FragmentActivity activity = fragment.getActivity();
                 // The ad is destroyed when the activity is going away, but it is still inserted
                 // and submitted below.
-                if (activity != null && CommonUtils.isFinishingOrDestroyed(activity)) {
+                if (activity != null && ViewTooltipHelper.isFinishingOrDestroyed(activity)) {
                     nativeAd.destroy();
                 }
                 boolean hasAd = false;

@@ -20,8 +20,8 @@ import unnamed.IRCameraHelpDialogEntryPoint;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedComponentManager;
 import unnamed.StreamHolder;
-import unnamed.ViewModelProviderFactory;
 import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Field-injection base for IRCameraHelpDialogFragment; the context wrapper and the component are
@@ -80,7 +80,7 @@ public abstract class Hilt_IRCameraHelpDialogFragment<VB extends ViewDataBinding
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -20,8 +20,8 @@ import unnamed.HowToUseMagnetEntryPoint;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedComponentManager;
 import unnamed.StreamHolder;
-import unnamed.ViewModelProviderFactory;
 import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Field-injection base for HowToUseMagnetDialogFragment; the context wrapper and the component are
@@ -79,7 +79,7 @@ public abstract class Hilt_HowToUseMagnetDialogFragment<VB extends ViewDataBindi
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
