@@ -1,5 +1,6 @@
 package com.misalio.hiddencam.ui.dialog;
 
+import com.misalio.hiddencam.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -10,12 +11,10 @@ import com.misalio.hiddencam.databinding.FragmentRequiredPremissionsBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import androidx.core.content.ContextCompat;
-import unnamed.ColorResources;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.PermissionClickListener;
 import unnamed.RetryAction;
-import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.ViewTooltipHelper;
 
@@ -51,12 +50,12 @@ public final class PermissionRequiredFragment extends Hilt_PermissionRequiredFra
         ViewTooltipHelper.setOnClick(new PermissionClickListener(this, DEFAULT_VALUE), binding.btnClose);
         // The permission name goes into the format string; the same text is then colored by the
         // span helper.
-        SpannableStringBuilder title = new SpannableStringBuilder(getString(StringResources.msg_grant_permission, this.permissionName));
+        SpannableStringBuilder title = new SpannableStringBuilder(getString(R.string.msg_grant_permission, this.permissionName));
         Context context = getContext();
         // Without a context the colors cannot be resolved, so the title is shown uncolored.
         if (context != null) {
-            StringUtils.highlightKeyword(title, ContextCompat.getColor(context, ColorResources.c_00d3b7), this.permissionName);
-            StringUtils.highlightKeyword(title, ContextCompat.getColor(context, ColorResources.c_00d3b7), "Settings > Permissions");
+            StringUtils.highlightKeyword(title, ContextCompat.getColor(context, R.color.c_00d3b7), this.permissionName);
+            StringUtils.highlightKeyword(title, ContextCompat.getColor(context, R.color.c_00d3b7), "Settings > Permissions");
         }
         binding.tvGuideGrantPermission.setText(title);
         // Listener mode 1 is the settings link; mode 0, above, is close.
