@@ -5,6 +5,8 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.misalio.core.data.DirectStoreItem;
 import com.misalio.hiddencam.data.database.AppDatabase;
@@ -133,17 +135,17 @@ public final class ModuleProvider implements Provider<Object> {
                 Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(module.contextHolder);
 
                 // Migrations are registered in the order they are added.
-                DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(application, AppDatabase.class, "hiddencam");
+                RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(application, AppDatabase.class, "hiddencam");
                 builder.addMigrations(Migrations.firstMigration);
                 builder.addMigrations(Migrations.secondMigration);
-                builder.allowMainThreadQueries = false;
+                // Main-thread queries stay disallowed (the builder's default).
                 // When no migration path matches the stored schema, the database is dropped and
                 // rebuilt, and stored rows are lost.
-                builder.fallbackToDestructiveMigration = true;
+                builder.fallbackToDestructiveMigration();
 
 
 
-                return (AppDatabase) builder.build();
+                return builder.build();
             }
 
             case 9: {
@@ -167,7 +169,7 @@ public final class ModuleProvider implements Provider<Object> {
 
                 // The DAO comes from the module's provider, so the repository depends on the
                 // database built under index 8.
-                return new DeviceInfoRepository(deviceInfoDao);
+                return new ConnectionRepository(deviceInfoDao);
             }
 
             default:

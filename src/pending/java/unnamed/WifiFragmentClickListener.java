@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.misalio.hiddencam.data.TapScanWifi;
 import com.misalio.hiddencam.ui.dialog.WifiInfoDialogFragment;
@@ -29,7 +30,7 @@ public final class WifiFragmentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                DeviceItem data = (DeviceItem) fragment.getViewModel().selectedDevice.getValue();
+                DeviceInfo data = (DeviceInfo) fragment.getViewModel().selectedDevice.getValue();
                 WifiInfoDialogFragment dialog = null;
                 // With nothing selected no dialog is built, and the click does nothing.
                 if (data != null) {
@@ -47,7 +48,7 @@ public final class WifiFragmentClickListener implements View.OnClickListener {
                 // The event is posted before the job starts, so subscribers see the tap even if
                 // the scan fails.
                 AppEventBus.post(new TapScanWifi());
-                BuildersKt.launch(LifecycleUtils.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiScanJob(fragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiScanJob(fragment, null));
                 break;
             }
         }

@@ -12,7 +12,7 @@ import unnamed.ActivityClickListener;
 import unnamed.BackPressHandler;
 import unnamed.ConnectivityHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.NetworkStateJob;
 import unnamed.ViewTooltipHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class NoNetworkActivity extends AppCompatActivity {
         ConnectivityHelper connectivityHelper = new ConnectivityHelper(this);
         // The job is launched in this activity's lifecycle scope, so it stops when the activity is
         // destroyed and never outlives it.
-        BuildersKt.launch(LifecycleScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkStateJob(connectivityHelper, this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkStateJob(connectivityHelper, this, null));
         getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, 3));
         ActivityNoNetworkBinding activityNoNetworkBinding = this.binding;
         if (activityNoNetworkBinding == null) {

@@ -1,5 +1,6 @@
 package com.misalio.hiddencam.ui.bluetoothnavigator;
 
+import com.misalio.hiddencam.R;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -23,9 +24,9 @@ import unnamed.AudioHolder;
 import unnamed.ViewTooltipHelper;
 import unnamed.StringUtils;
 import unnamed.BillingClientManager;
-import unnamed.Logger2;
+import unnamed.ErrorReporter;
 import unnamed.LazyViewModel;
-import unnamed.ObserverWrapper;
+import unnamed.ObserverAdapter;
 import unnamed.ClickCallback;
 import unnamed.RemoteConfigFlags;
 import unnamed.ObserveBlock;
@@ -39,7 +40,6 @@ import unnamed.ExtrasProducer;
 import unnamed.LayoutResources;
 import unnamed.RssiBlock;
 import unnamed.CleanupBlock;
-import unnamed.RawResources;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -153,7 +153,7 @@ public final class BluetoothNavigatorActivity
                                 distance =
                                         Double.parseDouble(cleaned);
                             } catch (Exception e) {
-                                Logger2.log(e);
+                                ErrorReporter.report(e);
                                 // Any failure in formatting or parsing still reports the reading,
                                 // with a distance of 0.0.
                                 distance = 0.0;
@@ -185,7 +185,7 @@ public final class BluetoothNavigatorActivity
         mediaPlayer =
                 MediaPlayer.create(
                         this,
-                        RawResources.beep
+                        R.raw.beep
                 );
 
         String device =
@@ -228,7 +228,7 @@ public final class BluetoothNavigatorActivity
                     )
             );
         } catch (Exception e) {
-            Logger2.log(e);
+            ErrorReporter.report(e);
         }
 
         String finalDevice = device;
@@ -320,7 +320,7 @@ public final class BluetoothNavigatorActivity
 
             gate.observe(
                     this,
-                    new ObserverWrapper(
+                    new ObserverAdapter(
                             4,
                             new ObserverCallback(this, 0)
                     )

@@ -10,12 +10,10 @@ import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 import dagger.hilt.android.internal.managers.a;
 
 import unnamed.ClickHandler;
-import unnamed.ColorCompat;
-import unnamed.ColorResources;
-import unnamed.CommonStrings;
+import androidx.core.content.ContextCompat;
+import com.misalio.hiddencam.R;
 import unnamed.LayoutResources;
-import unnamed.SpannableHelper;
-import unnamed.StringResources;
+import unnamed.StringUtils;
 import unnamed.ViewTooltipHelper;
 import unnamed.yl;
 
@@ -45,17 +43,17 @@ public final class ApologizeFragment extends Hilt_ApologizeFragment<FragmentApol
         // The message text is built even without a context, so tvContent always gets text, just
         // without the tint.
         SpannableStringBuilder spannable = new SpannableStringBuilder(
-                getString(StringResources.msg_contact, "support@app.example"));
+                getString(R.string.msg_contact, "support@app.example"));
 
         Context context = getContext();
         // The tint needs a context to resolve the color; with none, the plain text is shown.
         if (context != null) {
-            int color = ColorCompat.getColor(context, ColorResources.c_00d3b7);
-            String highlight = getString(CommonStrings.moniq_support);
+            int color = ContextCompat.getColor(context, R.color.c_00d3b7);
+            String highlight = getString(R.string.moniq_support);
             yl.l(highlight, "getString(...)");
             // Only the part of the message that matches the moniq_support string gets the color
             // span.
-            SpannableHelper.applyColorSpan(spannable, color, highlight);
+            StringUtils.highlightKeyword(spannable, color, highlight);
         }
         binding.tvContent.setText(spannable);
     }

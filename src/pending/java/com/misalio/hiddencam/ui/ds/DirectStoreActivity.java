@@ -5,7 +5,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -33,15 +33,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonHelpers;
 import unnamed.DeadlineCoroutine;
-import unnamed.DelegatingObserver;
+import unnamed.ObserverAdapter;
 import unnamed.DrawableResources;
 import unnamed.ErrorReporter;
-import unnamed.FlowConverters;
-import unnamed.JsonParser;
+import unnamed.StringUtils;
 import unnamed.LayoutResources;
 import unnamed.LifecycleHelpers;
-import unnamed.ParsedArray;
-import unnamed.PlanEntry;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.PremiumChangeHandler;
 import unnamed.RemoteConfigFlags;
 import unnamed.StoreAdapter;
@@ -97,11 +96,11 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         this.adapter = this.stateHolder;
         // Both observers are bound to this activity's lifecycle, so updates stop arriving once it
         // is destroyed.
-        b onChanged = FlowConverters.asLiveData(getBillingManager().subscriptionsFlow);
-        onChanged.g(this, new DelegatingObserver(2, new ActivityAction(this, 5)));
+        LiveData onChanged = getBillingManager().productsLiveData;
+        onChanged.observe(this, new ObserverAdapter(2, new ActivityAction(this, 5)));
 
-        b onChanged2 = FlowConverters.asLiveData(getBillingManager().premiumFlow);
-        onChanged2.g(this, new DelegatingObserver(2, new PremiumChangeHandler(this)));
+        LiveData onChanged2 = getBillingManager().hasPurchasesState;
+        onChanged2.observe(this, new ObserverAdapter(2, new PremiumChangeHandler(this)));
 
 
         BenefitAdapter invoke = new BenefitAdapter(0);
@@ -169,10 +168,10 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         try {
             subscriptionsText = CollectionsKt.joinToString(filter, ".\n   \u2022 ", "", "", -1, "...", StoreItemDescriber.describer);
             String buildPriceText = RemoteConfigFlags.buildPriceText(find);
-            ParsedArray parse = JsonParser.parse((String) RemoteConfigFlags.subscriptionConfigFlag.getConfigValue());
+            JsonArray parse = StringUtils.parseJsonArray((String) RemoteConfigFlags.subscriptionConfigFlag.getConfigValue());
             StoreItemDescriber toStringMapper = StoreItemDescriber.toStringMapper;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parse, 10));
-            Iterator<PlanEntry> it = parse.items.iterator();
+            Iterator<JsonElement> it = parse.iterator();
             while (it.hasNext()) {
                 arrayList.add((String) toStringMapper.invoke(it.next()));
             }

@@ -24,24 +24,22 @@ import unnamed.BluetoothStateCollector;
 import unnamed.CallbackAdapter;
 import unnamed.ClickHandler;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import unnamed.DeviceItem;
+import unnamed.DeviceInfo;
 import unnamed.ErrorReporter;
 import kotlin.Lazy;
 import unnamed.LayoutResources;
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.LifecycleObservers;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultLauncher;
 import unnamed.ScopeProvider;
 import unnamed.StartForResultContract;
 import unnamed.StateList;
-import unnamed.StringExtensions;
-import unnamed.ViewExtensions;
 import kotlin.jvm.internal.Reflection;
 import unnamed.BillingClientManager;
 import unnamed.DailyLimitManager;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBluetoothBinding> {
    public static final int INITIAL_SCAN_STATE;
@@ -108,7 +106,7 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
                         String formatted = String.format(" %.2f",
                               Arrays.copyOf(new Object[]{Double.valueOf(Math.pow(10.0, (-59 - rssi) / 20.0))}, 1));
                         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                        distance = Double.parseDouble(StringExtensions.replace(formatted, ",", "."));
+                        distance = Double.parseDouble(StringsKt.replace(formatted, ",", ".", false));
                      } catch (Exception e) {
                         ErrorReporter.report(e);
                         distance = 0.0;
@@ -121,7 +119,7 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
                         deviceClass = 0;
                      }
 
-                     DeviceItem newDevice = new DeviceItem(name, null, mac, "BLUETOOTH", distance, null, 0, lastScanTime, deviceClass, 2845);
+                     DeviceInfo newDevice = new DeviceInfo(name, null, mac, "BLUETOOTH", distance, null, 0, lastScanTime, deviceClass, 2845);
                      StateList list = vm.scanEvent;
                      // Only add devices that are not in the list yet
                      addIfNew: {
@@ -129,7 +127,7 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
                            Iterator iterator = list.items.iterator();
 
                            while (iterator.hasNext()) {
-                              // Duplicates are detected with DeviceItem equality, so the same
+                              // Duplicates are detected with DeviceInfo equality, so the same
                               // device seen twice is added only if some compared field differs.
                               if (Intrinsics.areEqual(iterator.next(), newDevice)) {
                                  break addIfNew;
@@ -169,14 +167,14 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
       Intrinsics.checkNotNull(binding);
       LinearLayoutCompat btnScan = ((FragmentBluetoothBinding)binding).btnScan;
       Intrinsics.checkNotNullExpressionValue(btnScan, "btnScan");
-      ViewExtensions.setOnClick(new ClickHandler(this, 12), btnScan);
+      ViewTooltipHelper.setOnClick(new ClickHandler(this, 12), btnScan);
    }
 
    @Override
    public final void setupListeners() {
       MainViewModel vm = this.getViewModel();
-      LifecycleObservers.observe(this, vm.errorData, new BluetoothActionHandler(this, 0));
-      LifecycleObservers.observe(this, vm.warningData, new BluetoothActionHandler(this, 1));
+      LiveDataExtensions.observe(this, vm.errorData, new BluetoothActionHandler(this, 0));
+      LiveDataExtensions.observe(this, vm.warningData, new BluetoothActionHandler(this, 1));
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
          // The collector runs in the fragment's lifecycle scope and is skipped when the fragment

@@ -22,8 +22,7 @@ import java.util.concurrent.Executors;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import unnamed.AppSharePreference;
-import unnamed.BaseSharedPreference;
+import unnamed.AppPreferences;
 import unnamed.BillingClientManager;
 import unnamed.CameraManager;
 import unnamed.CameraSetupCollector;
@@ -31,7 +30,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.DailyLimitManager;
 import unnamed.DisplayRotation;
 import unnamed.DrawableResources;
-import unnamed.FlowObserver;
+import unnamed.LiveDataExtensions;
 import unnamed.FragmentLambda;
 import unnamed.FragmentFactoryLambda;
 import unnamed.HelpDialogAction;
@@ -43,13 +42,13 @@ import unnamed.LensFilterHelper;
 import unnamed.LensItem;
 import unnamed.BitmapContainerHelper;
 import unnamed.LayoutResources;
-import unnamed.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ObjectTypeList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ScaleType;
 import unnamed.CameraClickLambda;
 import unnamed.FlashClickLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewTooltipHelper;
 import unnamed.FlowLambda;
 import kotlin.jvm.internal.Reflection;
@@ -81,7 +80,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
 
     public ProcessCameraProvider cameraProvider;
 
-    public AppSharePreference appSharePreference;
+    public AppPreferences appSharePreference;
 
     public BillingClientManager billingManager;
 
@@ -124,18 +123,18 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
             // Camera setup collects in the lifecycle scope and is cancelled when the fragment is
             // destroyed.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraSetupCollector(this, null));
-            BaseSharedPreference appPreference = this.appSharePreference;
+            AppPreferences appPreference = this.appSharePreference;
             if (appPreference != null) {
-                equals = appPreference.appPreferences.getBoolean("IS_SHOW_LENS_POPUP", false);
+                equals = appPreference.preferences.getBoolean("IS_SHOW_LENS_POPUP", false);
                 // The help popup shows on the first visit only: a missing key reads as false, and
                 // the flag is saved right after showing.
                 if (!Intrinsics.areEqual(equals, true)) {
                     IRCameraHelpDialogFragment dialog = new IRCameraHelpDialogFragment();
                     dialog.helpDialogAction = new HelpDialogAction(dialog, 1);
                     dialog.show(this.getChildFragmentManager(), IRCameraHelpDialogFragment.class.getCanonicalName());
-                    BaseSharedPreference sharePreference = this.appSharePreference;
+                    AppPreferences sharePreference = this.appSharePreference;
                     if (sharePreference != null) {
-                        SharedPreferences appPreferences = sharePreference.appPreferences;
+                        SharedPreferences appPreferences = sharePreference.preferences;
                         Intrinsics.checkNotNullExpressionValue(appPreferences, "<get-appPreferences>(...)");
                         SharedPreferences.Editor editor = appPreferences.edit();
                         Intrinsics.checkNotNull(editor);
@@ -191,7 +190,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
         BillingClientManager billingManager = this.billingManager;
         if (billingManager != null) {
             FlowLambda flowCollector = new FlowLambda(this, 14);
-            FlowObserver.observeFlow(this, billingManager.purchases, flowCollector);
+            LiveDataExtensions.observe(this, billingManager.hasPurchasesState, flowCollector);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("billingManager");

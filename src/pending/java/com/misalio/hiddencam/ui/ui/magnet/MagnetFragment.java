@@ -1,5 +1,6 @@
 package com.misalio.hiddencam.ui.ui.magnet;
 
+import com.misalio.hiddencam.R;
 import android.animation.ObjectAnimator;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -19,11 +20,10 @@ import unnamed.ChartAnimationController;
 import unnamed.ChartDataModel;
 import unnamed.ChartXAxis;
 import unnamed.ChartYAxis;
-import unnamed.ColorCompat;
-import unnamed.ColorResources;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.DailyLimitManager;
-import unnamed.DisplayMetricsUtils;
+import unnamed.DensityUtils;
 import unnamed.DrawableResources;
 import unnamed.EasingCurve;
 import unnamed.ErrorReporter;
@@ -37,7 +37,7 @@ import unnamed.MagnetStateCallback;
 import unnamed.MagnetToggleClickListener;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelExtrasProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewTooltipHelper;
 import kotlin.Lazy;
 
@@ -93,7 +93,7 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         ChartXAxis xAxis = lineChart.getXAxis();
         Intrinsics.checkNotNullExpressionValue(xAxis, "getXAxis(...)");
         xAxis.drawGridLines = false;
-        xAxis.gridColor = ColorCompat.getColor(lineChart.getContext(), ColorResources.c_00d3b7);
+        xAxis.gridColor = ContextCompat.getColor(lineChart.getContext(), R.color.c_00d3b7);
         // The axis is configured but then disabled, so these values take effect only if it is
         // enabled again.
         xAxis.enabled = false;
@@ -101,10 +101,10 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         Intrinsics.checkNotNullExpressionValue(axisLeft, "getAxisLeft(...)");
         axisLeft.labelCount = 6;
         axisLeft.forceLabels = false;
-        axisLeft.textSize = DisplayMetricsUtils.dpToPx(12.0F);
+        axisLeft.textSize = DensityUtils.dpToPx(12.0F);
         axisLeft.labelPosition = 1;
         axisLeft.drawGridLines = true;
-        axisLeft.gridColor = ColorCompat.getColor(this.requireContext(), ColorResources.white);
+        axisLeft.gridColor = ContextCompat.getColor(this.requireContext(), R.color.white);
         axisLeft.enabled = false;
         ChartYAxis axisRight = lineChart.getAxisRight();
         axisRight.enabled = false;
