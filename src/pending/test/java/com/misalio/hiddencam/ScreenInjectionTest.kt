@@ -2,6 +2,7 @@ package com.misalio.hiddencam
 
 import android.app.Activity
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import com.misalio.hiddencam.ui.bluetoothnavigator.BluetoothNavigatorActivity
 import com.misalio.hiddencam.ui.dialog.NeedHelpDialogFragment
 import com.misalio.hiddencam.ui.ds.DirectStoreActivity
@@ -12,9 +13,12 @@ import com.misalio.hiddencam.ui.settings.SettingsActivity
 import com.misalio.hiddencam.ui.splash.SplashActivity
 import com.misalio.hiddencam.ui.ui.history.HistoryActivity
 import com.misalio.hiddencam.ui.ui.history.HistoryViewModel
+import com.misalio.hiddencam.ui.ui.guides.GuidesFragment
 import com.misalio.hiddencam.ui.ui.main.MainActivity
+import com.misalio.hiddencam.ui.ui.main.MainViewModel
 import com.misalio.hiddencam.ui.ui.result.ResultActivity
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponentImpl
+import unnamed.StreamHolder
 
 /** Activities, a dialog and a view model get their dependencies from the application's graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +92,26 @@ class ScreenInjectionTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(ads, dialog.adManager)
         assertSame(billing, dialog.billingManager)
+    }
+
+    @Test
+    fun fragmentOfMainGetsItsComponentAndTheSharedViewModel() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val guides = GuidesFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, guides).commitNow()
+        val component = guides.generatedComponent() as StreamHolder
+        assertSame(graph, component.config)
+        assertSame(main.generatedComponent(), component.transport)
+        // MainViewModel has no constructor without arguments: only the graph's factory makes it.
+        assertTrue(ViewModelProvider(guides).get(MainViewModel::class.java) is MainViewModel)
+    }
+
+    @Test
+    fun viewModelSurvivesRecreation() {
+        val controller = Robolectric.buildActivity(HistoryActivity::class.java).setup()
+        val before = ViewModelProvider(controller.get()).get(HistoryViewModel::class.java)
+        controller.recreate()
+        assertSame(before, ViewModelProvider(controller.get()).get(HistoryViewModel::class.java))
     }
 
     @Test
