@@ -22,6 +22,8 @@ class AppGraphTest {
         assertSame(app.billingClientManager, app.billingManager)
         assertSame(graph.dailyLimitManagerProvider.get(), app.dailyLimitManager)
         assertSame(graph.adManagerProvider.get(), app.adManager)
+        // The ad manager gates on the same billing manager.
+        assertSame(app.billingClientManager, app.adManager.billingClientManager)
         assertNotNull(graph.connectivityHelperProvider.get())
         assertNotNull(graph.appPreferencesProvider.get())
         assertNotNull(graph.trackerProvider.get())
