@@ -8,12 +8,13 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.Locale
+import kotlinx.serialization.json.Json
 
 class DailyLimitManager(
     application: Application,
     val enabled: Boolean
 ) {
-    val prefs = PreferenceStore(application)
+    val prefs = AppPreferences(application)
     val usageByKey = LinkedHashMap<String, LimitUsageData>()
     val onLimitReached: (String) -> Unit = LimitReachedCallback
 
@@ -22,7 +23,7 @@ class DailyLimitManager(
      * identifier replaces the earlier one.
      */
     init {
-        val configs = LimitConfigs.iterator
+        val configs = emptyList<LimitConfig>().iterator()
         while (configs.hasNext()) {
             val config = configs.next() as LimitConfig
             usageByKey[config.identifier] = loadUsageData(config)
@@ -53,8 +54,7 @@ class DailyLimitManager(
         // Reads and writes must use the same DAILY_LIMIT_ prefix with the identifier.
         val storageKey = "DAILY_LIMIT_${data.config.identifier}"
         try {
-            JsonFactory.create(JsonConfigs.writeConfig)
-            throw SerializationFailure("Serializer for class 'com.misalio.core.managers.threshold.LimitUsageData' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n")
+            prefs.putValue(Json.encodeToString(LimitUsageData.serializer(), data), storageKey)
         } catch (ex: Exception) {
             Logger.report(ex)
             prefs.putValue("", storageKey)
@@ -70,22 +70,15 @@ class DailyLimitManager(
 
         val savedResetValue = prefs.get(currentKey, "") as String
         if (savedResetValue.isNotEmpty()) {
-            val json = JsonFactory.create(JsonConfigs.readConfig)
             try {
-                val module = json.module
-                val type = ClassRefs.of(LimitUsageData::class.java)
-                SerializerModule.lookup(module, type)
-                throw SerializationFailure(
-                    "Serializer for class '"
-                            + (type.displayName() ?: "<local class name not available>")
-                            + "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
-                )
+                val saved = Json.decodeFromString(LimitUsageData.serializer(), savedResetValue)
+                // The count saved today goes on; one saved on another day starts again from 0.
+                if (saved.currentDate == currentDate) return LimitUsageData(config, currentDate, saved.usageCount)
             } catch (ex: Exception) {
                 Logger.report(ex)
             }
         }
 
-        // Every path returns a count of 0 for the current date.
         return LimitUsageData(config, currentDate, 0)
     }
 }

@@ -1,13 +1,13 @@
 package com.misalio.core.data
 
-import unnamed.AnalyticsEvent
+import unnamed.TrackingEvent
 
 /**
  * Logged as "ad_native_impression" with the page name under "page_name".
  */
 data class AdNativeImpressionEvent(
     val pageName: String
-) : AnalyticsEvent(
+) : TrackingEvent(
     eventName = "ad_native_impression",
     params = mapOf("page_name" to pageName)
 )

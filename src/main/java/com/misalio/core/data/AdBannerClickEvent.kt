@@ -1,13 +1,13 @@
 package com.misalio.core.data
 
-import unnamed.AnalyticsEvent
+import unnamed.TrackingEvent
 
 /**
  * Sends the page name under the "page_name" key with event "ad_banner_click".
  */
 data class AdBannerClickEvent(
     val pageName: String
-) : AnalyticsEvent(
+) : TrackingEvent(
     eventName = "ad_banner_click",
     params = mapOf("page_name" to pageName)
 )

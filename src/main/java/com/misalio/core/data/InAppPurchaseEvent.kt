@@ -1,6 +1,6 @@
 package com.misalio.core.data
 
-import unnamed.AnalyticsEvent
+import unnamed.TrackingEvent
 
 /**
  * Each field is sent as a string parameter; the token goes out under "purchase_token".
@@ -11,7 +11,7 @@ data class InAppPurchaseEvent(
     val purchaseId: String,
     val condition: String,
     val token: String
-) : AnalyticsEvent(
+) : TrackingEvent(
     eventName = "in_app_purchase",
     params = mapOf(
         "page_name" to screenName,

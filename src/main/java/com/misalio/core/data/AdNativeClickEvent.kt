@@ -1,13 +1,13 @@
 package com.misalio.core.data
 
-import unnamed.AnalyticsEvent
+import unnamed.TrackingEvent
 
 /**
  * Logged as "ad_native_click" with the page name under "page_name".
  */
 data class AdNativeClickEvent(
     val pageName: String
-) : AnalyticsEvent(
+) : TrackingEvent(
     eventName = "ad_native_click",
     params = mapOf("page_name" to pageName)
 )

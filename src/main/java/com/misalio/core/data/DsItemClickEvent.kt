@@ -1,6 +1,6 @@
 package com.misalio.core.data
 
-import unnamed.AnalyticsEvent
+import unnamed.TrackingEvent
 
 /**
  * The item name is sent under "purchase_name" to match InAppPurchaseEvent's key.
@@ -8,7 +8,7 @@ import unnamed.AnalyticsEvent
 data class DsItemClickEvent(
     val itemName: String,
     val dsCondition: String
-) : AnalyticsEvent(
+) : TrackingEvent(
     eventName = "ds_item_click",
     params = mapOf(
         "purchase_name" to itemName,

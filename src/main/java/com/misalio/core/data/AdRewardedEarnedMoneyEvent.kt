@@ -1,7 +1,7 @@
 package com.misalio.core.data
 
 import com.google.android.gms.ads.AdValue
-import unnamed.AnalyticsEvent
+import unnamed.TrackingEvent
 
 /**
  * Every AdValue field is sent as text; valueMicros is in millionths, so 1500000 means 1.5 of
@@ -9,7 +9,7 @@ import unnamed.AnalyticsEvent
  */
 data class AdRewardedEarnedMoneyEvent(
     val adValue: AdValue
-) : AnalyticsEvent(
+) : TrackingEvent(
     eventName = "ad_reward_earned_money",
     params = mapOf(
         "currency_code" to adValue.currencyCode,
