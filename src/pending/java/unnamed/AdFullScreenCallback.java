@@ -111,7 +111,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 manager.interstitialAd = null;
                 manager.updateInterstitialState(2);
                 // For kind 0, data is the string attached to the impression event.
-                AppEventBus.post(new AdInterstitialImpressionEvent((String)data));
+                EventBus.recordEvent(new AdInterstitialImpressionEvent((String)data));
                 break;
             }
             case 1:{

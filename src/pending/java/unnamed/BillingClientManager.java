@@ -149,10 +149,10 @@ public final class BillingClientManager implements BillingListener, BillingClien
                             parts = StringHelpers.split(0, product, delimiter, false);
                         }
                         if (!parts.isEmpty()) {
-                            EventBus.post(new PurchaseTrackingEvent((String) ListHelpers.first(parts)));
+                            EventBus.recordEvent(new PurchaseTrackingEvent((String) ListHelpers.first(parts)));
                         }
                     } else {
-                        EventBus.post(new PurchaseTrackingEvent(product));
+                        EventBus.recordEvent(new PurchaseTrackingEvent(product));
                     }
                 }
             }
@@ -186,7 +186,7 @@ public final class BillingClientManager implements BillingListener, BillingClien
                     }
                     String purchaseToken = purchase.getPurchaseToken();
                     Utils.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
-                    EventBus.post(new InAppPurchaseEvent(accountId, packageName, orderId, profileId, purchaseToken));
+                    EventBus.recordEvent(new InAppPurchaseEvent(accountId, packageName, orderId, profileId, purchaseToken));
                 }
                 processPurchases(list);
             } else {

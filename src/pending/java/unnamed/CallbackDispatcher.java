@@ -184,7 +184,7 @@ public final class CallbackDispatcher implements ValueSink, ValueMapper,
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public void onPaidEvent(AdValue it) {
         Intrinsics.m(it, "it");
-        EventDispatcher.post(new AdRewardedEarnedMoneyEvent(it));
+        EventBus.recordEvent(new AdRewardedEarnedMoneyEvent(it));
     }
 
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener

@@ -713,7 +713,7 @@ public final class CallbackLambda extends LambdaBase implements LambdaInterface 
             case 14: {
                 // Runs when the user is premium or lensLock is off. A null flag counts as not
                 // premium here.
-                if (Intrinsics.areEqual(argObject, Boolean.TRUE) || !((Boolean) AdConfig.lensLock.getConfigValue()).booleanValue()) {
+                if (Intrinsics.areEqual(argObject, Boolean.TRUE) || !((Boolean) RemoteConfigFlags.configLockFilter.getConfigValue()).booleanValue()) {
                     IRCameraFragment fragment = (IRCameraFragment) target;
                     LensAdapter adapter = fragment.lensAdapter;
                     Iterable defaultItems = (Iterable) IRCameraFragment.lensItems;

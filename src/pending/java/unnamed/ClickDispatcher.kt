@@ -38,10 +38,10 @@ class ClickDispatcher(val type: Int, val target: Any, val arg: Any) : View.OnCli
                 val binding = arg as FragmentWifiBinding
                 // The restart event is posted before the limit check, so it fires even when the
                 // limit blocks navigation.
-                EventBus.post(TabRestartScan("WIFI"))
+                EventBus.recordEvent(TabRestartScan("WIFI"))
                 // The limit message shows only when the daily quota is used up and the user is not
                 // unlimited.
-                if (!content.toastHelper.canUse("daily_limit_scan_wifi_and_bluetooth") && !content.resourceProvider.isUnlimited) {val ctx = binding.root.context; ctx.showLimitReached()}
+                if (!content.toastHelper.recordUsage("daily_limit_scan_wifi_and_bluetooth") && !content.resourceProvider.isUnlimited) {val ctx = binding.root.context; ctx.showLimitReached()}
                 else (content.host as MainActivity).showInterstitialAd(NavigationAction(content, 0))
             }
         }

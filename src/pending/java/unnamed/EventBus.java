@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class EventBus {
 
   public static final ExactMatchFilter NO_DECISION = new ExactMatchFilter("NO_DECISION", 4);
@@ -97,7 +99,7 @@ public abstract class EventBus {
   public static final void recordEvent(final TrackingEvent event) {
     Checks.checkParameterNotNull(event, "event");
     Checks.log("Recording event: " + event.getType(), "EventTracking", 2);
-    final EventTracker analytics = EventTracker.instance;
+    final AnalyticsLogger analytics = AnalyticsLogger.instance;
     if (analytics != null && analytics.enabled) {
       final Bundle params = new Bundle();
       for (final Map.Entry<String, String> entry : event.getParam().entrySet()) {
@@ -304,7 +306,7 @@ public abstract class EventBus {
   }
 
   public static void fetchConfig(
-          FirebaseRemoteConfig fconfig, List dta, ResultCallback clb, boolean applyDefaults) {
+          FirebaseRemoteConfig fconfig, List dta, Function2 clb, boolean applyDefaults) {
     // A status of -1 skips fetching and applies the held values with defaults for zero or empty
     // values. The callback receives (false, true).
     boolean tick = (fconfig.getInfo().getLastFetchStatus() == -1);

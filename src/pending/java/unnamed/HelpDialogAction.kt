@@ -15,7 +15,7 @@ class HelpDialogAction(val fragment: IRCameraHelpDialogFragment, val kind: Int) 
                 (fragment.activity as MainActivity).navigateTo(R.id.nav_guides)
             }
             else -> {
-                AnalyticsLogger.log(TapCheckList())
+                EventBus.recordEvent(TapCheckList())
                 (fragment.activity as MainActivity).showInterstitialAd(HelpDialogAction(fragment, 0))
             }
         }

@@ -93,7 +93,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                      }
 
                      DeviceInfo info = (DeviceInfo) item;
-                     if (index < AdConfig.get().getResult().getFirstItem()) {
+                     if (index < RemoteConfigFlags.getLockFeature().getResult().getFirstItem()) {
                         info.lock = false;
                      }
 

@@ -186,11 +186,11 @@ class MultiplexCollector(
                     // Locking applies only to non-premium users while the remote result-lock flag
                     // is on; the first getFirstItem() devices stay unlocked and the rest keep
                     // their current lock state.
-                    if (!isProLocal && RemoteConfigFlags.config().getResult().isLock()) {
+                    if (!isProLocal && RemoteConfigFlags.getLockFeature().result.isLock) {
                         for (indexedValue in resultLists.withIndex()) {
                             val index: Int = indexedValue.index
                             val device: DeviceItem = indexedValue.value
-                            if (index < (RemoteConfigFlags.config().getResult().getFirstItem())) {
+                            if (index < (RemoteConfigFlags.getLockFeature().result.firstItem)) {
                                 device.isLock = false
                             }
                         }

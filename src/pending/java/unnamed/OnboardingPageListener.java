@@ -74,7 +74,7 @@ public final class OnboardingPageListener extends OnPageChangeListener {
                     Boolean bool = Boolean.FALSE;
                     // On the third page, the review dialog depends on the remote config flag and
                     // the stored ALREADY_SHOW_POPUP_REVIEW value.
-                    if (((Boolean) AdConfig.onboardingReview.getConfigValue()).booleanValue()) {
+                    if (((Boolean) RemoteConfigFlags.enablePopupReviewFirst.getConfigValue()).booleanValue()) {
                         AppPreferences appPreferences = onboardingActivity.appPreferences;
                         // appPreferences is a late-initialized property, so reading it before
                         // assignment throws.

@@ -16,7 +16,7 @@ suspend fun processPurchases(
         if (purchases.isNotEmpty()) {
             "Processing purchases from scheduler".logDebug("BillingManager")
             // A failed-purchase event is logged every time pending purchases are reprocessed.
-            AnalyticsLogger.logEvent(ResultFailedPurchaseEvent)
+            EventBus.recordEvent(ResultFailedPurchaseEvent)
             billingManager.handlePurchases(purchaseHandler, purchases)
         }
     }

@@ -44,6 +44,39 @@ public abstract class RemoteConfigFlags {
     public static final RemoteConfigData isShowBannerAd;
     public static final RemoteConfigData configLockFilter;
     public static final RemoteConfigData configLockFeature;
+    public static final RemoteConfigData freeBluetoothFinder;
+    public static final RemoteConfigData lifetimeFlag;
+
+    /**
+     * The entries the application lists in getExtraConfigs. Where the app already has the entry
+     * (same meaning), the flag is that entry; the others are entries of their own, with empty
+     * defaults (no default of theirs is known).
+     */
+    public static final RemoteConfigData FLAG_APP_NAME;
+    public static final RemoteConfigData FLAG_APP_PRODUCTS;
+    public static final RemoteConfigData FLAG_CHARGING_LOCATION;
+    public static final RemoteConfigData FLAG_APP_ID;
+    public static final RemoteConfigData FLAG_BANNER_AD_ID;
+    public static final RemoteConfigData FLAG_OPEN_AD_ID;
+    public static final RemoteConfigData FLAG_NATIVE_AD_ID;
+    public static final RemoteConfigData FLAG_CONFIG_VIP_LABEL;
+    public static final RemoteConfigData FLAG_AD_INTERVAL;
+    public static final RemoteConfigData FLAG_FREQUENT_AD_INTERVAL;
+    public static final RemoteConfigData FLAG_IS_SHOW_AD;
+    public static final RemoteConfigData FLAG_LIMIT_USAGE_CONFIGS;
+    public static final RemoteConfigData FLAG_SHOW_POST_LIKE;
+    public static final RemoteConfigData FLAG_MAX_PERCENT;
+    public static final RemoteConfigData FLAG_TIME_TO_RESHOW_POPUP_RATE;
+    public static final RemoteConfigData FLAG_DISABLE_AD_FROM_MANAGER;
+    public static final RemoteConfigData FLAG_BILLING_TIMEOUT;
+    public static final RemoteConfigData FLAG_CONFIG_OFFERS;
+    public static final RemoteConfigData FLAG_CONFIG_VIP_ACCESS;
+    public static final RemoteConfigData FLAG_CONFIG_VIP_BADGE;
+    public static final RemoteConfigData FLAG_EXTRA_TESTING_DEVICES;
+    public static final RemoteConfigData FLAG_CONFIG_VIP_SCAN_ALL;
+    public static final RemoteConfigData FLAG_CONFIG_VIP_NAVIGATION;
+    public static final RemoteConfigData FLAG_TIME_TO_SHOW_RESCAN_MODE;
+    public static final RemoteConfigData FLAG_IS_INTER_HIGH_FLOOR;
 
     /**
      * Fills the placeholders in a terms line. For example, with two subscriptions and subNames
@@ -147,7 +180,7 @@ public abstract class RemoteConfigFlags {
     public static LockFeature getLockFeature() {
         // Fallback returned on any parse failure. Its third argument is 3 and the other arguments
         // are null.
-        LockFeature defaultL = new LockFeature(null,null,3,null);
+        LockFeature defaultL = new LockFeature();
         try {
             // The anonymous subclass carries the generic type information that Gson needs.
             Type type = new AppConfigs$getLockFeature$1().getType();
@@ -354,6 +387,36 @@ public abstract class RemoteConfigFlags {
                 "      \"is_lock\": true\n" +
                 "  }    \n" +
                 "}");
+
+        // Both gate a feature for users who haven't paid, so they start off.
+        freeBluetoothFinder = new RemoteConfigData("free_bluetooth_finder", false);
+        lifetimeFlag = new RemoteConfigData("lifetime_flag", false);
+
+        FLAG_APP_NAME = new RemoteConfigData("app_name", "");
+        FLAG_APP_PRODUCTS = iapItemConfigs;
+        FLAG_CHARGING_LOCATION = new RemoteConfigData("charging_location", "");
+        FLAG_APP_ID = new RemoteConfigData("app_id", "");
+        FLAG_BANNER_AD_ID = adsBannerId;
+        FLAG_OPEN_AD_ID = adsAppOpenId;
+        FLAG_NATIVE_AD_ID = adsNativeId;
+        FLAG_CONFIG_VIP_LABEL = new RemoteConfigData("config_vip_label", "");
+        FLAG_AD_INTERVAL = interIntervalTime;
+        FLAG_FREQUENT_AD_INTERVAL = new RemoteConfigData("frequent_ad_interval", 0L);
+        FLAG_IS_SHOW_AD = isShowBannerAd;
+        FLAG_LIMIT_USAGE_CONFIGS = dailyQuotaLimit;
+        FLAG_SHOW_POST_LIKE = new RemoteConfigData("show_post_like", false);
+        FLAG_MAX_PERCENT = new RemoteConfigData("max_percent", 0L);
+        FLAG_TIME_TO_RESHOW_POPUP_RATE = new RemoteConfigData("time_to_reshow_popup_rate", 0L);
+        FLAG_DISABLE_AD_FROM_MANAGER = new RemoteConfigData("disable_ad_from_manager", false);
+        FLAG_BILLING_TIMEOUT = new RemoteConfigData("billing_timeout", 0L);
+        FLAG_CONFIG_OFFERS = storeConfigs;
+        FLAG_CONFIG_VIP_ACCESS = new RemoteConfigData("config_vip_access", false);
+        FLAG_CONFIG_VIP_BADGE = new RemoteConfigData("config_vip_badge", false);
+        FLAG_EXTRA_TESTING_DEVICES = new RemoteConfigData("extra_testing_devices", "");
+        FLAG_CONFIG_VIP_SCAN_ALL = new RemoteConfigData("config_vip_scan_all", false);
+        FLAG_CONFIG_VIP_NAVIGATION = new RemoteConfigData("config_vip_navigation", false);
+        FLAG_TIME_TO_SHOW_RESCAN_MODE = new RemoteConfigData("time_to_show_rescan_mode", 0L);
+        FLAG_IS_INTER_HIGH_FLOOR = new RemoteConfigData("is_inter_high_floor", false);
 
 
 

@@ -13,11 +13,11 @@ class ResultClickListener(val fragment: BluetoothTabFragment, val kind: Int) : V
     override fun onClick(view: View) {
         when (this.kind) {
             0 -> {
-                AnalyticsLogger.log(TapViewResultScan("BLUETOOTH"))
+                EventBus.recordEvent(TapViewResultScan("BLUETOOTH"))
                 (this.fragment.hostActivity as MainActivity).showInterstitialAd(BluetoothResultAction(this.fragment, 0))
             }
             else -> {
-                AnalyticsLogger.log(TapViewResultScan("BLUETOOTH"))
+                EventBus.recordEvent(TapViewResultScan("BLUETOOTH"))
                 (this.fragment.hostActivity as MainActivity).showInterstitialAd(BluetoothResultAction(this.fragment, 1))
             }
         }

@@ -19,7 +19,7 @@ class WifiActionLambda(
             0 -> WifiFragment.startWifiScan(fragment)
 
             1 -> {
-                val canScan = fragment.dailyLimitManager.canUse(
+                val canScan = fragment.dailyLimitManager.recordUsage(
                     "daily_limit_scan_wifi_and_bluetooth"
                 )
 

@@ -43,7 +43,7 @@ public final class WifiFragmentClickListener implements View.OnClickListener {
             default: {
                 // The event is posted before the job starts, so subscribers see the tap even if
                 // the scan fails.
-                AppEventBus.post(new TapScanWifi());
+                EventBus.recordEvent(new TapScanWifi());
                 CoreUtils.launch(LifecycleUtils.lifecycleScope(fragment), null, new WifiScanJob(fragment, null), 3);
                 break;
             }

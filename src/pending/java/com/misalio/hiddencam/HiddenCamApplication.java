@@ -23,6 +23,7 @@ import java.util.Set;
 import unnamed.AdManager;
 import unnamed.AdPlacement;
 import unnamed.AdTestingFlags;
+import unnamed.AnalyticsLogger;
 import unnamed.ArrayUtils;
 import unnamed.BillingClientManager;
 import unnamed.CollectionUtils;
@@ -30,7 +31,6 @@ import unnamed.CommonUtils;
 import unnamed.DailyLimitManager;
 import unnamed.EmptyMapping;
 import unnamed.ErrorReporter;
-import unnamed.EventTracker;
 import unnamed.JsonFormat;
 import unnamed.JsonLexer;
 import unnamed.JsonNode;
@@ -193,7 +193,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
             // 5, while "abc" or 3000000000 give 0.
             int maxUsage = maxUsageValue != null ? maxUsageValue.intValue() : 0;
             CommonUtils.log("Updating limit config for " + identifier + ": new max usage = " + maxUsage, "DailyLimitManager", 2);
-            LimitUsageData limitUsageData = (LimitUsageData) dailyLimitManager.limits.get(identifier);
+            LimitUsageData limitUsageData = (LimitUsageData) dailyLimitManager.getUsageByKey().get(identifier);
             // For an existing limit, the usage count and date are reset on every call. So each
             // call to setPremiumState clears the day's usage for every configured identifier.
             if (limitUsageData != null) {
@@ -202,9 +202,9 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
                 limitUsageData.setCurrentDate(null);
                 limitUsageData.setUsageCount(0);
             } else {
-                LinkedHashMap limits = dailyLimitManager.limits;
+                LinkedHashMap limits = dailyLimitManager.getUsageByKey();
                 LimitConfig limitConfig = new LimitConfig(identifier, maxUsage, "dd-MM-yyyy");
-                LimitUsageData usageData = dailyLimitManager.createUsage(limitConfig);
+                LimitUsageData usageData = dailyLimitManager.loadUsageData(limitConfig);
                 limits.put(identifier, usageData);
             }
         }
@@ -273,7 +273,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
         }
         CommonUtils.log("Current app version :".concat(version), "BaseApplication", 2);
         CommonUtils.log("Recording current app version: ".concat(version), "EventTracking", 2);
-        EventTracker tracker = EventTracker.instance;
+        AnalyticsLogger tracker = AnalyticsLogger.instance;
         // The tracker may not exist yet. In that case the user property is skipped and only the
         // log lines are written.
         if (tracker != null) {

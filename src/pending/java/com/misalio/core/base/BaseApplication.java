@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.multidex.MultiDexApplication;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
@@ -115,6 +116,9 @@ public abstract class BaseApplication extends MultiDexApplication {
             billingManager.connect();
         }
         AnalyticsLoggerCompanion lock = AnalyticsLogger.companion;
+        // What FirebaseInitProvider does before onCreate in a Gradle build (options from the
+        // google-services values); it does nothing when the default app is already there.
+        FirebaseApp.initializeApp(this);
         Firebase firebase = Firebase.INSTANCE;
         FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(firebase);
         Intrinsics.checkNotNullParameter(analytics, "firebaseAnalytics");

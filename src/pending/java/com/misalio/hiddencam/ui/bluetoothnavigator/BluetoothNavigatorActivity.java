@@ -289,7 +289,7 @@ public final class BluetoothNavigatorActivity
         // Ads are considered only when the remote flag is on. With the flag off, neither the
         // banner nor the purchase observer is set up.
         if ((boolean)
-                RemoteConfigFlags.adsFlag.getConfigValue()) {
+                RemoteConfigFlags.isShowBannerAd.getConfigValue()) {
 
             BillingClientManager billingClientManager =
                     billingManager;

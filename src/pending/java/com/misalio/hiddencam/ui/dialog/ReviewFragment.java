@@ -35,7 +35,7 @@ public final class ReviewFragment extends Hilt_ReviewFragment<FragmentReviewBind
         ShowPopupRating event = new ShowPopupRating();
         // The event is posted every time views are set up, including re-creation, not only on the
         // first show.
-        EventBus.post(event);
+        EventBus.recordEvent(event);
         FragmentReviewBinding binding = (FragmentReviewBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         ViewTooltipHelper.setOnClick(new ReviewClickListener(this, 0), binding.ivClose);

@@ -128,7 +128,7 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         // The deadline is stored as an absolute time (now plus the remote value), while the
         // coroutine receives the relative length; a remote value of 60000 puts the deadline one
         // minute ahead.
-        long longValue = ((Number) RemoteConfigFlags.deadlineMillisFlag.getConfigValue()).longValue();
+        long longValue = ((Number) RemoteConfigFlags.closeDsTime.getConfigValue()).longValue();
         this.deadlineMillis = System.currentTimeMillis() + longValue;
         CommonHelpers.launch(LifecycleHelpers.getLifecycleScope(this), null, new DeadlineCoroutine(longValue, this, null), 3);
         BackPressCallback handleBack = new BackPressCallback(this, 4);
@@ -161,13 +161,13 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
             }
         }
         TextView textView = activityDirectStoreBinding.tvTerm;
-        RemoteConfigData remoteConfigData = RemoteConfigFlags.remoteConfigData;
+        RemoteConfigData remoteConfigData = RemoteConfigFlags.subscriptionTerms;
         // Any failure while building the terms text is reported and replaced by an empty string,
         // so a malformed remote template blanks the terms rather than crashing the screen.
         try {
             subscriptionsText = CollectionUtils2.joinToString$default(filter, ".\n   \u2022 ", null, null, StoreItemDescriber.describer, 30);
-            String buildPriceText = RemoteConfigFlags.buildPriceText(find);
-            ParsedArray parse = JsonParser.parse((String) RemoteConfigFlags.subscriptionConfigFlag.getConfigValue());
+            String buildPriceText = RemoteConfigFlags.getPurchaseDescription(find);
+            ParsedArray parse = JsonParser.parse((String) RemoteConfigFlags.subscriptionTerms.getConfigValue());
             StoreItemDescriber toStringMapper = StoreItemDescriber.toStringMapper;
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(parse, 10));
             Iterator<PlanEntry> it = parse.items.iterator();
@@ -189,7 +189,7 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
                     arrayList2.add(obj);
                 }
             }
-            buildTermsText = RemoteConfigFlags.buildTermsText(CollectionUtils2.joinToString$default(arrayList2, "\n", null, null, null, 62), filter, subscriptionsText, find, buildPriceText);
+            buildTermsText = RemoteConfigFlags.formatSubscriptionTerms(CollectionUtils2.joinToString$default(arrayList2, "\n", null, null, null, 62), (ArrayList) filter, subscriptionsText, find, buildPriceText);
         } catch (Exception e) {
             ErrorReporter.report(e);
             buildTermsText = "";

@@ -27,7 +27,7 @@ public final class GetStartedActivity extends Hilt_GetStartedActivity<ActivityGe
     public final void initViews() {
 
         // Loading the ad is gated by a remote flag; when the flag is off no ad is loaded.
-        if(((Boolean) RemoteConfigFlags.showAdOnStartFlag.getConfigValue())  ) {
+        if(((Boolean) RemoteConfigFlags.enableOpenAdsFirst.getConfigValue())  ) {
             AdManager adManager = this.adManager;
             if (adManager == null) {
                 CommonHelpers.throwUninitializedPropertyAccessException("adManager");

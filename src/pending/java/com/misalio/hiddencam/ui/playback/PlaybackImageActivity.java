@@ -93,7 +93,7 @@ public final class PlaybackImageActivity extends Hilt_PlaybackImageActivity<Acti
         billingState.observe(this, new ObserverAdapter(5, playbackPurchaseObserver));
 
         // 4. If ads are enabled by Remote Config, load the banner and observe the billing state
-        Boolean isBannerAdCanBeDisplayed = (Boolean) RemoteConfigFlags.adsEnabled.getConfigValue();
+        Boolean isBannerAdCanBeDisplayed = (Boolean) RemoteConfigFlags.isShowBannerAd.getConfigValue();
         // Unboxing throws if the config value is null, so adsEnabled must always resolve to a
         // Boolean.
         final boolean value = isBannerAdCanBeDisplayed;

@@ -67,7 +67,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity<ActivitySettin
 
         // The subscription catalogue comes from remote config as text, is parsed, then
         // re-serialized and turned into Subscription objects.
-        String configValue = (String) RemoteConfigFlags.subscriptionConfig.getConfigValue();
+        String configValue = (String) RemoteConfigFlags.iapItemConfigs.getConfigValue();
         ConfigNode root = ConfigParser.parse(configValue);
         this.subscriptionList = Subscription.Companion.getSubscriptionList(root.toString());
 
@@ -186,7 +186,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity<ActivitySettin
         // Banner ads are only requested for users without a subscription and only when remote
         // config enables ads.
         if(!billingClientManager2.isUserSubscribed) {
-            Boolean isBannerAdCanBeDisplayed = (Boolean) RemoteConfigFlags.adsEnabled.getConfigValue();
+            Boolean isBannerAdCanBeDisplayed = (Boolean) RemoteConfigFlags.isShowBannerAd.getConfigValue();
             // Unboxing throws if adsEnabled yields null.
             if(isBannerAdCanBeDisplayed) {
                 final AdManager adsManager = this.adsManager;

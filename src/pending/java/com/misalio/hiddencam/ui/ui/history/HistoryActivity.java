@@ -82,7 +82,7 @@ public final class HistoryActivity extends Hilt_HistoryActivity<ActivityHistoryB
         // Observing with this activity as owner ties the log updates to its lifecycle, so they
         // stop after destroy.
         logsLiveData.observe(this, new ObserverAdapter(7, lambdaCallback));
-        Object adsEnabledFlag = RemoteConfigFlags.adsEnabled.getConfigValue();
+        Object adsEnabledFlag = RemoteConfigFlags.isShowBannerAd.getConfigValue();
         // The ad flag is cast straight to Boolean; a config value of another type would throw
         // here.
         if (((Boolean) adsEnabledFlag).booleanValue()) {

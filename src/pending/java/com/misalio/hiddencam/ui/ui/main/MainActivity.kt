@@ -251,7 +251,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
     }
 
     fun showReviewPopup() {
-        if (RemoteConfigFlags.enableGGPlayInAppReview.getConfigValue()){
+        if (RemoteConfigFlags.isShowPopupReview.configValue as Boolean){
             // The review popup appears only when the preference is already true; with a missing
             // key it defaults to false and returns.
             if (!appPreferences.appPreferences

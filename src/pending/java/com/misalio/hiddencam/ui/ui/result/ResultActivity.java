@@ -126,7 +126,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
 
         // Banner ads and the purchase-status observer are attached only when the remote flag is
         // on.
-        if ((Boolean) RemoteConfigFlags.resultAdsEnabled.getConfigValue()) {
+        if ((Boolean) RemoteConfigFlags.isShowBannerAd.getConfigValue()) {
             AdManager.showAds(adsManager, "ResultActivity", binding.adsContainer);
             ObserveHelper.observe(this, this.billingClientManager.purchaseStatus, new ResultActionHandler(this, 0));
         }
