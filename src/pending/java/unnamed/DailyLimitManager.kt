@@ -54,9 +54,9 @@ class DailyLimitManager(
         // Reads and writes must use the same DAILY_LIMIT_ prefix with the identifier.
         val storageKey = "DAILY_LIMIT_${data.config.identifier}"
         try {
-            prefs.putValue(Json.encodeToString(LimitUsageData.serializer(), data), storageKey)
+            prefs.putValue(Json { }.encodeToString(LimitUsageData.serializer(), data), storageKey)
         } catch (ex: Exception) {
-            Logger.report(ex)
+            ErrorReporter.report(ex)
             prefs.putValue("", storageKey)
         }
         return true
@@ -70,12 +70,13 @@ class DailyLimitManager(
 
         val savedResetValue = prefs.get(currentKey, "") as String
         if (savedResetValue.isNotEmpty()) {
+            val json = Json { }
             try {
-                val saved = Json.decodeFromString(LimitUsageData.serializer(), savedResetValue)
+                val saved = json.decodeFromString(LimitUsageData.serializer(), savedResetValue)
                 // The count saved today goes on; one saved on another day starts again from 0.
                 if (saved.currentDate == currentDate) return LimitUsageData(config, currentDate, saved.usageCount)
             } catch (ex: Exception) {
-                Logger.report(ex)
+                ErrorReporter.report(ex)
             }
         }
 

@@ -28,6 +28,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.camera.core.Logger;
 
 /**
  * Runnable that performs one of several unrelated actions on target, chosen by kind; target must
@@ -112,10 +114,10 @@ public final class DispatchTask implements Runnable {
         } catch (Throwable e) {
             // The cursor is closed on both paths, with the failure passed along so a close error
             // cannot hide it.
-            ViewTooltipHelper.closeFinally(cursor, e);
+            kotlin.io.CloseableKt.closeFinally(cursor, e);
             throw e;
         }
-        ViewTooltipHelper.closeFinally(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
 
         IntSetBuilder invalidatedTablesIds2 = CoroutineContextUtils.build(invalidatedTablesIds);
         if (!invalidatedTablesIds2.backing.isEmpty()) {
@@ -175,7 +177,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     task.run();
                 } catch (RuntimeException e) {
-                    ArrayUtils.logError("SequentialExecutor", "Exception while executing runnable " + task, e);
+                    Logger.e("SequentialExecutor", "Exception while executing runnable " + task, e);
                 }
             }
         } finally {
@@ -307,7 +309,7 @@ public final class DispatchTask implements Runnable {
             break;
         }
         case 9: {
-            Checks.checkValue(target);
+            Intrinsics.checkNotNull(target);
             SystemClock.uptimeMillis();
             throw null;
         }
@@ -341,7 +343,7 @@ public final class DispatchTask implements Runnable {
         case 12: {
             // The read lock keeps the database from closing while invalidations are read.
             Lock lock = ((TableInvalidationTracker)target).database.closeLock.readLock();
-            NullChecks.checkNotNullValue(lock, "readWriteLock.readLock()");
+            Intrinsics.checkNotNullExpressionValue(lock, "readWriteLock.readLock()");
 
             Set<Integer> invalidatedTablesIds;
             lock.lock();

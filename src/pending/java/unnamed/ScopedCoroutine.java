@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class ScopedCoroutine extends StandaloneJob {
 
     public final Continuation continuation;
@@ -7,7 +12,7 @@ public final class ScopedCoroutine extends StandaloneJob {
     public ScopedCoroutine(Pipeline parentContext, Function2 block) {
         super(parentContext, false);
         // The continuation is created here and only started by onStart.
-        this.continuation = ViewTooltipHelper.createContinuation(this, this, block);
+        this.continuation = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
@@ -17,10 +22,14 @@ public final class ScopedCoroutine extends StandaloneJob {
         try {
             // Resumes through the intercepted continuation, so the block starts on the context's
             // dispatcher.
-            ResumeUtils.resumeCancellable(ViewTooltipHelper.intercepted(continuation), UnitHolder.INSTANCE, null);
+<<<<<<< HEAD
+            ResumeUtils.resumeCancellable(ViewTooltipHelper.intercepted(continuation), Unit.INSTANCE, null);
+=======
+            ResumeUtils.resumeCancellable(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), UnitHolder.INSTANCE, null);
+>>>>>>> a2
             return;
         } catch (Throwable e) {
-            resumeWith(Intrinsics.createFailure(e));
+            resumeWith(ResultKt.createFailure(e));
             throw e;
         }
     }

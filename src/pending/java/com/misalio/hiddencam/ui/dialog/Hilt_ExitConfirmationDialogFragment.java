@@ -13,12 +13,12 @@ import dagger.hilt.android.internal.managers.a;
 
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.DependencyContainer;
 import unnamed.ErrorReporter;
 import unnamed.ExitConfirmationInjector;
 import unnamed.FragmentComponentImpl;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.h71;
 import unnamed.yl;
 import unnamed.zb;
@@ -78,7 +78,7 @@ public abstract class Hilt_ExitConfirmationDialogFragment<VB extends ViewDataBin
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_ExitConfirmationDialogFragment<VB extends ViewDataBin
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new a(super.getContext(), this);
-            this.disableGetContextFix = CoroutineContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

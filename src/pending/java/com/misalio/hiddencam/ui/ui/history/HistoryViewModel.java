@@ -2,10 +2,18 @@ package com.misalio.hiddencam.ui.ui.history;
 
 import unnamed.ConnectionLogLiveData;
 import unnamed.ConnectionRepository;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadConnectionLogsBlock;
+<<<<<<< HEAD
 import unnamed.ViewModel;
 import unnamed.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+=======
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+>>>>>>> a2
 
 /**
  * Holds the connection logs for the history screen and starts loading them as soon as it is built.
@@ -21,6 +29,6 @@ public final class HistoryViewModel extends ViewModel {
         this.connectionLogs = new ConnectionLogLiveData();
         // The load runs in the view model scope, so it is cancelled when the view model is
         // cleared; the 3 is the mask for the defaulted arguments.
-        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, new LoadConnectionLogsBlock(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConnectionLogsBlock(this, null));
     }
 }

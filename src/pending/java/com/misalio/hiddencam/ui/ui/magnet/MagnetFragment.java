@@ -19,15 +19,15 @@ import unnamed.ChartAnimationController;
 import unnamed.ChartDataModel;
 import unnamed.ChartXAxis;
 import unnamed.ChartYAxis;
-import unnamed.ColorCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ColorResources;
-import unnamed.CoroutineContextUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.DailyLimitManager;
-import unnamed.DisplayMetricsUtils;
+import unnamed.DensityUtils;
 import unnamed.DrawableResources;
 import unnamed.EasingCurve;
 import unnamed.ErrorReporter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.LifecycleOwnerHandle;
 import unnamed.LineChartDataModel;
@@ -35,10 +35,11 @@ import unnamed.MagnetButtonClickListener;
 import unnamed.MagnetObserverAdapter;
 import unnamed.MagnetStateCallback;
 import unnamed.MagnetToggleClickListener;
-import unnamed.ReflectionRegistry;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelExtrasProducer;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewTooltipHelper;
+import kotlin.Lazy;
 
 public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBinding> {
     public static final int DEFAULT_VALUE;
@@ -48,7 +49,7 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
      * The view model is scoped to the activity, so this fragment shares one MainViewModel instance
      * with the other screens of that activity.
      */
-    public final ViewModelLazy viewModel = CoroutineContextUtils.createViewModelLazy(this, ReflectionRegistry.classOf(MainViewModel.class), new ActivityViewModelProducer(this, 5), new ViewModelExtrasProducer(this, 2), new ActivityViewModelProducer(this, 6));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelProducer(this, 5), new ViewModelExtrasProducer(this, 2), new ActivityViewModelProducer(this, 6));
 
     static {
         DEFAULT_VALUE = 0;
@@ -92,7 +93,7 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         ChartXAxis xAxis = lineChart.getXAxis();
         Intrinsics.checkNotNullExpressionValue(xAxis, "getXAxis(...)");
         xAxis.drawGridLines = false;
-        xAxis.gridColor = ColorCompat.getColor(lineChart.getContext(), ColorResources.c_00d3b7);
+        xAxis.gridColor = ContextCompat.getColor(lineChart.getContext(), ColorResources.c_00d3b7);
         // The axis is configured but then disabled, so these values take effect only if it is
         // enabled again.
         xAxis.enabled = false;
@@ -100,10 +101,10 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         Intrinsics.checkNotNullExpressionValue(axisLeft, "getAxisLeft(...)");
         axisLeft.labelCount = 6;
         axisLeft.forceLabels = false;
-        axisLeft.textSize = DisplayMetricsUtils.dpToPx(12.0F);
+        axisLeft.textSize = DensityUtils.dpToPx(12.0F);
         axisLeft.labelPosition = 1;
         axisLeft.drawGridLines = true;
-        axisLeft.gridColor = ColorCompat.getColor(this.requireContext(), ColorResources.white);
+        axisLeft.gridColor = ContextCompat.getColor(this.requireContext(), ColorResources.white);
         axisLeft.enabled = false;
         ChartYAxis axisRight = lineChart.getAxisRight();
         axisRight.enabled = false;
