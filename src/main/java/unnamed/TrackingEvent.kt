@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * One analytics event: the Firebase event name and its parameters, all sent as text
- * (EventBus.recordEvent).
+ * (AnalyticsLogger.logEvent).
  */
 open class TrackingEvent(eventName: String, params: Map<String, String>) {
     val type: String = eventName

@@ -24,7 +24,7 @@ class ActionClickListener(
                 val fragment = this.receiver as BluetoothTabFragment
                 val vm = this.extra1 as MainViewModel
                 val binding = this.extra2 as FragmentBluetoothBinding
-                EventBus.recordEvent(TabRestartScan("BLUETOOTH"))
+                AnalyticsLogger.logEvent(TabRestartScan("BLUETOOTH"))
                 // The rescan is handed to the interstitial callback, so it runs only after the ad
                 // step; hostActivity must be a MainActivity.
                 val activity = fragment.hostActivity as MainActivity

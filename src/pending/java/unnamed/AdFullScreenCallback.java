@@ -113,7 +113,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 manager.interstitialAd = null;
                 manager.updateInterstitialState(2);
                 // For kind 0, data is the string attached to the impression event.
-                EventBus.recordEvent(new AdInterstitialImpressionEvent((String)data));
+                AnalyticsLogger.logEvent(new AdInterstitialImpressionEvent((String)data));
                 break;
             }
             case 1:{

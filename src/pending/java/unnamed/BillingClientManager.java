@@ -160,10 +160,10 @@ public final class BillingClientManager implements BillingListener, BillingClien
                             parts = StringHelpers.split(0, product, delimiter, false);
                         }
                         if (!parts.isEmpty()) {
-                            EventBus.recordEvent(new PurchaseTrackingEvent((String) ListHelpers.first(parts)));
+                            AnalyticsLogger.logEvent(new PurchaseTrackingEvent((String) ListHelpers.first(parts)));
                         }
                     } else {
-                        EventBus.recordEvent(new PurchaseTrackingEvent(product));
+                        AnalyticsLogger.logEvent(new PurchaseTrackingEvent(product));
                     }
                 }
             }
@@ -197,7 +197,7 @@ public final class BillingClientManager implements BillingListener, BillingClien
                     }
                     String purchaseToken = purchase.getPurchaseToken();
                     Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
-                    EventBus.recordEvent(new InAppPurchaseEvent(accountId, packageName, orderId, profileId, purchaseToken));
+                    AnalyticsLogger.logEvent(new InAppPurchaseEvent(accountId, packageName, orderId, profileId, purchaseToken));
                 }
                 processPurchases(list);
             } else {

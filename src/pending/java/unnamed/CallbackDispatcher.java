@@ -185,7 +185,7 @@ public final class CallbackDispatcher implements ValueSink, ValueMapper,
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public void onPaidEvent(AdValue it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        EventBus.recordEvent(new AdRewardedEarnedMoneyEvent(it));
+        AnalyticsLogger.logEvent(new AdRewardedEarnedMoneyEvent(it));
     }
 
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener

@@ -20,7 +20,7 @@ class CameraActions(val _collector : IRCameraFragment, val _savedStateFlowManage
                 (_collector.activity as MainActivity).showPermissionDialog("Camera")
             }
             else -> {
-                EventBus.recordEvent(TakePhoto())
+                AnalyticsLogger.logEvent(TakePhoto())
 
                 _collector.binding!!.run {
                   val bitmap = try  {

@@ -38,7 +38,7 @@ class ClickDispatcher(val type: Int, val target: Any, val arg: Any) : View.OnCli
                 val binding = arg as FragmentWifiBinding
                 // The restart event is posted before the limit check, so it fires even when the
                 // limit blocks navigation.
-                EventBus.recordEvent(TabRestartScan("WIFI"))
+                AnalyticsLogger.logEvent(TabRestartScan("WIFI"))
                 // The limit message shows only when the daily quota is used up and the user is not
                 // unlimited.
                 if (!content.toastHelper.recordUsage("daily_limit_scan_wifi_and_bluetooth") && !content.resourceProvider.isUnlimited) {val ctx = binding.root.context; ctx.showLimitReached()}

@@ -137,7 +137,7 @@ class ClickHandler(
                 val fragment = target as BluetoothFragment
                 // The tap is logged before the interstitial, and scanning continues through action
                 // 2 once the ad flow calls back.
-                EventBus.recordEvent(TapScanBluetooth())
+                AnalyticsLogger.logEvent(TapScanBluetooth())
                 (fragment.activity as MainActivity).showInterstitialAd(
                     BluetoothActionLambda(fragment, 2)
                 )
@@ -168,7 +168,7 @@ class ClickHandler(
                 binding.ivTipMore.setImageResource(
                     if (binding.clStep.visibility == View.VISIBLE) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
                 )
-                EventBus.recordEvent(WatchVideo())
+                AnalyticsLogger.logEvent(WatchVideo())
             }
         }
     }

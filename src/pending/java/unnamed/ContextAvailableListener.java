@@ -93,7 +93,7 @@ public final class ContextAvailableListener implements ContextInitializer {
                     OnboardingActivity onboardingActivity = (OnboardingActivity) hilt_OnboardingActivity;
                     AppComponent component3 = ((ComponentManager) (OnboardingActivityInjector) hilt_OnboardingActivity.generatedComponent()).appComponent;
                     BillingClientManager billingClientManager = (BillingClientManager) component3.billingClientManagerProvider.get();
-                    onboardingActivity.tracker = (Tracker) component3.trackerProvider.get();
+                    onboardingActivity.tracker = (AnalyticsLogger) component3.trackerProvider.get();
                     onboardingActivity.appPreferences = (AppSharePreference) component3.appPreferencesProvider.get();
                     return;
                 }
@@ -160,7 +160,7 @@ public final class ContextAvailableListener implements ContextInitializer {
                     AppComponent component8 = ((ComponentManager) (MainActivityInjector) hilt_MainActivity.generatedComponent()).appComponent;
                     mainActivity.appPreferences = (AppSharePreference) component8.appPreferencesProvider.get();
                     mainActivity.billingClientManager = (BillingClientManager) component8.billingClientManagerProvider.get();
-                    mainActivity.tracker = (Tracker) component8.trackerProvider.get();
+                    mainActivity.tracker = (AnalyticsLogger) component8.trackerProvider.get();
                     mainActivity.adsManager = (AdManager) component8.adManagerProvider.get();
                     mainActivity.interstitialAdManager = (AdManager) component8.adManagerProvider.get();
                     return;

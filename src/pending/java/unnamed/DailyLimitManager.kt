@@ -42,7 +42,7 @@ class DailyLimitManager(
         // At the limit the count is not raised further. Every refused call logs the event and
         // calls the callback again.
         if (data.usageCount >= data.config.maxUsage) {
-            EventBus.recordEvent(DailyLimitReachedEvent(key))
+            AnalyticsLogger.logEvent(DailyLimitReachedEvent(key))
 
             onLimitReached(key)  // Gọi callback khi hết limit
             return false

@@ -1,13 +1,10 @@
 package unnamed;
 
 import android.media.MediaCodecInfo;
-import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
 
 import com.google.common.collect.ImmutableList;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.misalio.core.data.RemoteConfigData;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -16,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventBus {
@@ -26,100 +22,6 @@ public abstract class EventBus {
   public static final String[] EASING_NAMES = {"standard", "accelerate", "decelerate", "linear"};
 
   public static final ExactMatchFilter NO_OWNER = new ExactMatchFilter("NO_OWNER", 4);
-
-  /**
-   * Each entry is handled on its own. A failure is reported and the loop moves on to the next
-   * entry.
-   */
-  public static void applyRemoteConfig(
-          final List data, final FirebaseRemoteConfig remoteConfig, final boolean valueSet) {
-    for (final RemoteConfigData config : (List<RemoteConfigData>) data) {
-      try {
-        // The remote value is read before setValue, because its type is taken from the current
-        // value.
-        Object fetchedValue = readRemoteValue(remoteConfig, config);
-        // Zero, empty-string and non-Boolean values of other types fall back to the default unless
-        // valueSet is true.
-        if (!isValidValue(fetchedValue, valueSet))
-          fetchedValue = config.getConfigValue();
-        config.setValue(fetchedValue);
-        LogUtils.log(
-                "Config key: " + config.getKey() + ", value: " + config.getValue(),
-                "AppConfigObject",
-                2);
-      } catch (final Exception e) {
-        ErrorReporter.report(e);
-      }
-    }
-  }
-
-  /** Reads the remote value for the key, typed like the current value of {@code config}. */
-  public static Object readRemoteValue(
-          final FirebaseRemoteConfig remoteConfig, final RemoteConfigData config) {
-    // The type of the value already held picks the getter, so a Long entry stays a Long.
-    final Object current = config.getValue();
-    Object result;
-    if (current instanceof Integer) {
-      // The cast keeps only the low 32 bits of the fetched long.
-      result = (int) remoteConfig.getLong(config.getKey());
-    } else if (current instanceof Long) {
-      result = remoteConfig.getLong(config.getKey());
-    } else if (current instanceof Double) {
-      result = remoteConfig.getDouble(config.getKey());
-    } else if (current instanceof Float) {
-      result = (float) remoteConfig.getDouble(config.getKey());
-    } else if (current instanceof Boolean) {
-      result = remoteConfig.getBoolean(config.getKey());
-    } else if (current instanceof String) {
-      result = remoteConfig.getString(config.getKey());
-      Intrinsics.checkNotNullExpressionValue(result, "getString(...)");
-    } else {
-      result = remoteConfig.getString(config.getKey());
-      Intrinsics.checkNotNullExpressionValue(result, "getString(...)");
-    }
-    return result;
-  }
-
-  /**
-   * Returns false for every type not listed, so such values always take the default. A Boolean is
-   * always accepted, whatever apply is.
-   */
-  public static boolean isValidValue(Object value, boolean apply) {
-    if (value instanceof Integer) return !Intrinsics.areEqual(value, 0) || apply;
-    if (value instanceof Long) return !Intrinsics.areEqual(value, 0L) || apply;
-    if (value instanceof Double) return ((Number) value).doubleValue() != 0.0 || apply;
-    if (value instanceof Float) return ((Number) value).floatValue() != 0.0f || apply;
-    if (value instanceof String) return !((String) value).isEmpty() || apply;
-    return value instanceof Boolean;
-  }
-
-  /**
-   * Nothing is sent unless a tracker instance exists and is enabled. Every parameter is sent as a
-   * string.
-   */
-  public static final void recordEvent(final TrackingEvent event) {
-    Intrinsics.checkNotNullParameter(event, "event");
-    LogUtils.log("Recording event: " + event.getType(), "EventTracking", 2);
-    final AnalyticsLogger analytics = AnalyticsLogger.instance;
-    if (analytics != null && analytics.enabled) {
-      final Bundle params = new Bundle();
-      for (final Map.Entry<String, String> entry : event.getParam().entrySet()) {
-        final String key = entry.getKey();
-        final String value = entry.getValue();
-        params.putString(key, value);
-        LogUtils.log(
-                "Firebase Event - Type: "
-                        + event.getType()
-                        + ", Key: "
-                        + key
-                        + ", Value: "
-                        + value,
-                "EventTracking",
-                2);
-      }
-      analytics.analytics.logEvent(event.getType(), params);
-    }
-  }
 
   public static FutureWrapper asListenableFuture(final DeferredTask deferred) {
     final FutureWrapper future =
@@ -304,22 +206,6 @@ public abstract class EventBus {
       psshBox.putInt(0);
     }
     return psshBox.array();
-  }
-
-  public static void fetchConfig(
-          FirebaseRemoteConfig fconfig, List dta, Function2 clb, boolean applyDefaults) {
-    // A status of -1 skips fetching and applies the held values with defaults for zero or empty
-    // values. The callback receives (false, true).
-    boolean tick = (fconfig.getInfo().getLastFetchStatus() == -1);
-    if (tick) {
-      applyRemoteConfig(dta, fconfig, false);
-      if (clb != null) clb.invoke(false, true);
-    } else {
-      fconfig
-              .fetchAndActivate()
-              .addOnCompleteListener(new FetchCompleteListener(fconfig, dta, clb, applyDefaults))
-              .addOnFailureListener(new FetchFailureListener());
-    }
   }
 
   /**

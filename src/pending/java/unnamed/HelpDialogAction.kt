@@ -15,7 +15,7 @@ class HelpDialogAction(val fragment: IRCameraHelpDialogFragment, val kind: Int) 
                 (fragment.activity as MainActivity).navigateTo(R.id.nav_guides)
             }
             else -> {
-                EventBus.recordEvent(TapCheckList())
+                AnalyticsLogger.logEvent(TapCheckList())
                 (fragment.activity as MainActivity).showInterstitialAd(HelpDialogAction(fragment, 0))
             }
         }

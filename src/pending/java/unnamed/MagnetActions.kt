@@ -12,7 +12,7 @@ class MagnetActions(val _ww : MagnetFragment, val _stateProvider : Int) : () -> 
                 (_ww.activity as MainActivity).selectBottomItem(R.id.nav_guides)
             }
             else -> {
-                EventBus.recordEvent(TapCheckList())
+                AnalyticsLogger.logEvent(TapCheckList())
 
                 (_ww.activity as MainActivity).showInterstitialAd(MagnetActions(_ww, 0))
             }

@@ -19,7 +19,7 @@ suspend fun processPurchases(
         if (purchases.isNotEmpty()) {
             "Processing purchases from scheduler".logDebug("BillingManager")
             // A failed-purchase event is logged every time pending purchases are reprocessed.
-            EventBus.recordEvent(ResultFailedPurchaseEvent)
+            AnalyticsLogger.logEvent(ResultFailedPurchaseEvent)
             billingManager.handlePurchases(purchaseHandler, purchases)
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 import com.misalio.core.base.BaseApplication
 
 /**
- * Called once the remote config round ends (EventBus.fetchConfig): the application then takes the
+ * Called once the remote config round ends (RemoteConfigLoader.fetch): the application then takes the
  * fetched values into its services (HiddenCamApplication.setPremiumState: ad unit ids when the
  * round succeeded, ad start-up, daily limits).
  */

@@ -74,7 +74,7 @@ class ResultActionHandler(
     }
 
     private fun openBluetoothFinder(device: DeviceItem) {
-        EventBus.recordEvent(TapBluetoothFindDevice())
+        AnalyticsLogger.logEvent(TapBluetoothFindDevice())
         // The reward dialog shows only when the user is neither premium nor covered by the
         // free-finder remote flag; either one skips straight to the navigator.
         if (!activity.billingClientManager.isPremium && !(RemoteConfigFlags.freeBluetoothFinder.configValue as Boolean)) {

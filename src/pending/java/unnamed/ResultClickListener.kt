@@ -13,11 +13,11 @@ class ResultClickListener(val fragment: BluetoothTabFragment, val kind: Int) : V
     override fun onClick(view: View) {
         when (this.kind) {
             0 -> {
-                EventBus.recordEvent(TapViewResultScan("BLUETOOTH"))
+                AnalyticsLogger.logEvent(TapViewResultScan("BLUETOOTH"))
                 (this.fragment.hostActivity as MainActivity).showInterstitialAd(BluetoothResultAction(this.fragment, 0))
             }
             else -> {
-                EventBus.recordEvent(TapViewResultScan("BLUETOOTH"))
+                AnalyticsLogger.logEvent(TapViewResultScan("BLUETOOTH"))
                 (this.fragment.hostActivity as MainActivity).showInterstitialAd(BluetoothResultAction(this.fragment, 1))
             }
         }

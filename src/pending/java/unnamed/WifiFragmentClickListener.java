@@ -47,7 +47,7 @@ public final class WifiFragmentClickListener implements View.OnClickListener {
             default: {
                 // The event is posted before the job starts, so subscribers see the tap even if
                 // the scan fails.
-                EventBus.recordEvent(new TapScanWifi());
+                AnalyticsLogger.logEvent(new TapScanWifi());
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiScanJob(fragment, null));
                 break;
             }

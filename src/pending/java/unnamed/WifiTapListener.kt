@@ -18,14 +18,14 @@ class WifiTapListener(
             0 -> {
                 // Both branches log the same WIFI scan event, so the event alone does not tell
                 // which action followed.
-                EventBus.recordEvent(TapViewResultScan("WIFI"))
+                AnalyticsLogger.logEvent(TapViewResultScan("WIFI"))
                 (target.context as MainActivity).showInterstitialAd(
                     NavigationAction(target, 1)
                 )
             }
 
             else -> {
-                EventBus.recordEvent(TapViewResultScan("WIFI"))
+                AnalyticsLogger.logEvent(TapViewResultScan("WIFI"))
                 (target.context as MainActivity).showInterstitialAd(
                     NavigationAction(target, 2)
                 )

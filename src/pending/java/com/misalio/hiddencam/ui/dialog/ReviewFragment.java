@@ -8,7 +8,7 @@ import com.misalio.hiddencam.databinding.FragmentReviewBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import unnamed.EventBus;
+import unnamed.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.RatingHandler;
@@ -35,7 +35,7 @@ public final class ReviewFragment extends Hilt_ReviewFragment<FragmentReviewBind
         ShowPopupRating event = new ShowPopupRating();
         // The event is posted every time views are set up, including re-creation, not only on the
         // first show.
-        EventBus.recordEvent(event);
+        AnalyticsLogger.logEvent(event);
         FragmentReviewBinding binding = (FragmentReviewBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         ViewTooltipHelper.setOnClick(new ReviewClickListener(this, 0), binding.ivClose);

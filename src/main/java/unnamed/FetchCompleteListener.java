@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * End of fetchAndActivate (EventBus.fetchConfig): the values Firebase now holds (fetched, else
+ * End of fetchAndActivate (RemoteConfigLoader.fetch): the values Firebase now holds (fetched, else
  * the previous or default ones) are applied to the entries whatever the outcome, then the callback
  * hears whether new values came and whether the fetch succeeded.
  */
@@ -29,7 +29,7 @@ public final class FetchCompleteListener implements OnCompleteListener<Boolean> 
     @Override
     public void onComplete(Task<Boolean> task) {
         boolean success = task.isSuccessful();
-        EventBus.applyRemoteConfig(configs, remoteConfig, applyDefaults);
+        RemoteConfigLoader.applyRemoteConfig(configs, remoteConfig, applyDefaults);
         if (callback != null) {
             callback.invoke(success && Boolean.TRUE.equals(task.getResult()), success);
         }
