@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.misalio.hiddencam.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -92,7 +93,7 @@ public final class CallbackLambda extends Lambda implements Function1  {
                 ArrayList excluded = state.names;
                 Iterable items = (Iterable) ((Map) state.itemsByName.getValue()).values();
                 ArrayList allItemsList = new ArrayList<>();
-                for (DeviceItem item : (Iterable<DeviceItem>) items) {
+                for (DeviceInfo item : (Iterable<DeviceInfo>) items) {
                     CollectionsKt.addAll(allItemsList, item.names);
                 }
                 List excludedAddresses = CollectionsKt.plus(
@@ -306,10 +307,10 @@ public final class CallbackLambda extends Lambda implements Function1  {
                         line.mDrawCircles = false;
                         line.mLineWidth = DensityUtils.dpToPx(1.8f);
                         int color = ContextCompat
-                                .getColor(fragment.requireContext(), ColorResources.c_00d3b7);
+                                .getColor(fragment.requireContext(), R.color.c_00d3b7);
                         line.setColor(color);
                         line.mFillColor = ContextCompat
-                                .getColor(fragment.requireContext(), ColorResources.c_00d3b7);
+                                .getColor(fragment.requireContext(), R.color.c_00d3b7);
                         line.mFillAlpha = 100;
                         line.mDrawHorizontalHighlightIndicator = false;
                         LineDataSet[] lineListSets = {line};
@@ -436,15 +437,15 @@ public final class CallbackLambda extends Lambda implements Function1  {
                         // and 500.1 switches. A NaN value matches no branch and keeps the current
                         // colour.
                         if (d < 200) {
-                            int newColor = ContextCompat.getColor(fragment.requireContext(), ColorResources.c_00d3b7);
+                            int newColor = ContextCompat.getColor(fragment.requireContext(), R.color.c_00d3b7);
                             currentRef.setColor(newColor);
                             currentRef.mFillColor = newColor;
                         } else if (d >= 200 && d <= 500) {
-                            int newColor = ContextCompat.getColor(fragment.requireContext(), ColorResources.c_FF8B29);
+                            int newColor = ContextCompat.getColor(fragment.requireContext(), R.color.c_FF8B29);
                             currentRef.setColor(newColor);
                             currentRef.mFillColor = newColor;
                         } else if (d > 500) {
-                            int newColor = ContextCompat.getColor(fragment.requireContext(), ColorResources.c_f01556);
+                            int newColor = ContextCompat.getColor(fragment.requireContext(), R.color.c_f01556);
                             currentRef.setColor(newColor);
                             currentRef.mFillColor = newColor;
                         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.misalio.hiddencam.R
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import com.misalio.hiddencam.databinding.FragmentWifiBinding
@@ -10,7 +11,7 @@ class WifiStateCallback(val fragment: WifiFragment, val id: Int) : (Any?) -> Uni
     override fun invoke(value: Any?) {
         when (id) {
             0 -> {
-                val item = value as DeviceItem
+                val item = value as DeviceInfo
                 // Both branches assume the fragment's view is alive, since binding is
                 // force-unwrapped.
                 val fragmentWifiBinding = fragment.binding!! as FragmentWifiBinding
@@ -30,7 +31,7 @@ class WifiStateCallback(val fragment: WifiFragment, val id: Int) : (Any?) -> Uni
                     } else {
                         "Unknown"
                     }
-                    val ipAddress = StringResources.ip_address
+                    val ipAddress = R.string.ip_address
                     val connectivityManager = fragment.requireContext().getSystemService("connectivity") as ConnectivityManager
                     val activeNetwork = connectivityManager.activeNetwork
                     var hostAddress: String? = null
@@ -54,7 +55,7 @@ class WifiStateCallback(val fragment: WifiFragment, val id: Int) : (Any?) -> Uni
                     val macAddress = connectionInfo?.macAddress ?: "Unknown"
                     // Maps RSSI onto five levels, 0 to 4; with no connection info the level is 0.
                     val signalLevel = if (connectionInfo != null) WifiManager.calculateSignalLevel(connectionInfo.rssi, 5) else 0
-                    wifiDevice.update(DeviceItem(wifiName, ipText, macAddress, null, 0.0, "Unknown", signalLevel, 0L, 0, 7385))
+                    wifiDevice.update(DeviceInfo(wifiName, ipText, macAddress, null, 0.0, "Unknown", signalLevel, 0L, 0, 7385))
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.misalio.hiddencam.ui.custom;
 
+import com.misalio.hiddencam.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -10,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.misalio.hiddencam.databinding.LayoutGuideTabBarBinding;
 
 import unnamed.ViewTooltipHelper;
-import unnamed.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.ClickHandler;
-import unnamed.FontUtils;
-import unnamed.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CallbackLambda;
 
@@ -24,7 +25,7 @@ public final class GuideTabBar
         extends ConstraintLayout {
 
     public static final int DEFAULT_INDEX = 0;
-    public Callback2 onTabSelectedListener;
+    public Function1<Integer, Unit> onTabSelectedListener;
     public final Context context;
     public LayoutGuideTabBarBinding binding;
 
@@ -126,12 +127,12 @@ public final class GuideTabBar
         binding = layoutGuideTabBarBinding;
     }
 
-    public final Callback2 getOnTabSelectedListener() {
+    public final Function1<Integer, Unit> getOnTabSelectedListener() {
         return onTabSelectedListener;
     }
 
     public final void setOnTabSelectedListener(
-            Callback2 callback2
+            Function1<Integer, Unit> callback2
     ) {
         onTabSelectedListener = callback2;
     }
@@ -149,20 +150,20 @@ public final class GuideTabBar
 
         TextView tvUsefulTips = binding.tvUsefulTips;
         int fontResId = isFindActive
-                ? FontResources.inter_bold
-                : FontResources.inter_regular;
+                ? R.font.inter_bold
+                : R.font.inter_regular;
         Context context = this.context;
-        tvUsefulTips.setTypeface(FontUtils.loadTypeface(fontResId, context));
+        tvUsefulTips.setTypeface(ResourcesCompat.getFont(context, fontResId));
 
         binding.vUsefulTipsLine.setSelected(isFindActive);
         binding.vHowToFindLine.setSelected(!isFindActive);
 
         TextView tvHowToFind = binding.tvHowToFind;
         int howToFindFontResId = !isFindActive
-                ? FontResources.inter_bold
-                : FontResources.inter_regular;
+                ? R.font.inter_bold
+                : R.font.inter_regular;
         tvHowToFind.setTypeface(
-                FontUtils.loadTypeface(howToFindFontResId, context)
+                ResourcesCompat.getFont(context, howToFindFontResId)
         );
 
     }
