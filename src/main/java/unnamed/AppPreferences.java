@@ -55,4 +55,24 @@ public class AppPreferences {
         // result.
         edit.apply();
     }
+
+    /**
+     * Reads the value stored under the key, typed like defaultValue (the types putValue writes);
+     * defaultValue when nothing is stored there.
+     */
+    public final Object get(String preferenceKey, Object defaultValue) {
+        Intrinsics.checkNotNullParameter(preferenceKey, "key");
+        if (defaultValue instanceof Integer) {
+            return this.preferences.getInt(preferenceKey, ((Number) defaultValue).intValue());
+        } else if (defaultValue instanceof Long) {
+            return this.preferences.getLong(preferenceKey, ((Number) defaultValue).longValue());
+        } else if (defaultValue instanceof Boolean) {
+            return this.preferences.getBoolean(preferenceKey, ((Boolean) defaultValue).booleanValue());
+        } else if (defaultValue instanceof String) {
+            return this.preferences.getString(preferenceKey, (String) defaultValue);
+        } else if (defaultValue instanceof Float) {
+            return this.preferences.getFloat(preferenceKey, ((Number) defaultValue).floatValue());
+        }
+        return defaultValue;
+    }
 }
