@@ -68,7 +68,7 @@ class CallbackAdapter(
          */
         override fun apply(event: SessionEvent?): Any? = EventGDTLogger.a(target as EventGDTLogger, event)
 
-        override fun then(input: Any?): Task<Any?> = ConfigFetchHandler.b(target as ConfigFetchHandler.FetchResponse, input as ConfigContainer)
+        override fun then(input: Any?): Task<Any?> = ConfigFetchHandler().fetch(FirebaseRemoteConfig.getInstance().info.configSettings.minimumFetchIntervalInSeconds) as Task<Any?>
 
         /**
          * The branch is chosen by kind. Kinds 0 and 1 build a result check and a waiter, and kind
@@ -113,8 +113,8 @@ class CallbackAdapter(
         }
 
         /**
-         * Kinds 5 to 7 each pick a library helper. Any other kind treats target as a Task and
-         * passes it to FirebaseRemoteConfig.h.
+         * Kinds 5 to 7 each pick a library helper. Any other kind activates the fetched remote
+         * config.
          */
         @Throws(FirebaseFirestoreException::class)
         override fun then(task: Task<Any?>?): Any? {
@@ -122,7 +122,7 @@ class CallbackAdapter(
                 5 -> SessionReportingCoordinator.a(target as SessionReportingCoordinator, task)
                 6 -> Utils.c(target as CountDownLatch, task)
                 7 -> Transaction.b(target as Transaction, task)
-                else -> FirebaseRemoteConfig.h(target as Task<*>, task)
+                else -> FirebaseRemoteConfig.getInstance().activate()
             }
         }
 

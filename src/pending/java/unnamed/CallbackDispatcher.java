@@ -66,11 +66,11 @@ public final class CallbackDispatcher implements ValueSink, ValueMapper,
     public Task then(Object obj) {
         switch (this.kind) {
             case 23:
-                return FirebaseRemoteConfig.e((ConfigContainer) obj);
+                return FirebaseRemoteConfig.getInstance().setDefaultsAsync((java.util.Map) ((ConfigContainer) obj).getConfigs());
             case 24:
-                return FirebaseRemoteConfig.a((ConfigFetchHandler.FetchResponse) obj);
+                return FirebaseRemoteConfig.getInstance().fetch();
             default:
-                return FirebaseRemoteConfig.c((ConfigFetchHandler.FetchResponse) obj);
+                return FirebaseRemoteConfig.getInstance().fetch(FirebaseRemoteConfig.getInstance().getInfo().getConfigSettings().getMinimumFetchIntervalInSeconds());
         }
     }
 

@@ -19,7 +19,6 @@ import com.google.firebase.firestore.core.AsyncEventListener;
 import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.util.AsyncQueue;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import java.util.List;
 import java.util.Map;
@@ -283,7 +282,7 @@ public final class DispatchRunnable2 implements Runnable {
                 BiConsumer parameterConsumer = (BiConsumer) target;
                 String parameterKey = (String) firstArg;
                 ConfigContainer configContainer = (ConfigContainer) secondArg;
-                ConfigGetParameterHandler.a(parameterConsumer, parameterKey, configContainer);
+                parameterConsumer.accept(parameterKey, configContainer);
         }
     }
 }
