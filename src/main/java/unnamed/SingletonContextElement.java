@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext.Element;
@@ -13,7 +14,7 @@ public final class SingletonContextElement implements Element, Key {
    public static final SingletonContextElement INSTANCE = new SingletonContextElement();
 
    @Override
-   public final Object fold(Object initial, Operation operation) {
+   public final Object fold(Object initial, Function2 operation) {
       // A single element folds by applying the operation once to the initial value and itself.
       return operation.invoke(initial, this);
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,7 +23,7 @@ public final class LazyDescriptor implements SerialDescriptor {
     /**
      * Create new lazily-computed SerialDescriptor.
      */
-    public LazyDescriptor(DescriptorProvider delegateFactory) {
+    public LazyDescriptor(Function0 delegateFactory) {
         lazyDelegate = LazyKt.lazy(delegateFactory);
     }
 
@@ -72,7 +75,7 @@ public final class LazyDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         return getDelegate().getKind();
     }
 

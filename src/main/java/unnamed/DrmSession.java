@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import java.util.UUID;
 
 /** A DRM session. */
@@ -7,21 +8,21 @@ public interface DrmSession {
     UUID getUuid();
 
     /** Adds a listener. */
-    void addListener(ExceptionPair listener);
+    void addListener(DrmSessionEventListener.EventDispatcher listener);
 
     /** Removes a listener. */
-    void removeListener(ExceptionPair listener);
+    void removeListener(DrmSessionEventListener.EventDispatcher listener);
 
     boolean isEnabled();
 
     boolean isSupported(String feature);
 
-    CryptoConfig getConfig();
+    androidx.media3.decoder.CryptoConfig getConfig();
 
     /**
      * The state is a bare int code, and this interface gives its values no names.
      */
     int getState();
 
-    SessionError getError();
+    androidx.media3.exoplayer.drm.DrmSession.DrmSessionException getError();
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,14 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ExceptionTransparentCollector<T>(
     val delegate: FlowCollector<T>,
-    val exceptionHolder: ExceptionHolder,
+    val exceptionHolder: Ref.ObjectRef<Throwable?>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         try {
             delegate.emit(value)
         } catch (e: Throwable) {
             // Remember that the failure came from downstream before rethrowing it
-            exceptionHolder.exception = e
+            exceptionHolder.element = e
             throw e
         }
     }

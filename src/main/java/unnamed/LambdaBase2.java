@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class LambdaBase2 extends ContinuationImpl implements FunctionWithArity {
+public abstract class LambdaBase2 extends ContinuationImpl implements FunctionBase {
 
     public final int arity;
 
@@ -24,8 +26,7 @@ public abstract class LambdaBase2 extends ContinuationImpl implements FunctionWi
         // Only a lambda with no completion is rendered through LambdaRenderer; otherwise the
         // inherited description is used.
         if (this.getCompletion() == null) {
-            Reflection.factory.getClass();
-            text = LambdaRenderer.renderLambdaToString(this);
+            text = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(...)");
         } else {
             text = super.toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
 import android.util.SparseArray;
 
 public final class SparseTrackState {
@@ -12,8 +14,8 @@ public final class SparseTrackState {
   public final SparseArray adaptationFields;
   public final SparseArray descriptors;
 
-  public StreamReader payloadReader;
-  public SectionParser sectionReader;
+  public TsPayloadReader payloadReader;
+  public SectionPayloadReader sectionReader;
 
   /**
    * The trackId is stored in type and the programNumber in id. All five arrays start empty.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.decoder.DecoderException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import android.media.MediaCodec;
 
 /**
  * Decoding failure that carries a numeric error code taken from the codec exception.
  */
-public class DecoderFailedException extends DecodingException {
+public class DecoderFailedException extends DecoderException {
 
   public final int errorCode;
 
@@ -13,7 +16,7 @@ public class DecoderFailedException extends DecodingException {
    * @param cause The error that caused the decoder to fail.
    * @param codecInfo The codec that failed, or null if not known.
    */
-  public DecoderFailedException(IllegalStateException cause, CodecInfo codecInfo) {
+  public DecoderFailedException(IllegalStateException cause, MediaCodecInfo codecInfo) {
     // The message reads "Decoder failed: null" when codecInfo is null.
     super("Decoder failed: " + (codecInfo == null ? null : codecInfo.name), cause);
 
@@ -24,7 +27,7 @@ public class DecoderFailedException extends DecodingException {
 
     // From API 23 the code comes straight from CodecException. Any other IllegalStateException
     // gives 0.
-    if (PlatformUtil.SDK_INT >= 23) {
+    if (Util.SDK_INT >= 23) {
       errorCode =
           cause instanceof MediaCodec.CodecException
               ? ((MediaCodec.CodecException) cause).getErrorCode()
@@ -32,7 +35,7 @@ public class DecoderFailedException extends DecodingException {
     } else {
       // Below 23 the code is parsed from the diagnostic string, which is null unless the cause is
       // a CodecException.
-      errorCode = PlatformUtil.errorCodeFromDiagnosticInfo(diagnosticInfo);
+      errorCode = Util.getErrorCodeFromPlatformDiagnosticsInfo(diagnosticInfo);
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -16,7 +17,7 @@ abstract class HandlerCompat {
          * handler creation throws.
          */
         private val mainWrapper = runCatching {
-            HandlerWrapper(createHandler(Looper.getMainLooper()))
+            createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
 
 

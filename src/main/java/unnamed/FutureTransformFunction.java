@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.arch.core.util.Function;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.camera.core.impl.utils.futures.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FutureTransformFunction implements ChainFunction {
-    public final FutureFunction delegate;
+public final class FutureTransformFunction implements AsyncFunction {
+    public final Function delegate;
 
-    public FutureTransformFunction(FutureFunction futureFunction) {
+    public FutureTransformFunction(Function futureFunction) {
         this.delegate = futureFunction;
     }
 
@@ -14,6 +17,6 @@ public final class FutureTransformFunction implements ChainFunction {
         // The delegate runs synchronously on the caller. Its result is wrapped in an already
         // completed future, and an exception it throws escapes directly instead of failing the
         // future.
-        return FutureUtils.immediateFuture(this.delegate.apply(obj));
+        return Futures.immediateFuture(this.delegate.apply(obj));
     }
 }

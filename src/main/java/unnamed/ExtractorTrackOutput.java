@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import java.io.IOException;
 import java.io.EOFException;
 
 /**
@@ -14,7 +18,7 @@ public final class ExtractorTrackOutput implements TrackOutput {
     }
 
     @Override
-    public final int readSampleData(ExtractorInput extractorInput, int length, boolean allowEndOfInput) throws EOFException, InputReadException, SourceDataException, ContentReadException, StreamReadException, DataReadException, FileReadException {
+    public final int readSampleData(ExtractorInput extractorInput, int length, boolean allowEndOfInput) throws EOFException, IOException {
         byte[] bytes = this.buffer;
         // At most 4096 bytes are read per call. For example, a length of 10000 reads up to 4096,
         // so callers loop until done.
@@ -30,10 +34,10 @@ public final class ExtractorTrackOutput implements TrackOutput {
     }
 
     @Override
-    public final void setFormat(DataKey dataKey) {
+    public final void setFormat(Format dataKey) {
     }
 
     @Override
-    public final void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData) {
+    public final void sampleMetadata(long timeUs, int flags, int size, int offset, androidx.media3.extractor.TrackOutput.CryptoData cryptoData) {
     }
 }

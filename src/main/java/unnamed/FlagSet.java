@@ -6,17 +6,17 @@ public final class FlagSet {
   /**
    * Equality and hashing of the set both delegate to this value.
    */
-  public final BitFlags flags;
+  public final androidx.media3.common.FlagSet flags;
 
 
-  public FlagSet(BitFlags flags) {
+  public FlagSet(androidx.media3.common.FlagSet flags) {
     this.flags = flags;
   }
 
   /** Returns whether any of the input {@code flags} are included in the set. */
   public final boolean containsAny(int... flags) {
     for (int flag : flags) {
-      if (this.flags.flags.get(flag)) {
+      if (this.flags.contains(flag)) {
         return true;
       }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.view.descendants
 import android.view.View
 import android.view.ViewGroup
 
@@ -10,7 +11,7 @@ class ViewTreeWalker(val view: View) : Sequence<View> {
     override fun iterator(): Iterator<View> = kotlin.sequences.iterator {
         yield(view)
         if (view is ViewGroup) {
-            yieldAll(ViewTreeIterator(ChildViewIterator(view, 1)))
+            yieldAll(view.descendants)
         }
     }
 }
