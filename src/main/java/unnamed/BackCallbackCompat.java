@@ -15,7 +15,7 @@ public abstract class BackCallbackCompat {
         return extraHolder.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
     }
 
-    public static void registerCallback(OnBackInvokedDispatcher dispatcher, BackInvokedCallbackImpl callback) {
+    public static void registerCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Priority 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback is
         // invoked before ones registered at default priority.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * Marker interface adding no members to LifecycleObserver; implementers need nothing extra.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.window.layout.WindowLayoutInfo;
 import android.app.Activity;
 
 import java.util.concurrent.Executor;
@@ -12,12 +13,12 @@ public final class ActivityRunner {
     /**
      * Null until a task is assigned.
      */
-    public PendingTask pending;
+    public WindowLayoutInfo pending;
 
     /**
      * Only activity is null-checked; executor, callback and pending may be null.
      */
-    public ActivityRunner(Activity activity, ExecutorPool executor, ResultConsumer callback) {
+    public ActivityRunner(Activity activity, Executor executor, ValueConsumer callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
 
         this.activity = activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDestination;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BackStackEntryOrder implements Comparable {
     public final Bundle arguments;
-    public final Destination destination;
+    public final NavDestination destination;
     public final boolean isDeferred;
     public final boolean isSticky;
     public final int priority;
     public final int sequence;
 
-    public BackStackEntryOrder(Destination destination, Bundle arguments, boolean isDeferred, int priority, boolean isSticky, int sequence) {
+    public BackStackEntryOrder(NavDestination destination, Bundle arguments, boolean isDeferred, int priority, boolean isSticky, int sequence) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         this.destination = destination;
         this.arguments = arguments;

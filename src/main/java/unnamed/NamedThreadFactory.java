@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.util.concurrent.ThreadFactory;
 
 public final class NamedThreadFactory implements ThreadFactory {
@@ -24,10 +25,10 @@ public final class NamedThreadFactory implements ThreadFactory {
         thread.setPriority(10);
         return thread;
       case 1:
-        int sdkInt = ArraySearch.sdkInt;
+        int sdkInt = Util.SDK_INT;
         return new Thread(runnable, str);
       default:
-        int sdkInt2 = ArraySearch.sdkInt;
+        int sdkInt2 = Util.SDK_INT;
         return new Thread(runnable, str);
     }
   }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.databinding.Observable;
+import androidx.databinding.Observable.OnPropertyChangedCallback;
+import androidx.databinding.PropertyChangeRegistry;
+
 /**
  * The callback registry is created on the first add. Until then every notify and remove call
  * returns without doing anything.
  */
 public abstract class ObservableModel implements Observable {
 
-    private transient CallbackRegistry mCallbacks;
+    private transient PropertyChangeRegistry mCallbacks;
     
     public void notifyPropertyChanged(int propertyId) {
-        CallbackRegistryNotifier notifier;
+        PropertyChangeRegistry notifier;
         // The lock covers only the field read. Callbacks run after it is released, so they never
         // hold this object's monitor.
         synchronized(this) {
@@ -19,11 +23,11 @@ public abstract class ObservableModel implements Observable {
                 return;
             }
         }
-        notifier.notifyCallbacks(propertyId, this);
+        notifier.notifyChange(this, propertyId);
     }
     
     public void notifyChange() {
-        CallbackRegistryNotifier notifier;
+        PropertyChangeRegistry notifier;
         synchronized(this) {
             if(mCallbacks == null)
             {
@@ -35,7 +39,7 @@ public abstract class ObservableModel implements Observable {
             }
         }
         // Id 0 signals a change to the whole object rather than to one property.
-        notifier.notifyCallbacks(0, this);
+        notifier.notifyChange(this, 0);
     }
     
     @Override
@@ -43,7 +47,7 @@ public abstract class ObservableModel implements Observable {
         synchronized(this) {
             if(mCallbacks == null)
             {
-                mCallbacks = new CallbackRegistry(CallbackRegistry.NOTIFIER);
+                mCallbacks = new PropertyChangeRegistry();
             }
         }
         mCallbacks.add(onpropertychangedcallback);
@@ -51,7 +55,7 @@ public abstract class ObservableModel implements Observable {
     
     @Override
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback onpropertychangedcallback) {
-        CallbackRegistryNotifier notifier;
+        PropertyChangeRegistry notifier;
         synchronized(this) {
             notifier = mCallbacks;
             if(notifier == null)
