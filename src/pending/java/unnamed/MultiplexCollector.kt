@@ -1,5 +1,6 @@
 package unnamed
 
+import com.misalio.hiddencam.R
 import android.content.Intent
 import android.media.MediaPlayer
 import android.view.View
@@ -121,11 +122,11 @@ class MultiplexCollector(
                 when (distance) {
                     in 0.0..1.0 -> {
                         binding.tvNavigateStatus.setText(
-                            AppStrings.msg_the_device_is_right_next_to_you
+                            R.string.msg_the_device_is_right_next_to_you
                         )
 
                         binding.ltNavigatorBackground.setAnimationColor(
-                            AppColors.c_EF1456
+                            R.color.c_EF1456
                         )
 
                         // Looping starts only when the player is idle, so repeated readings within
@@ -140,11 +141,11 @@ class MultiplexCollector(
 
                     in 1.0..3.0 -> {
                         binding.tvNavigateStatus.setText(
-                            AppStrings.msg_you_re_getting_closer
+                            R.string.msg_you_re_getting_closer
                         )
 
                         binding.ltNavigatorBackground.setAnimationColor(
-                            AppColors.c_FF8B29
+                            R.color.c_FF8B29
                         )
 
                         activity.mediaPlayer?.let { player: MediaPlayer ->
@@ -156,11 +157,11 @@ class MultiplexCollector(
 
                     else -> {
                         binding.tvNavigateStatus.setText(
-                            AppStrings.msg_you_re_moving_farther_away
+                            R.string.msg_you_re_moving_farther_away
                         )
 
                         binding.ltNavigatorBackground.setAnimationColor(
-                            AppColors.c_00d3b7
+                            R.color.c_00d3b7
                         )
 
                         activity.mediaPlayer?.let { player: MediaPlayer ->
@@ -175,12 +176,12 @@ class MultiplexCollector(
             }
 
             5 -> {
-                val u: ResultState<List<DeviceItem>> = value as ResultState<List<DeviceItem>>
+                val u: ResultState<List<DeviceInfo>> = value as ResultState<List<DeviceInfo>>
                 if (u is ResultsLoaded) {
                     val activity: ResultActivity = target as ResultActivity
 
-                    val isProLocal: Boolean = activity.billingClientManager.isPremium
-                    val resultLists: List<DeviceItem> = u.items
+                    val isProLocal: Boolean = activity.billingClientManager.hasPurchases
+                    val resultLists: List<DeviceInfo> = u.items
                     val resultListAdapter: ResultListAdapter = activity.resultAdapter
 
                     // Locking applies only to non-premium users while the remote result-lock flag
@@ -189,7 +190,7 @@ class MultiplexCollector(
                     if (!isProLocal && RemoteConfigFlags.config().getResult().isLock()) {
                         for (indexedValue in resultLists.withIndex()) {
                             val index: Int = indexedValue.index
-                            val device: DeviceItem = indexedValue.value
+                            val device: DeviceInfo = indexedValue.value
                             if (index < (RemoteConfigFlags.config().getResult().getFirstItem())) {
                                 device.isLock = false
                             }

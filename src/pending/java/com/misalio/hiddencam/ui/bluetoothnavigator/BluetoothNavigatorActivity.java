@@ -1,5 +1,6 @@
 package com.misalio.hiddencam.ui.bluetoothnavigator;
 
+import com.misalio.hiddencam.R;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -39,7 +40,6 @@ import unnamed.ExtrasProducer;
 import unnamed.LayoutResources;
 import unnamed.RssiBlock;
 import unnamed.CleanupBlock;
-import unnamed.RawResources;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -185,7 +185,7 @@ public final class BluetoothNavigatorActivity
         mediaPlayer =
                 MediaPlayer.create(
                         this,
-                        RawResources.beep
+                        R.raw.beep
                 );
 
         String device =

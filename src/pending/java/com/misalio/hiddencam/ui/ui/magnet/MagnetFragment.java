@@ -1,5 +1,6 @@
 package com.misalio.hiddencam.ui.ui.magnet;
 
+import com.misalio.hiddencam.R;
 import android.animation.ObjectAnimator;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -20,7 +21,6 @@ import unnamed.ChartDataModel;
 import unnamed.ChartXAxis;
 import unnamed.ChartYAxis;
 import androidx.core.content.ContextCompat;
-import unnamed.ColorResources;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.DailyLimitManager;
 import unnamed.DensityUtils;
@@ -93,7 +93,7 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         ChartXAxis xAxis = lineChart.getXAxis();
         Intrinsics.checkNotNullExpressionValue(xAxis, "getXAxis(...)");
         xAxis.drawGridLines = false;
-        xAxis.gridColor = ContextCompat.getColor(lineChart.getContext(), ColorResources.c_00d3b7);
+        xAxis.gridColor = ContextCompat.getColor(lineChart.getContext(), R.color.c_00d3b7);
         // The axis is configured but then disabled, so these values take effect only if it is
         // enabled again.
         xAxis.enabled = false;
@@ -104,7 +104,7 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         axisLeft.textSize = DensityUtils.dpToPx(12.0F);
         axisLeft.labelPosition = 1;
         axisLeft.drawGridLines = true;
-        axisLeft.gridColor = ContextCompat.getColor(this.requireContext(), ColorResources.white);
+        axisLeft.gridColor = ContextCompat.getColor(this.requireContext(), R.color.white);
         axisLeft.enabled = false;
         ChartYAxis axisRight = lineChart.getAxisRight();
         axisRight.enabled = false;

@@ -34,10 +34,9 @@ import unnamed.AdManager
 import unnamed.AppPreferences
 import unnamed.BillingClientManager
 import unnamed.LayoutResources
-import unnamed.RawResources
+import com.misalio.hiddencam.R
 import unnamed.RemoteConfigFlags
 import unnamed.RetryAction
-import unnamed.ViewIds
 import unnamed.WarningLevel
 import unnamed.setOnTooltipClickHelper
 
@@ -62,7 +61,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
     override fun initViews() {
         //Menu
         val navHostFragment =
-            supportFragmentManager.findFragmentById(ViewIds.nav_host_fragment) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navView: NavigationBarView = binding.bottomView
 
         val navController = navHostFragment.navController
@@ -77,11 +76,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
 
         //Action
         binding.ivHistory.setOnTooltipClickHelper {
-            findNavController(ViewIds.nav_host_fragment).navigate(ViewIds.history)
+            findNavController(R.id.nav_host_fragment).navigate(R.id.history)
         }
 
         binding.ivSettings.setOnTooltipClickHelper {
-            findNavController(ViewIds.nav_host_fragment).navigate(ViewIds.settings)
+            findNavController(R.id.nav_host_fragment).navigate(R.id.settings)
         }
 
         binding.ivPremium.setOnTooltipClickHelper {
@@ -100,7 +99,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
         var directStoreShown = false
         // Direct store auto-open only runs after the first launch, when the flag has been set to
         // false and the billing connection is not yet up.
-        if (!appPreferences.appPreferences.getBoolean(
+        if (!appPreferences.preferences.getBoolean(
                 "IS_SHOW_DS_FIRST",
                 true
             ) && !billingClientManager.isConnectDSSuccess
@@ -128,7 +127,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
         // store opened, so they run once on return.
         if (!directStoreShown) {
             startBillingCheck()
-            appPreferences.appPreferences.edit().putBoolean("IS_SHOW_DS_FIRST", false).apply()
+            appPreferences.preferences.edit().putBoolean("IS_SHOW_DS_FIRST", false).apply()
         }
 
         sensorManager =
@@ -137,7 +136,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
         // this class.
         magneticSensor = sensorManager!!.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
 
-        appPreferences.appPreferences.edit().putBoolean("IS_STOP_OB", true).apply()
+        appPreferences.preferences.edit().putBoolean("IS_STOP_OB", true).apply()
 
         // When billing is already connected this runs as well, so startInapp can be called twice
         // in one initViews pass.
@@ -156,7 +155,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
         adsManager.loadBannerAd("MainActivity", binding.adsContainer)
         // Ads are hidden once an upgrade is observed, but a later false value never shows them
         // again.
-        billingClientManager.isUpgraded.observe(
+        billingClientManager.hasPurchasesState.observe(
             this
         ) { aBoolean: Boolean ->
             if (aBoolean) {
@@ -207,7 +206,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
             if (!viewModel.isBeepMuted) {
                 // A new MediaPlayer is created for every reading in the upper bands and replaces
                 // the previous reference without releasing it.
-                beepPlayer = MediaPlayer.create(this@MainActivity, RawResources.beep)
+                beepPlayer = MediaPlayer.create(this@MainActivity, R.raw.beep)
                 beepPlayer?.start()
             }
 
@@ -216,7 +215,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
             // contains it.
             viewModel.levelData.value = WarningLevel(level, 2)
             if (!viewModel.isBeepMuted) {
-                beepPlayer = MediaPlayer.create(this@MainActivity, RawResources.beep)
+                beepPlayer = MediaPlayer.create(this@MainActivity, R.raw.beep)
                 beepPlayer?.start()
             }
         }
@@ -254,7 +253,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
         if (RemoteConfigFlags.enableGGPlayInAppReview.getConfigValue()){
             // The review popup appears only when the preference is already true; with a missing
             // key it defaults to false and returns.
-            if (!appPreferences.appPreferences
+            if (!appPreferences.preferences
                     .getBoolean("ALREADY_SHOW_POPUP_REVIEW", false)
             ) return
             ReviewFragment().apply {

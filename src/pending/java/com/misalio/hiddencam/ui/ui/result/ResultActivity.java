@@ -30,6 +30,7 @@ import unnamed.NoOpCallback;
 import unnamed.ObserverAdapter;
 import unnamed.ObjectLifecycleScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.LiveDataExtensions;
 import unnamed.RemoteConfigFlags;
 import unnamed.ResultActionHandler;
 import unnamed.ResultAdapter;
@@ -113,7 +114,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
             long timestamp = scanTime;
             // Results are queried on the IO dispatcher inside viewModelScope, so the load stops
             // when the view model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(resultViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadScanResultsJob(resultViewModel, timestamp, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(resultViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadScanResultsJob(resultViewModel, timestamp));
             // scanTime is epoch milliseconds; for example 0 formats as 1970-01-01 in UTC, shifted
             // by the device time zone.
             final String dateStr = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Long.valueOf(scanTime));
@@ -130,7 +131,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
         // on.
         if ((Boolean) RemoteConfigFlags.resultAdsEnabled.getConfigValue()) {
             AdManager.showAds(adsManager, "ResultActivity", binding.adsContainer);
-            LiveDataExtensions.observe(this, this.billingClientManager.purchaseStatus, new ResultActionHandler(this, 0));
+            LiveDataExtensions.observe(this, this.billingClientManager.hasPurchasesState, new ResultActionHandler(this, 0));
         }
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 5));
@@ -139,8 +140,8 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
     @Override
     public final void initData() {
         // This observer runs regardless of the ads flag, unlike the one in initViews.
-        this.billingClientManager.purchaseStatus.observe(this, new ObserverAdapter(9, new ResultActionHandler(this, 1)));
-        BuildersKt.launch(ObjectLifecycleScope.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultFlowCollector(this, null));
+        this.billingClientManager.hasPurchasesState.observe(this, new ObserverAdapter(9, new ResultActionHandler(this, 1)));
+        BuildersKt.launch(ObjectLifecycleScope.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultFlowCollector(this));
     }
 
     /**
