@@ -174,10 +174,10 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
                     if (StringsKt.contains(product, ".", false)) {
                         List parts = StringsKt.split(product, new String[]{"."}, false, 0);
                         if (!parts.isEmpty()) {
-                            EventBus.post(new PurchaseTrackingEvent((String) CollectionsKt.first(parts)));
+                            AnalyticsLogger.logEvent(new PurchaseTrackingEvent((String) CollectionsKt.first(parts)));
                         }
                     } else {
-                        EventBus.post(new PurchaseTrackingEvent(product));
+                        AnalyticsLogger.logEvent(new PurchaseTrackingEvent(product));
                     }
                 }
             }
@@ -211,7 +211,7 @@ public final class BillingClientManager implements PurchasesUpdatedListener, Bil
                     }
                     String purchaseToken = purchase.getPurchaseToken();
                     Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
-                    EventBus.post(new InAppPurchaseEvent(accountId, packageName, orderId, profileId, purchaseToken));
+                    AnalyticsLogger.logEvent(new InAppPurchaseEvent(accountId, packageName, orderId, profileId, purchaseToken));
                 }
                 processPurchases(list);
             } else {

@@ -66,11 +66,11 @@ public final class CallbackDispatcher implements ValueSink, ValueMapper,
     public Task then(Object obj) {
         switch (this.kind) {
             case 23:
-                return FirebaseRemoteConfig.e((ConfigContainer) obj);
+                return FirebaseRemoteConfig.getInstance().setDefaultsAsync((java.util.Map) ((ConfigContainer) obj).getConfigs());
             case 24:
-                return FirebaseRemoteConfig.a((ConfigFetchHandler.FetchResponse) obj);
+                return FirebaseRemoteConfig.getInstance().fetch();
             default:
-                return FirebaseRemoteConfig.c((ConfigFetchHandler.FetchResponse) obj);
+                return FirebaseRemoteConfig.getInstance().fetch(FirebaseRemoteConfig.getInstance().getInfo().getConfigSettings().getMinimumFetchIntervalInSeconds());
         }
     }
 
@@ -169,7 +169,7 @@ public final class CallbackDispatcher implements ValueSink, ValueMapper,
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public void onPaidEvent(AdValue it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        EventDispatcher.post(new AdRewardedEarnedMoneyEvent(it));
+        AnalyticsLogger.logEvent(new AdRewardedEarnedMoneyEvent(it));
     }
 
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener

@@ -29,7 +29,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.DailyLimitManager;
 import unnamed.ErrorReporter;
-import unnamed.EventTracker;
+import unnamed.AnalyticsLogger;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -191,7 +191,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
             // 5, while "abc" or 3000000000 give 0.
             int maxUsage = maxUsageValue != null ? maxUsageValue.intValue() : 0;
             LogUtils.log("Updating limit config for " + identifier + ": new max usage = " + maxUsage, "DailyLimitManager", 2);
-            LimitUsageData limitUsageData = (LimitUsageData) dailyLimitManager.limits.get(identifier);
+            LimitUsageData limitUsageData = (LimitUsageData) dailyLimitManager.getUsageByKey().get(identifier);
             // For an existing limit, the usage count and date are reset on every call. So each
             // call to setPremiumState clears the day's usage for every configured identifier.
             if (limitUsageData != null) {
@@ -200,9 +200,9 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
                 limitUsageData.setCurrentDate(null);
                 limitUsageData.setUsageCount(0);
             } else {
-                LinkedHashMap limits = dailyLimitManager.limits;
+                LinkedHashMap limits = dailyLimitManager.getUsageByKey();
                 LimitConfig limitConfig = new LimitConfig(identifier, maxUsage, "dd-MM-yyyy");
-                LimitUsageData usageData = dailyLimitManager.createUsage(limitConfig);
+                LimitUsageData usageData = dailyLimitManager.loadUsageData(limitConfig);
                 limits.put(identifier, usageData);
             }
         }
@@ -271,7 +271,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
         }
         LogUtils.log("Current app version :".concat(version), "BaseApplication", 2);
         LogUtils.log("Recording current app version: ".concat(version), "EventTracking", 2);
-        EventTracker tracker = EventTracker.instance;
+        AnalyticsLogger tracker = AnalyticsLogger.instance;
         // The tracker may not exist yet. In that case the user property is skipped and only the
         // log lines are written.
         if (tracker != null) {

@@ -250,7 +250,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListen
     }
 
     fun showReviewPopup() {
-        if (RemoteConfigFlags.enableGGPlayInAppReview.getConfigValue()){
+        if (RemoteConfigFlags.isShowPopupReview.configValue as Boolean){
             // The review popup appears only when the preference is already true; with a missing
             // key it defaults to false and returns.
             if (!appPreferences.preferences

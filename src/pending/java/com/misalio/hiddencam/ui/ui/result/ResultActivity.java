@@ -129,7 +129,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
 
         // Banner ads and the purchase-status observer are attached only when the remote flag is
         // on.
-        if ((Boolean) RemoteConfigFlags.resultAdsEnabled.getConfigValue()) {
+        if ((Boolean) RemoteConfigFlags.isShowBannerAd.getConfigValue()) {
             AdManager.showAds(adsManager, "ResultActivity", binding.adsContainer);
             LiveDataExtensions.observe(this, this.billingClientManager.hasPurchasesState, new ResultActionHandler(this, 0));
         }

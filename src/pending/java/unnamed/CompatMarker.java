@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface adding no members to LifecycleObserver; implementers need nothing extra.
- */
-public interface CompatMarker extends LifecycleObserver {
-}
