@@ -34,9 +34,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
      * Rewarded form. The dismiss callback goes in callback and the reward callback in data.
      */
     public AdFullScreenCallback(
-            RewardAdsDismissCallback onAdDismissed,
+            RetryAction onAdDismissed,
             AdManager manager,
-            RewardAdsCallback rewardAdsCallback
+            RetryAction rewardAdsCallback
     ) {
         super();
         this.kind = 2;
@@ -53,7 +53,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 // The ad reference is cleared before the caller continues. A shown interstitial is
                 // single-use.
                 manager.interstitialAd = null;
-                manager.updateInterstitialState(2);
+                manager.preloadInterstitials(2);
                 // The dismissal time is recorded, presumably for spacing later interstitials.
                 manager.lastInterstitialDismissTime = System.currentTimeMillis();
                 callback.invoke();
@@ -63,7 +63,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 manager.appOpenAd = null;
                 manager.isShowingAppOpenAd = false;
                 // The app-open ad is reloaded right after dismissal so another is ready.
-                manager.reloadAppOpenAd();
+                manager.preloadAppOpenAd();
                 callback.invoke();
                 break;
             }
@@ -71,7 +71,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 ((RetryAction) data).invoke();
                 CoreUtils.log("Ad was dismissed", "AdManager", 2);
                 manager.rewardedAd = null;
-                manager.updateRewardedState(2, AdRequestType.DEFAULT_REQUEST);
+                manager.preloadRewardedAds(2, AdPlacement.DEFAULT);
             }
         }
     }
@@ -84,7 +84,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 CoreUtils.checkParameterNotNull(adError, "error");
                 CoreUtils.log("Failed to show InterstitialAd: " + adError.getMessage(), "AdManager", 2);
                 manager.interstitialAd = null;
-                manager.updateInterstitialState(2);
+                manager.preloadInterstitials(2);
                 callback.invoke();
                 break;
             }
@@ -109,7 +109,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 // The interstitial is cleared when shown as well as when dismissed, so it cannot
                 // be shown twice.
                 manager.interstitialAd = null;
-                manager.updateInterstitialState(2);
+                manager.preloadInterstitials(2);
                 // For kind 0, data is the string attached to the impression event.
                 AppEventBus.post(new AdInterstitialImpressionEvent((String)data));
                 break;

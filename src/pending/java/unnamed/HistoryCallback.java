@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.misalio.hiddencam.databinding.ActivityHistoryBinding;
@@ -115,7 +116,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                   }
 
                   // When the ad loads, mode 2 of this class handles it.
-                  adManager.loadNativeAd(new AdRequest2(), options, new HistoryCallback(activity, 2), AdLoadCallback.INSTANCE);
+                  adManager.loadNativeAd(new AdRequest.Builder(), options, new HistoryCallback(activity, 2), NoOpCallback.INSTANCE);
                   // The list is shown at once without an ad; the version with the ad is submitted
                   // later from histories.
                   ObjectTypeList.submit(historyAdapter, list);

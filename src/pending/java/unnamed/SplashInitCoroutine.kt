@@ -5,11 +5,13 @@ import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.misalio.hiddencam.ui.splash.SplashActivity
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeout
 
 class SplashInitCoroutine(private val activity: SplashActivity) {
     suspend fun execute() {
-        val holder = ConsentFormHolder(true)
-        holder.initParent(null)
+        val holder = CompletableDeferred<Boolean>()
 
         // Step 1: Consent
         val adSdkInitializer = activity.adManager
@@ -19,7 +21,7 @@ class SplashInitCoroutine(private val activity: SplashActivity) {
         // With ads disabled, or consent already enough to request ads, the consent form is
         // skipped.
         when {
-            !adSdkInitializer.isAdsEnabled -> passConsent.invoke()
+            !adSdkInitializer.enabled -> passConsent.invoke()
             else -> UserMessagingPlatform.getConsentInformation(activity).apply {
                 if (canRequestAds()) passConsent.invoke()
                 else {
@@ -38,13 +40,13 @@ class SplashInitCoroutine(private val activity: SplashActivity) {
                     requestConsentInfoUpdate(
                         activity,
                         params.build(),
-                        ConsentInfoUpdateListener(
+                        BoundCallback(
                             this,
                             passConsent,
                             activity,
                             askConsent
                         ),
-                        ConsentErrorListener(askConsent, 13)
+                        CallbackAdapter(askConsent, 13)
                     )
                     // In debug, stored consent is reset so the next launch asks again.
                     if (isDebug) reset()
@@ -53,27 +55,27 @@ class SplashInitCoroutine(private val activity: SplashActivity) {
         }
 
         try {
-            // Waits for the consent step within a time limit; an AdLoadException from here falls
+            // Waits for the consent step within a time limit; a timeout from here falls
             // through to the same next screen.
-            val isMobileAdsInitializeCalled = runWithTimeout(ConsentResultAwaiter(holder, null))
+            val isMobileAdsInitializeCalled = withTimeout(10000L) { holder.await() }
             if (isMobileAdsInitializeCalled as Boolean) {
                 activity.billingClientManager.apply {
                     // The ad SDK is initialised only for non-premium users with ads enabled, and
                     // only after consent allows it.
                     if (!isPremium) with(activity.adManager) {
-                        if (isAdsEnabled) {
+                        if (enabled) {
                             MobileAds.initialize(context)
-                            configure(2)
-                            setConfig(2, AdInitConfig.DEFAULT)
-                            prepareInterstitial(); prepareRewarded()
+                            preloadInterstitials(2)
+                            preloadRewardedAds(2, AdPlacement.DEFAULT)
+                            preloadBannerAd(); preloadAppOpenAd()
                         }
                     }
                 }
             }
 
-            activity.startActivity(SplashActivity.getStartIntent(activity))
-        } catch (e: AdLoadException) {
-            activity.startActivity(SplashActivity.getStartIntent(activity))
+            activity.startActivity(activity.getStartIntent())
+        } catch (e: TimeoutCancellationException) {
+            activity.startActivity(activity.getStartIntent())
         } finally {
             // Runs on every path, so the splash closes whether setup succeeded or failed.
             activity.finishAffinity()

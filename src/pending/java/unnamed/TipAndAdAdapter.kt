@@ -38,7 +38,7 @@ class TipAndAdAdapter : ResultListController() {
                     // addView.
                     val inflate = LayoutInflater.from(binding.nativeAdsContainer.context).inflate(R.layout.item_native_ads, null)
                     val adView = inflate as NativeAdView
-                    NativeAdBinder.bind(adView, nativeAd)
+                    adView.bindAdData(nativeAd)
                     // Clearing first keeps a recycled holder from showing an old ad next to the
                     // new one.
                     nativeAdsContainer.removeAllViews()

@@ -15,14 +15,6 @@ public class ConsentDebugSettings {
         testDeviceHashedIds = new ArrayList<>(builder.testDeviceHashedIds);
     }
 
-    public int getDebugGeography() {
-        return debugGeography;
-    }
-
-    public List<String> getTestDeviceHashedIds() {
-        return testDeviceHashedIds;
-    }
-
     public static final class DebugGeography {
         public static final int DEBUG_GEOGRAPHY_DISABLED = 0;
         public static final int DEBUG_GEOGRAPHY_EEA = 1;

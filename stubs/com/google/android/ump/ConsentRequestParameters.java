@@ -11,14 +11,6 @@ public class ConsentRequestParameters {
         consentDebugSettings = builder.consentDebugSettings;
     }
 
-    public boolean isTagForUnderAgeOfConsent() {
-        return tagForUnderAgeOfConsent;
-    }
-
-    public ConsentDebugSettings getConsentDebugSettings() {
-        return consentDebugSettings;
-    }
-
     public static class Builder {
         boolean tagForUnderAgeOfConsent;
         ConsentDebugSettings consentDebugSettings;

@@ -8,6 +8,11 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.google.android.gms.ads.MobileAds;
 import com.misalio.core.base.BaseActivity;
 import com.misalio.core.data.RemoteConfigData;
@@ -39,18 +44,14 @@ import unnamed.JsonNodes;
 import unnamed.JsonObjectNode;
 import unnamed.JsonPrimitiveNode;
 import unnamed.JsonReadException;
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleHandler;
-import unnamed.LifecycleListener;
 import unnamed.MapUtils;
-import unnamed.ProcessLifecycle;
 import unnamed.TitledId;
 
 /**
  * Application entry point. It tracks the last created BaseActivity, initialises ads and daily
  * usage limits, and shows an app-open ad when the process returns to the foreground.
  */
-public final class HiddenCamApplication extends Hilt_HiddenCamApplication implements Application.ActivityLifecycleCallbacks, LifecycleListener {
+public final class HiddenCamApplication extends Hilt_HiddenCamApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     /**
      * This is set only in onActivityCreated and only for BaseActivity instances. It is never
@@ -132,7 +133,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
         if (adManager.enabled) {
             MobileAds.initialize(adManager.context);
             adManager.preloadInterstitials(2);
-            adManager.preloadNativeAds(2, AdPlacement.DEFAULT);
+            adManager.preloadRewardedAds(2, AdPlacement.DEFAULT);
             adManager.preloadBannerAd();
             adManager.preloadAppOpenAd();
         }
@@ -252,7 +253,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
     public final void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        ProcessLifecycle.instance.lifecycle.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         String version = null;
         // Test builds always report version "0".
         if (AdTestingFlags.IS_TEST_VERSION_ENFORCE) {
@@ -285,7 +286,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
     /**
      * Runs when the whole process moves to the foreground, not on each activity start.
      */
-    @LifecycleHandler(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         BillingClientManager billingClientManager = this.billingManager;
         if (billingClientManager == null) {

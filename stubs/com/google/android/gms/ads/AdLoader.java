@@ -9,28 +9,15 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public class AdLoader {
     private final AdListener adListener;
-    private int pending;
 
     AdLoader(Builder builder) {
         this.adListener = builder.adListener;
     }
 
     public void loadAd(AdRequest request) {
-        loadAds(request, 1);
-    }
-
-    public void loadAds(AdRequest request, int count) {
-        pending++;
-        NoFill.post(() -> {
-            pending--;
-            if (adListener != null) {
-                adListener.onAdFailedToLoad(NoFill.error());
-            }
-        });
-    }
-
-    public boolean isLoading() {
-        return pending > 0;
+        if (adListener != null) {
+            NoFill.post(() -> adListener.onAdFailedToLoad(NoFill.error()));
+        }
     }
 
     public static class Builder {

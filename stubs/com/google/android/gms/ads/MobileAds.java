@@ -16,16 +16,7 @@ public class MobileAds {
         initialized = true;
     }
 
-    /** Whether initialize has been called in this process. */
-    public static boolean isInitialized() {
-        return initialized;
-    }
-
     public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
-    }
-
-    public static RequestConfiguration getRequestConfiguration() {
-        return requestConfiguration;
     }
 }

@@ -18,8 +18,6 @@ public abstract class AppOpenAd {
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
-
     public abstract void show(Activity activity);
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

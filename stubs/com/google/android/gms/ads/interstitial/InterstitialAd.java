@@ -17,7 +17,5 @@ public abstract class InterstitialAd {
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
-
     public abstract void show(Activity activity);
 }

@@ -18,7 +18,5 @@ public abstract class RewardedAd {
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
-
     public abstract void show(Activity activity, OnUserEarnedRewardListener listener);
 }

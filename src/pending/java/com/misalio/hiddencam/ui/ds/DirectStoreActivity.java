@@ -245,7 +245,7 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
                 CommonHelpers.throwUninitializedPropertyAccessException("adManager");
                 throw null;
             }
-            adManager.showAd(this, new AdCompletionCallback(this, 0));
+            adManager.showFullScreenAd(this, new AdCompletionCallback(this, 0));
             return;
         }
         if (CommonHelpers.areEqual(str, "AT_LAUNCH")) {
@@ -254,7 +254,7 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
                 CommonHelpers.throwUninitializedPropertyAccessException("adManager");
                 throw null;
             }
-            adManager2.showAd(this, new AdCompletionCallback(this, 1));
+            adManager2.showFullScreenAd(this, new AdCompletionCallback(this, 1));
             return;
         }
         finish();

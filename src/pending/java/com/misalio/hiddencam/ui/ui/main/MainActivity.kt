@@ -153,7 +153,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), SensorEventListener {
     }
 
     override fun initData() {
-        adsManager.loadBannerAd("MainActivity", binding.adsContainer)
+        AdManager.loadBanner(adsManager, "MainActivity", binding.adsContainer)
         // Ads are hidden once an upgrade is observed, but a later false value never shows them
         // again.
         billingClientManager.isUpgraded.observe(

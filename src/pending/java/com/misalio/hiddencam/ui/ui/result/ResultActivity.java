@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.misalio.hiddencam.databinding.ActivityResultBinding;
 import com.misalio.hiddencam.ui.bluetoothnavigator.BluetoothNavigatorActivity;
@@ -16,7 +17,6 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ActivityLambda;
-import unnamed.AdLoadRequest;
 import unnamed.AdManager;
 import unnamed.BackPressedCallback;
 import unnamed.BillingClientManager;
@@ -73,7 +73,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
                     .setAdChoicesPlacement(1)
                     .build();
             Intrinsics.checkNotNullExpressionValue(options, "build(...)");
-            resultActivity.adManager.load(new AdLoadRequest(), options, new ResultActionHandler(resultActivity, 4), NoOpCallback.INSTANCE);
+            resultActivity.adManager.loadNativeAd(new AdRequest.Builder(), options, new ResultActionHandler(resultActivity, 4), NoOpCallback.INSTANCE);
         }
         // The adapter receives the activity's own list, so later changes to scanResults are what
         // it shows.
@@ -127,7 +127,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
         // Banner ads and the purchase-status observer are attached only when the remote flag is
         // on.
         if ((Boolean) RemoteConfigFlags.resultAdsEnabled.getConfigValue()) {
-            AdManager.showAds(adsManager, "ResultActivity", binding.adsContainer);
+            AdManager.loadBanner(adsManager, "ResultActivity", binding.adsContainer);
             ObserveHelper.observe(this, this.billingClientManager.purchaseStatus, new ResultActionHandler(this, 0));
         }
 

@@ -15,7 +15,7 @@ import unnamed.BillingClientManager
 import unnamed.ErrorReporter
 import unnamed.LambdaInterface
 import unnamed.LayoutResources
-import unnamed.NativeAdPopulator
+import unnamed.bindAdData
 import unnamed.StyleResources
 import unnamed.isFinishingOrDestroyed
 import unnamed.observeState
@@ -97,7 +97,7 @@ class FindDetailFragment :
                         LayoutResources.item_native_ads,
                         null,
                     ) as NativeAdView
-                NativeAdPopulator.populate(adView, ad)
+                adView.bindAdData(ad)
                 // The container is cleared first, so repeated true emissions replace the ad view
                 // instead of stacking copies.
                 binding.nativeAdsContainer.removeAllViews()
@@ -107,7 +107,7 @@ class FindDetailFragment :
                 ErrorReporter.report(e)
             }
         }
-        adManager.reloadNativeAd()
+        adManager.requestNativeAd()
     }
 
     /**

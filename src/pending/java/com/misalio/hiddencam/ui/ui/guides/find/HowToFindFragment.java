@@ -122,7 +122,7 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
             }
             // Requested on every ad-enabled update, even when no ad is cached yet, so a later call
             // can show the loaded one.
-            adManager2.loadAds();
+            adManager2.requestNativeAd();
         }
         // Always runs, so the ad-free path and the no-ad path still refresh the adapter.
         ObjectTypeList.setItems(guideAdapter, finalItems);

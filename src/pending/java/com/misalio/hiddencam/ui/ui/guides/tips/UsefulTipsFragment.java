@@ -95,7 +95,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
             }
             // The next ad is requested whether or not one was available now, so a later call can
             // show it.
-            loader.loadNativeAd();
+            loader.requestNativeAd();
         }
         // Submitted even when ads are hidden or none was loaded, so the adapter always reflects
         // the latest tips.

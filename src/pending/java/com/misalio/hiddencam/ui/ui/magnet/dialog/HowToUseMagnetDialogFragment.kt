@@ -8,7 +8,7 @@ import unnamed.AdManager
 import unnamed.BillingClientManager
 import unnamed.ErrorReporter
 import unnamed.LayoutResources
-import unnamed.NativeAdPopulator
+import unnamed.bindAdData
 import unnamed.RetryAction
 import unnamed.isFinishingOrDestroyed
 import unnamed.metric
@@ -65,7 +65,7 @@ class HowToUseMagnetDialogFragment :
                         LayoutResources.item_native_ads,
                         null,
                     ) as NativeAdView
-                NativeAdPopulator.populate(adView, ad)
+                adView.bindAdData(ad)
                 // Clearing first keeps a single ad view when the state emits true more than once.
                 binding.nativeAdsContainer.removeAllViews()
                 binding.nativeAdsContainer.addView(adView)
@@ -74,7 +74,7 @@ class HowToUseMagnetDialogFragment :
                 ErrorReporter.report(e)
             }
         }
-        adManager.reloadNativeAd()
+        adManager.requestNativeAd()
     }
 
     override fun onStart() {
