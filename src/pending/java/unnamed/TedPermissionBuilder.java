@@ -7,6 +7,7 @@ import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import java.util.ArrayDeque;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Builds and launches a permission request. The caller stays suspended until the callback
@@ -23,8 +24,13 @@ public final class TedPermissionBuilder {
 
     public PermissionResultCallback callback;
 
-    public final Object requestPermissions(BaseContinuation permissionContinuation) {
+<<<<<<< HEAD
+    public final Object requestPermissions(ContinuationImpl permissionContinuation) {
         SuspendResult cancellableContinuation = new SuspendResult(ViewTooltipHelper.intercepted(permissionContinuation));
+=======
+    public final Object requestPermissions(BaseContinuation permissionContinuation) {
+        SuspendResult cancellableContinuation = new SuspendResult(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(permissionContinuation));
+>>>>>>> a2
         callback = new PermissionResultCallback(cancellableContinuation);
         // Null or empty permissions throw here, before any activity is started.
         if (AudioHolder.isNullOrEmpty(permissions)) {

@@ -28,24 +28,22 @@ import java.util.Set;
 import unnamed.AdManager;
 import unnamed.AdPlacement;
 import unnamed.AdTestingFlags;
-import unnamed.ArrayUtils;
+import kotlin.Pair;
 import unnamed.BillingClientManager;
-import unnamed.CollectionUtils;
-import unnamed.CommonUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DailyLimitManager;
-import unnamed.EmptyMapping;
 import unnamed.ErrorReporter;
 import unnamed.EventTracker;
-import unnamed.JsonFormat;
-import unnamed.JsonLexer;
-import unnamed.JsonNode;
-import unnamed.JsonNodeSerializer;
-import unnamed.JsonNodes;
-import unnamed.JsonObjectNode;
-import unnamed.JsonPrimitiveNode;
-import unnamed.JsonReadException;
-import unnamed.MapUtils;
-import unnamed.TitledId;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.SerializationException;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.LogUtils;
 
 /**
  * Application entry point. It tracks the last created BaseActivity, initialises ads and daily
@@ -77,7 +75,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
      */
     @Override
     public final List<RemoteConfigData> getExtraConfigs() {
-        return ArrayUtils.toList(new RemoteConfigData[]{FLAG_APP_NAME, FLAG_APP_PRODUCTS, FLAG_CHARGING_LOCATION, FLAG_APP_ID, FLAG_BANNER_AD_ID, FLAG_OPEN_AD_ID, FLAG_NATIVE_AD_ID, FLAG_CONFIG_VIP_LABEL, FLAG_AD_INTERVAL, FLAG_FREQUENT_AD_INTERVAL, FLAG_IS_SHOW_AD, FLAG_LIMIT_USAGE_CONFIGS, FLAG_SHOW_POST_LIKE, FLAG_MAX_PERCENT, FLAG_TIME_TO_RESHOW_POPUP_RATE, FLAG_DISABLE_AD_FROM_MANAGER, FLAG_BILLING_TIMEOUT, FLAG_CONFIG_OFFERS, FLAG_CONFIG_VIP_ACCESS, FLAG_CONFIG_VIP_BADGE, FLAG_EXTRA_TESTING_DEVICES, FLAG_CONFIG_VIP_SCAN_ALL, FLAG_CONFIG_VIP_NAVIGATION, FLAG_TIME_TO_SHOW_RESCAN_MODE, FLAG_IS_INTER_HIGH_FLOOR});
+        return ArraysKt.toList(new RemoteConfigData[]{FLAG_APP_NAME, FLAG_APP_PRODUCTS, FLAG_CHARGING_LOCATION, FLAG_APP_ID, FLAG_BANNER_AD_ID, FLAG_OPEN_AD_ID, FLAG_NATIVE_AD_ID, FLAG_CONFIG_VIP_LABEL, FLAG_AD_INTERVAL, FLAG_FREQUENT_AD_INTERVAL, FLAG_IS_SHOW_AD, FLAG_LIMIT_USAGE_CONFIGS, FLAG_SHOW_POST_LIKE, FLAG_MAX_PERCENT, FLAG_TIME_TO_RESHOW_POPUP_RATE, FLAG_DISABLE_AD_FROM_MANAGER, FLAG_BILLING_TIMEOUT, FLAG_CONFIG_OFFERS, FLAG_CONFIG_VIP_ACCESS, FLAG_CONFIG_VIP_BADGE, FLAG_EXTRA_TESTING_DEVICES, FLAG_CONFIG_VIP_SCAN_ALL, FLAG_CONFIG_VIP_NAVIGATION, FLAG_TIME_TO_SHOW_RESCAN_MODE, FLAG_IS_INTER_HIGH_FLOOR});
     }
 
     /**
@@ -90,7 +88,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
         if (billingClientManager == null) {
             // throwUninitialized does not return normally. The throw null that follows only
             // satisfies the compiler's flow checks.
-            CommonUtils.throwUninitialized("billingClientManager");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClientManager");
             throw null;
         }
         return billingClientManager;
@@ -139,61 +137,68 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
         }
         // Per-feature daily usage limits come from remote config as a JSON object.
         String limitConfigs = (String) FLAG_LIMIT_USAGE_CONFIGS.getConfigValue();
-        JsonObjectNode jsonObject;
+        JsonObject jsonObject;
         // Anything that is not a JSON object, including malformed JSON, is reported to
         // ErrorReporter. In that case the limits are treated as an empty object, so no limits get
         // updated.
         try {
-            JsonNode jsonNode = (JsonNode) JsonFormat.DEFAULT.decode(JsonNodeSerializer.INSTANCE, limitConfigs);
-            if (jsonNode instanceof JsonObjectNode) {
-                jsonObject = (JsonObjectNode) jsonNode;
+            JsonElement jsonNode = (JsonElement) Json.Default.decodeFromString(JsonElement.Companion.serializer(), limitConfigs);
+            if (jsonNode instanceof JsonObject) {
+                jsonObject = (JsonObject) jsonNode;
             } else {
                 jsonObject = null;
             }
             if (jsonObject == null) {
-                JsonNodes.throwUnexpectedType(jsonNode, "JsonObject");
+                JsonElementKt.getJsonObject(jsonNode);
                 throw null;
             }
         } catch (Exception e) {
             ErrorReporter.report(e);
-            jsonObject = new JsonObjectNode(EmptyMapping.INSTANCE);
+<<<<<<< HEAD
+            jsonObject = new JsonObjectNode(MapsKt.emptyMap());
         }
         Iterable iterable = jsonObject.content.entrySet();
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+=======
+            jsonObject = new JsonObject(EmptyMapping.INSTANCE);
+        }
+        Iterable iterable = jsonObject.entrySet();
         int capacity = CommonUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+>>>>>>> a2
         // The capacity is never below 16. A LinkedHashMap is used so entries keep the order in
         // which they appear in the JSON.
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
-            map.put((String) entry.getKey(), (JsonNode) entry.getValue());
+            map.put((String) entry.getKey(), (JsonElement) entry.getValue());
         }
         ArrayList list = new ArrayList<>(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            list.add(new TitledId(entry.getKey(), entry.getValue()));
+            list.add(new Pair(entry.getKey(), entry.getValue()));
         }
-        Map limitsMap = MapUtils.toMap(list);
+        Map limitsMap = MapsKt.toMap(list);
         // Each key becomes a limit identifier, and its value is read as the maximum number of uses
         // per day.
         for (Map.Entry entry : (Set<Map.Entry>) limitsMap.entrySet()) {
             DailyLimitManager dailyLimitManager = this.dailyLimitManager;
             if (dailyLimitManager == null) {
-                CommonUtils.throwUninitialized("dailyLimitManager");
+                Intrinsics.throwUninitializedPropertyAccessException("dailyLimitManager");
                 throw null;
             }
             String identifier = (String) entry.getKey();
-            JsonPrimitiveNode primitive = JsonNodes.asPrimitive((JsonNode) entry.getValue());
+            JsonPrimitive primitive = JsonElementKt.getJsonPrimitive((JsonElement) entry.getValue());
             Long parsedValue = null;
             // A value that cannot be read as a long is swallowed here, and maxUsage falls back to
             // 0.
             try {
-                parsedValue = new JsonLexer(primitive.getContent()).readLong();
-            } catch (JsonReadException ignored) {
+                parsedValue = JsonElementKt.getLongOrNull(primitive);
+            } catch (SerializationException ignored) {
             }
             // Values outside the int range count as missing.
             Integer maxUsageValue = parsedValue != null && parsedValue >= Integer.MIN_VALUE && parsedValue <= Integer.MAX_VALUE ? Integer.valueOf((int) parsedValue.longValue()) : null;
             // Missing, non-numeric and out-of-range values all end up as 0. For example, "5" gives
             // 5, while "abc" or 3000000000 give 0.
             int maxUsage = maxUsageValue != null ? maxUsageValue.intValue() : 0;
-            CommonUtils.log("Updating limit config for " + identifier + ": new max usage = " + maxUsage, "DailyLimitManager", 2);
+            LogUtils.log("Updating limit config for " + identifier + ": new max usage = " + maxUsage, "DailyLimitManager", 2);
             LimitUsageData limitUsageData = (LimitUsageData) dailyLimitManager.limits.get(identifier);
             // For an existing limit, the usage count and date are reset on every call. So each
             // call to setPremiumState clears the day's usage for every configured identifier.
@@ -272,13 +277,13 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
                 version = "";
             }
         }
-        CommonUtils.log("Current app version :".concat(version), "BaseApplication", 2);
-        CommonUtils.log("Recording current app version: ".concat(version), "EventTracking", 2);
+        LogUtils.log("Current app version :".concat(version), "BaseApplication", 2);
+        LogUtils.log("Recording current app version: ".concat(version), "EventTracking", 2);
         EventTracker tracker = EventTracker.instance;
         // The tracker may not exist yet. In that case the user property is skipped and only the
         // log lines are written.
         if (tracker != null) {
-            CommonUtils.log("Setting current_app_version to ".concat(version), "EventTracking", 2);
+            LogUtils.log("Setting current_app_version to ".concat(version), "EventTracking", 2);
             tracker.analytics.setUserProperty("current_app_version", version);
         }
     }
@@ -290,7 +295,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
     public final void onMoveToForeground() {
         BillingClientManager billingClientManager = this.billingManager;
         if (billingClientManager == null) {
-            CommonUtils.throwUninitialized("billingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("billingManager");
             throw null;
         }
         // Users who have purchased never see the app-open ad.
@@ -317,7 +322,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
         if (adManager != null) {
             return adManager;
         }
-        CommonUtils.throwUninitialized("adManager");
+        Intrinsics.throwUninitializedPropertyAccessException("adManager");
         throw null;
     }
 }

@@ -11,13 +11,13 @@ import com.misalio.hiddencam.ui.custom.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.a;
 
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.DependencyContainer;
 import unnamed.ErrorReporter;
 import unnamed.FragmentComponentImpl;
 import unnamed.RatingHandler;
 import unnamed.ReviewInjector;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.h71;
 import unnamed.yl;
 import unnamed.zb;
@@ -76,7 +76,7 @@ public abstract class Hilt_ReviewFragment<VB extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_ReviewFragment<VB extends ViewDataBinding> extends Ba
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new a(super.getContext(), this);
-            this.disableGetContextFix = CoroutineContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,14 +13,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
-import unnamed.CoroutineContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedComponentManager;
 import unnamed.HowToUseMagnetEntryPoint;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedComponentManager;
 import unnamed.StreamHolder;
+<<<<<<< HEAD
 import unnamed.ViewModelProviderFactory;
+import dagger.hilt.internal.Preconditions;
+=======
+import androidx.lifecycle.ViewModelProvider;
+>>>>>>> a2
 
 /**
  * Field-injection base for HowToUseMagnetDialogFragment; the context wrapper and the component are
@@ -46,7 +51,7 @@ public abstract class Hilt_HowToUseMagnetDialogFragment<VB extends ViewDataBindi
         FragmentContextWrapper componentManager = this.componentManager;
         // Rejects an attach to a different activity than the wrapper was built for, since the
         // injected component stays bound to the first one.
-        Intrinsics.checkArgument(componentManager == null || SavedComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(componentManager == null || SavedComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectFields();
     }
@@ -78,7 +83,7 @@ public abstract class Hilt_HowToUseMagnetDialogFragment<VB extends ViewDataBindi
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ErrorReporter.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -87,7 +92,7 @@ public abstract class Hilt_HowToUseMagnetDialogFragment<VB extends ViewDataBindi
             // Reads the base context only once, so it must be called after super.onAttach has set
             // it.
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = CoroutineContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
