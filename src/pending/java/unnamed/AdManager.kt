@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
-import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -74,7 +73,7 @@ class AdManager(
 
             override fun onAdFailedToLoad(error: LoadAdError) {
                 interstitialLoading = false
-                Log.d(TAG, "InterstitialAd failed to load: " + error.message)
+                LogUtils.log("InterstitialAd failed to load: " + error.message, TAG, 2)
                 preloadInterstitials(attempts - 1)
             }
         })
@@ -92,7 +91,7 @@ class AdManager(
 
             override fun onAdFailedToLoad(error: LoadAdError) {
                 rewardedLoading = false
-                Log.d(TAG, "RewardedAd ($placement) failed to load: " + error.message)
+                LogUtils.log("RewardedAd ($placement) failed to load: " + error.message, TAG, 2)
                 preloadRewardedAds(attempts - 1, placement)
             }
         })
@@ -109,7 +108,7 @@ class AdManager(
 
             override fun onAdFailedToLoad(error: LoadAdError) {
                 appOpenLoading = false
-                Log.d(TAG, "AppOpenAd failed to load: " + error.message)
+                LogUtils.log("AppOpenAd failed to load: " + error.message, TAG, 2)
             }
         })
     }
@@ -192,7 +191,7 @@ class AdManager(
             .withNativeAdOptions(options)
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(error: LoadAdError) {
-                    Log.d(TAG, "NativeAd failed to load: " + error.message)
+                    LogUtils.log("NativeAd failed to load: " + error.message, TAG, 2)
                     onFailed()
                 }
             })
@@ -206,7 +205,7 @@ class AdManager(
         /** Loads an interstitial for the screens that follow [activity]. */
         @JvmStatic
         fun load(manager: AdManager, activity: Activity) {
-            Log.d(TAG, "Loading an interstitial for " + activity.javaClass.simpleName)
+            LogUtils.log("Loading an interstitial for " + activity.javaClass.simpleName, TAG, 2)
             manager.preloadInterstitials(2)
         }
 
