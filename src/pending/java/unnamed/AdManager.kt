@@ -31,14 +31,14 @@ class AdManager(
     @JvmField val context: Application,
     @JvmField var enabled: Boolean,
     @JvmField val adOnHome: Boolean,
-    @JvmField var interstitialAdId: String,
-    @JvmField var bannerAdId: String,
-    @JvmField var rewardedAdId: String,
-    @JvmField var openAdId: String,
-    @JvmField var nativeAdId: String,
+    @JvmField var interstitialAdId: String?,
+    @JvmField var bannerAdId: String?,
+    @JvmField var rewardedAdId: String?,
+    @JvmField var openAdId: String?,
+    @JvmField var nativeAdId: String?,
 ) {
     /** Comma-separated test device ids, registered with every ad request. */
-    @JvmField var extraTestingDevices: String = ""
+    @JvmField var extraTestingDevices: String? = null
     @JvmField var interstitialAd: InterstitialAd? = null
     @JvmField var rewardedAd: RewardedAd? = null
     @JvmField var appOpenAd: AppOpenAd? = null
@@ -56,7 +56,7 @@ class AdManager(
     private fun adsAllowed(): Boolean = enabled && !billingClientManager.isPremium
 
     private fun request(): AdRequest {
-        val testDevices = extraTestingDevices.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        val testDevices = extraTestingDevices.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
         MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(testDevices).build())
         return AdRequest.Builder().build()
     }
