@@ -53,7 +53,7 @@ class AdManager(
     private var preloadedBanner: AdView? = null
     private var preloadedBannerLoaded = false
 
-    private fun adsAllowed(): Boolean = enabled && !billingClientManager.isPremium
+    private fun adsAllowed(): Boolean = enabled && !billingClientManager.hasPurchases
 
     private fun request(): AdRequest {
         val testDevices = extraTestingDevices.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.misalio.hiddencam.R
 import unnamed.BillingFlowParams
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.common.collect.ImmutableList
@@ -31,7 +32,7 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Funct
                 // The purchase flow runs only when the chosen item has no auto-renewing purchase
                 // of its own.
                 if (autoRenewingPurchases.isNullOrEmpty()) {
-                    val purchases = activity.getBillingManager().purchases.value ?: emptyList()
+                    val purchases = activity.getBillingManager().purchasesLiveData.value ?: emptyList()
                     // A purchase of an in-app (non-subscription) product means nothing more has to be bought
                     val inAppPurchase = purchases.firstOrNull { purchase ->
                         activity.subscriptions.firstOrNull { subscription ->
@@ -53,7 +54,7 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Funct
                             oldProductId != product.productDetails.productId &&
                             product.productDetails.productType == "subs"
                         ) {
-                            manager.findPurchases(oldProductId).firstOrNull()
+                            manager.filterPurchases(oldProductId).firstOrNull()
                         } else {
                             null
                         }
@@ -117,10 +118,10 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Funct
                             sendEvent(DsItemClickEvent(title, manager.directStoreCondition ?: "error_event"))
                             // Any earlier refresh is cancelled so that only one purchase refresh
                             // runs at a time.
-                            manager.purchaseJob?.cancel(null)
+                            manager.inAppJob?.cancel(null)
                             val productType = product.productDetails.productType
-                            manager.purchaseJob = manager.scope.launch(Dispatchers.IO) {
-                                manager.refreshPurchases(productType)
+                            manager.inAppJob = manager.scope.launch(Dispatchers.IO) {
+                                manager.queryPurchases(productType)
                             }
                         }
                     }
@@ -147,10 +148,10 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Funct
                 // Ids missing from this map give a null title, which leaves the lock state of the
                 // guides unchanged for non-premium users.
                 val guideTitle = mapOf(
-                    1 to howToFindFragment.getString(StringResources.msg_guide_9_title),
-                    2 to howToFindFragment.getString(StringResources.msg_mirror),
-                    4 to howToFindFragment.getString(StringResources.msg_bookself),
-                    3 to howToFindFragment.getString(StringResources.msg_guide_7_title)
+                    1 to howToFindFragment.getString(R.string.msg_guide_9_title),
+                    2 to howToFindFragment.getString(R.string.msg_mirror),
+                    4 to howToFindFragment.getString(R.string.msg_bookself),
+                    3 to howToFindFragment.getString(R.string.msg_guide_7_title)
                 )[type.id]
                 val listAds = howToFindFragment.items
                 val listNative = listAds.filterIsInstance<NativeAd>()
@@ -161,7 +162,7 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Funct
                 }
                 val billingClientManager = howToFindFragment.billingClientManager
                 // Premium unlocks every guide.
-                if (billingClientManager.isPremium) {
+                if (billingClientManager.hasPurchases) {
                     listGuide = listGuide.map { it.copy(isLock = false) }
                 } else if (guideTitle != null) {
                     val listCopy = listGuide.map {

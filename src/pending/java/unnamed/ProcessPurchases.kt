@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.misalio.core.data.ResultFailedPurchaseEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -7,9 +9,9 @@ import kotlinx.coroutines.isActive
 
 suspend fun processPurchases(
     scope: CoroutineScope,
-    purchases: List<Any?>,
+    purchases: List<Purchase>,
     billingManager: BillingClientManager,
-    purchaseHandler: PurchaseHandler
+    purchaseHandler: PurchasesUpdatedListener
 ) {
     // Waits five seconds, then only proceeds if the scope is still active, so a cancelled owner
     // drops the work.

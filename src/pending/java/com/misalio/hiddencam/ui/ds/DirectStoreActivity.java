@@ -5,7 +5,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -36,7 +36,6 @@ import unnamed.DeadlineCoroutine;
 import unnamed.ObserverAdapter;
 import unnamed.DrawableResources;
 import unnamed.ErrorReporter;
-import unnamed.FlowConverters;
 import unnamed.StringUtils;
 import unnamed.LayoutResources;
 import unnamed.LifecycleHelpers;
@@ -97,10 +96,10 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         this.adapter = this.stateHolder;
         // Both observers are bound to this activity's lifecycle, so updates stop arriving once it
         // is destroyed.
-        b onChanged = FlowConverters.asLiveData(getBillingManager().subscriptionsFlow);
+        LiveData onChanged = getBillingManager().productsLiveData;
         onChanged.observe(this, new ObserverAdapter(2, new ActivityAction(this, 5)));
 
-        b onChanged2 = FlowConverters.asLiveData(getBillingManager().premiumFlow);
+        LiveData onChanged2 = getBillingManager().hasPurchasesState;
         onChanged2.observe(this, new ObserverAdapter(2, new PremiumChangeHandler(this)));
 
 

@@ -24,6 +24,6 @@ public final class HistoryViewModel extends ViewModel {
         this.connectionLogs = new ConnectionLogLiveData();
         // The load runs in the view model scope, so it is cancelled when the view model is
         // cleared; the 3 is the mask for the defaulted arguments.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConnectionLogsBlock(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConnectionLogsBlock(this));
     }
 }

@@ -15,7 +15,7 @@ import unnamed.BillingClientManager
 import unnamed.ErrorReporter
 import unnamed.LayoutResources
 import unnamed.bindAdData
-import unnamed.StyleResources
+import com.misalio.hiddencam.R
 import unnamed.isFinishingOrDestroyed
 import unnamed.observeState
 import unnamed.setOnSingleClickListener
@@ -58,7 +58,7 @@ class FindDetailFragment :
 
     override fun setupListeners() {
         // Only a true purchase state loads the ad. False and null are ignored.
-        observeState(billingManager.purchaseState) {
+        observeState(billingManager.hasPurchasesState) {
             if(it == true) {
                 loadNativeAd()
             }
@@ -66,7 +66,7 @@ class FindDetailFragment :
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), StyleResources.CustomBottomSheetDialogTheme)
+        val dialog = BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialogTheme)
         // The sheet opens fully expanded on show, not at peek height, and can still be swiped
         // away.
         dialog.setOnShowListener { dialogInterface ->
