@@ -8,6 +8,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.misalio.core.data.AdBannerClickEvent;
 import com.misalio.core.data.AdBannerImpressionEvent;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,15 +24,15 @@ public final class AdBannerListener extends AdListener {
     public final ViewGroup container;
     public final Function1 onLoaded;
     public final String placement;
-    public final RetryAction onImpression;
-    public final RetryAction onClick;
+    public final Function0 onImpression;
+    public final Function0 onClick;
 
 
     /**
      * The container is declared as LinearLayoutCompat but stored as a plain ViewGroup.
      */
     public AdBannerListener(final LinearLayoutCompat container, final Function1 onLoaded,
-                            final String placement, final RetryAction onImpression, final RetryAction onClick) {
+                            final String placement, final Function0 onImpression, final Function0 onClick) {
         this.container = container;
         this.onLoaded = onLoaded;
         this.placement = placement;
@@ -43,13 +44,13 @@ public final class AdBannerListener extends AdListener {
     public final void onAdImpression() {
         // The placement event is posted before the caller's callback runs. The same order is used
         // for clicks.
-        AppEvents.post(new AdBannerImpressionEvent(this.placement));
+        AnalyticsLogger.logEvent(new AdBannerImpressionEvent(this.placement));
         this.onImpression.invoke();
     }
 
     @Override
     public final void onAdOpened() {
-        AppEvents.post(new AdBannerClickEvent(this.placement));
+        AnalyticsLogger.logEvent(new AdBannerClickEvent(this.placement));
         this.onClick.invoke();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.misalio.core.data.AdInterstitialImpressionEvent;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,13 +17,13 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     public final AdManager manager;
 
-    public final RetryAction callback;
+    public final Function0 callback;
 
     public final Object data;
 
     public AdFullScreenCallback(
             AdManager manager,
-            RetryAction callback,
+            Function0 callback,
             Object data,
             int kind) {
         super();
@@ -36,9 +37,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
      * Rewarded form. The dismiss callback goes in callback and the reward callback in data.
      */
     public AdFullScreenCallback(
-            RetryAction onAdDismissed,
+            Function0 onAdDismissed,
             AdManager manager,
-            RetryAction rewardAdsCallback
+            Function0 rewardAdsCallback
     ) {
         super();
         this.kind = 2;
@@ -70,7 +71,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 break;
             }
             default:{
-                ((RetryAction) data).invoke();
+                ((Function0) data).invoke();
                 LogUtils.log("Ad was dismissed", "AdManager", 2);
                 manager.rewardedAd = null;
                 manager.preloadRewardedAds(2, AdPlacement.DEFAULT);
