@@ -114,7 +114,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 manager.interstitialAd = null;
                 manager.preloadInterstitials(2);
                 // For kind 0, data is the string attached to the impression event.
-                AppEventBus.post(new AdInterstitialImpressionEvent((String)data));
+                AnalyticsLogger.logEvent(new AdInterstitialImpressionEvent((String)data));
                 break;
             }
             case 1:{

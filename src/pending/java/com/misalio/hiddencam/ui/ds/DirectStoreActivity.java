@@ -129,7 +129,7 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         // The deadline is stored as an absolute time (now plus the remote value), while the
         // coroutine receives the relative length; a remote value of 60000 puts the deadline one
         // minute ahead.
-        long longValue = ((Number) RemoteConfigFlags.deadlineMillisFlag.getConfigValue()).longValue();
+        long longValue = ((Number) RemoteConfigFlags.closeDsTime.getConfigValue()).longValue();
         this.deadlineMillis = System.currentTimeMillis() + longValue;
         BuildersKt.launch(LifecycleHelpers.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeadlineCoroutine(longValue, this, null));
         BackPressCallback handleBack = new BackPressCallback(this, 4);
@@ -162,13 +162,13 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
             }
         }
         TextView textView = activityDirectStoreBinding.tvTerm;
-        RemoteConfigData remoteConfigData = RemoteConfigFlags.remoteConfigData;
+        RemoteConfigData remoteConfigData = RemoteConfigFlags.subscriptionTerms;
         // Any failure while building the terms text is reported and replaced by an empty string,
         // so a malformed remote template blanks the terms rather than crashing the screen.
         try {
             subscriptionsText = CollectionsKt.joinToString(filter, ".\n   \u2022 ", "", "", -1, "...", StoreItemDescriber.describer);
-            String buildPriceText = RemoteConfigFlags.buildPriceText(find);
-            JsonArray parse = StringUtils.parseJsonArray((String) RemoteConfigFlags.subscriptionConfigFlag.getConfigValue());
+            String buildPriceText = RemoteConfigFlags.getPurchaseDescription(find);
+            JsonArray parse = StringUtils.parseJsonArray((String) RemoteConfigFlags.subscriptionTerms.getConfigValue());
             StoreItemDescriber toStringMapper = StoreItemDescriber.toStringMapper;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parse, 10));
             Iterator<JsonElement> it = parse.iterator();
@@ -190,7 +190,7 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
                     arrayList2.add(obj);
                 }
             }
-            buildTermsText = RemoteConfigFlags.buildTermsText(CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null), filter, subscriptionsText, find, buildPriceText);
+            buildTermsText = RemoteConfigFlags.formatSubscriptionTerms(CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null), (ArrayList) filter, subscriptionsText, find, buildPriceText);
         } catch (Exception e) {
             ErrorReporter.report(e);
             buildTermsText = "";
