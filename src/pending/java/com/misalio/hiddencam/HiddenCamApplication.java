@@ -8,6 +8,11 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.google.android.gms.ads.MobileAds;
 import com.misalio.core.base.BaseActivity;
 import com.misalio.core.data.RemoteConfigData;
@@ -36,11 +41,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.SerializationException;
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleHandler;
-import unnamed.LifecycleListener;
 import kotlin.collections.MapsKt;
-import unnamed.ProcessLifecycle;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LogUtils;
 
@@ -48,7 +49,7 @@ import unnamed.LogUtils;
  * Application entry point. It tracks the last created BaseActivity, initialises ads and daily
  * usage limits, and shows an app-open ad when the process returns to the foreground.
  */
-public final class HiddenCamApplication extends Hilt_HiddenCamApplication implements Application.ActivityLifecycleCallbacks, LifecycleListener {
+public final class HiddenCamApplication extends Hilt_HiddenCamApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     /**
      * This is set only in onActivityCreated and only for BaseActivity instances. It is never
@@ -130,7 +131,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
         if (adManager.enabled) {
             MobileAds.initialize(adManager.context);
             adManager.preloadInterstitials(2);
-            adManager.preloadNativeAds(2, AdPlacement.DEFAULT);
+            adManager.preloadRewardedAds(2, AdPlacement.DEFAULT);
             adManager.preloadBannerAd();
             adManager.preloadAppOpenAd();
         }
@@ -250,7 +251,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
     public final void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        ProcessLifecycle.instance.lifecycle.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         String version = null;
         // Test builds always report version "0".
         if (AdTestingFlags.IS_TEST_VERSION_ENFORCE) {
@@ -283,7 +284,7 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
     /**
      * Runs when the whole process moves to the foreground, not on each activity start.
      */
-    @LifecycleHandler(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         BillingClientManager billingClientManager = this.billingManager;
         if (billingClientManager == null) {

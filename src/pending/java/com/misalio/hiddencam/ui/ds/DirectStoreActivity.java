@@ -246,7 +246,7 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
                 Intrinsics.throwUninitializedPropertyAccessException("adManager");
                 throw null;
             }
-            adManager.showAd(this, new AdCompletionCallback(this, 0));
+            adManager.showFullScreenAd(this, new AdCompletionCallback(this, 0));
             return;
         }
         if (Intrinsics.areEqual(str, "AT_LAUNCH")) {
@@ -255,7 +255,7 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
                 Intrinsics.throwUninitializedPropertyAccessException("adManager");
                 throw null;
             }
-            adManager2.showAd(this, new AdCompletionCallback(this, 1));
+            adManager2.showFullScreenAd(this, new AdCompletionCallback(this, 1));
             return;
         }
         finish();

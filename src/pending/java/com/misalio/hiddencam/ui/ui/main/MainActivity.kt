@@ -152,7 +152,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListen
     }
 
     override fun initData() {
-        adsManager.loadBannerAd("MainActivity", binding.adsContainer)
+        AdManager.loadBanner(adsManager, "MainActivity", binding.adsContainer)
         // Ads are hidden once an upgrade is observed, but a later false value never shows them
         // again.
         billingClientManager.hasPurchasesState.observe(

@@ -14,7 +14,7 @@ import unnamed.AdManager
 import unnamed.BillingClientManager
 import unnamed.ErrorReporter
 import unnamed.LayoutResources
-import unnamed.NativeAdPopulator
+import unnamed.bindAdData
 import com.misalio.hiddencam.R
 import unnamed.isFinishingOrDestroyed
 import unnamed.observeState
@@ -96,7 +96,7 @@ class FindDetailFragment :
                         LayoutResources.item_native_ads,
                         null,
                     ) as NativeAdView
-                NativeAdPopulator.populate(adView, ad)
+                adView.bindAdData(ad)
                 // The container is cleared first, so repeated true emissions replace the ad view
                 // instead of stacking copies.
                 binding.nativeAdsContainer.removeAllViews()
@@ -106,7 +106,7 @@ class FindDetailFragment :
                 ErrorReporter.report(e)
             }
         }
-        adManager.reloadNativeAd()
+        adManager.requestNativeAd()
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.misalio.core.data.AdInterstitialImpressionEvent;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,13 +17,13 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     public final AdManager manager;
 
-    public final RetryAction callback;
+    public final Function0 callback;
 
     public final Object data;
 
     public AdFullScreenCallback(
             AdManager manager,
-            RetryAction callback,
+            Function0 callback,
             Object data,
             int kind) {
         super();
@@ -36,9 +37,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
      * Rewarded form. The dismiss callback goes in callback and the reward callback in data.
      */
     public AdFullScreenCallback(
-            RewardAdsDismissCallback onAdDismissed,
+            Function0 onAdDismissed,
             AdManager manager,
-            RewardAdsCallback rewardAdsCallback
+            Function0 rewardAdsCallback
     ) {
         super();
         this.kind = 2;
@@ -55,7 +56,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 // The ad reference is cleared before the caller continues. A shown interstitial is
                 // single-use.
                 manager.interstitialAd = null;
-                manager.updateInterstitialState(2);
+                manager.preloadInterstitials(2);
                 // The dismissal time is recorded, presumably for spacing later interstitials.
                 manager.lastInterstitialDismissTime = System.currentTimeMillis();
                 callback.invoke();
@@ -65,15 +66,15 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 manager.appOpenAd = null;
                 manager.isShowingAppOpenAd = false;
                 // The app-open ad is reloaded right after dismissal so another is ready.
-                manager.reloadAppOpenAd();
+                manager.preloadAppOpenAd();
                 callback.invoke();
                 break;
             }
             default:{
-                ((RetryAction) data).invoke();
+                ((Function0) data).invoke();
                 LogUtils.log("Ad was dismissed", "AdManager", 2);
                 manager.rewardedAd = null;
-                manager.updateRewardedState(2, AdRequestType.DEFAULT_REQUEST);
+                manager.preloadRewardedAds(2, AdPlacement.DEFAULT);
             }
         }
     }
@@ -86,7 +87,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 Intrinsics.checkNotNullParameter(adError, "error");
                 LogUtils.log("Failed to show InterstitialAd: " + adError.getMessage(), "AdManager", 2);
                 manager.interstitialAd = null;
-                manager.updateInterstitialState(2);
+                manager.preloadInterstitials(2);
                 callback.invoke();
                 break;
             }
@@ -111,7 +112,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 // The interstitial is cleared when shown as well as when dismissed, so it cannot
                 // be shown twice.
                 manager.interstitialAd = null;
-                manager.updateInterstitialState(2);
+                manager.preloadInterstitials(2);
                 // For kind 0, data is the string attached to the impression event.
                 AnalyticsLogger.logEvent(new AdInterstitialImpressionEvent((String)data));
                 break;
