@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder;
 import com.misalio.hiddencam.databinding.FragmentApologizeBinding;
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import unnamed.ClickHandler;
 import androidx.core.content.ContextCompat;
@@ -68,7 +68,7 @@ public final class ApologizeFragment extends Hilt_ApologizeFragment<FragmentApol
             if (dialog != null) {
                 // The cast assumes getContext returns the Hilt context wrapper, which this class's
                 // base supplies.
-                yl.bindDialogContext(dialog, (a) context);
+                yl.bindDialogContext(dialog, (FragmentContextWrapper) context);
             }
             Dialog dialog2 = getDialog();
             if (dialog2 != null) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.misalio.hiddencam.databinding.FragmentFullStorageWarningDialogBinding;
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import unnamed.ClickHandler;
 import unnamed.LayoutResources;
@@ -48,7 +48,7 @@ public final class FullStorageWarningDialog extends Hilt_FullStorageWarningDialo
             if (dialog != null) {
                 // The cast relies on getContext returning the Hilt context wrapper set up by the
                 // base class.
-                yl.bindDialogContext(dialog, (a) context);
+                yl.bindDialogContext(dialog, (FragmentContextWrapper) context);
             }
         }
     }
