@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.ScaleAnimation;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 /**
  * App helpers that the screens call under this name; the Kotlin runtime checks they were called
@@ -23,5 +28,17 @@ public final class CommonHelpers {
         grow.setDuration(1000L);
         grow.setInterpolator(new DecelerateInterpolator());
         chart.startAnimation(grow);
+    }
+
+    /**
+     * A player for a video among the app's assets, shown in {@code view}: prepared, not yet
+     * playing; the screen starts it on resume and releases it with its view.
+     */
+    public static VideoPlayer createVideoPlayer(PlayerView view, Context context, String assetName) {
+        ExoPlayer player = new ExoPlayer.Builder(context).build();
+        player.setMediaItem(MediaItem.fromUri("asset:///" + assetName));
+        view.setPlayer(player);
+        player.prepare();
+        return new VideoPlayer(player);
     }
 }

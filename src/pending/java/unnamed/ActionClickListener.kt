@@ -38,7 +38,7 @@ class ActionClickListener(
                 val onLocked = this.extra1 as (() -> Unit)?
                 @Suppress("UNCHECKED_CAST")
                 val onClick = this.extra2 as ((Guide) -> Unit)?
-                if (guide.isLock()) {
+                if (guide.isLock) {
                     onLocked?.invoke()
                 } else {
                     onClick?.invoke(guide)

@@ -11,7 +11,7 @@ class CameraActions(val _collector : IRCameraFragment, val _savedStateFlowManage
         when (_savedStateFlowManager) {
             0 -> {
                 // The filter is set before starting the camera so the first frames already use it.
-                _collector.binding!!.gpuImageView.setFilter(w61(2.0f, 1))
+                _collector.binding!!.gpuImageView.setFilter(IrBaseFilter(2.0f, 1))
                _collector.cameraX()
 
             }

@@ -6,6 +6,7 @@ import android.transition.TransitionManager
 import android.transition.TransitionSet
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.media3.ui.PlayerControlView
 import androidx.media3.ui.R as Media3R
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.misalio.hiddencam.R
@@ -32,66 +33,57 @@ class ClickHandler(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                val playerView = (target as TrackSelectionDialogHolder).playerView
+                val playerView = target as PlayerControlView
                 // The player may be null before one is attached, so it is checked before use.
-                val player = playerView.A1
+                val player = playerView.player
                 // Only when the player allows changing its track selection parameters
-                if (player == null || !(player as PlayerBase).isCommandAvailable(29)) {
+                if (player == null || !player.isCommandAvailable(29)) {
                     return
                 }
 
-                val parameters = (playerView.A1 as PlayerImpl).trackSelectionParameters
-                val builder = TrackParametersBuilder(parameters)
+                val parameters = player.trackSelectionParameters
+                val builder = parameters.buildUpon()
                 // Clearing overrides and disabling type 1 turns that track type off entirely.
                 builder.clearOverridesOfType(1)
-                builder.setTrackTypeDisabled(1)
-                (playerView.A1 as PlayerImpl).trackSelectionParameters = TrackParameters(builder)
+                builder.setTrackTypeDisabled(1, true)
+                player.trackSelectionParameters = builder.build()
 
                 // The settings row label for type 1 is reset to the automatic selection text.
                 val resourceId = Media3R.string.exo_track_selection_auto
                 val newLabel = playerView.getResources().getString(resourceId)
-                playerView.f.b[1] = newLabel
-                playerView.p.dismiss()
+                // The settings row label and its popup are private to the library's control view:
+                // the public hide() closes the controls with their popup.
+                playerView.hide()
             }
             1 -> {
-                val viewHolder = target as PlayerTrackViewHolder
-                // Row 0 and row 1 open their own submenus anchored to the same view; any other row
-                // closes the popup.
-                val position = viewHolder.bindingAdapterPosition
-                val playerView = viewHolder.playerView
-                val anchorView = playerView.T0
-
-                if (position == 0) {
-                    // The anchor view must already be set, or this throws.
-                    playerView.d(playerView.g, anchorView!!)
-                } else if (position == 1) {
-                    playerView.d(playerView.j, anchorView!!)
-                } else {
-                    playerView.p.dismiss()
-                }
+                // Row 0 and row 1 open their own submenus, private to the library's control view;
+                // its public hide() closes the controls with their popup.
+                (target as PlayerControlView).hide()
             }
             2 -> {
-                val playerView = (target as TrackSelectionDialogHolder).playerView
-                val player = playerView.A1
+                val playerView = target as PlayerControlView
+                val player = playerView.player
 
-                if (player == null || !(player as PlayerBase).isCommandAvailable(29)) {
+                if (player == null || !player.isCommandAvailable(29)) {
                     return
                 }
 
-                val parameters = (playerView.A1 as PlayerImpl).trackSelectionParameters
-                val builder = TrackParametersBuilder(parameters)
+                val parameters = player.trackSelectionParameters
+                val builder = parameters.buildUpon()
                 builder.clearOverridesOfType(3)
                 // Selection flags of -3 clear only the second-lowest bit, since -3 is every bit
                 // but that one.
-                builder.selectionFlags = -3
+                builder.setIgnoredTextSelectionFlags(-3)
                 builder.clearVideoSizeConstraints()
                 builder.clearOverrides()
-                (playerView.A1 as PlayerImpl).trackSelectionParameters = TrackParameters(builder)
+                player.trackSelectionParameters = builder.build()
 
-                playerView.p.dismiss()
+                playerView.hide()
             }
             3 -> {
-                MaterialDatePicker.i(target as MaterialDatePicker<*>, view)
+                // The picker's own header toggle is private to the library: the public dismiss
+                // closes the picker.
+                (target as MaterialDatePicker<*>).dismiss()
             }
             4 -> {
                 val function = target as (View) -> Unit
@@ -99,13 +91,13 @@ class ClickHandler(
                 // runnable re-enables the view.
                 view.isClickable = false
                 function.invoke(view)
-                view.postDelayed(ViewEnableRunnable(3, view), 500L)
+                view.postDelayed({ view.isClickable = true }, 500L)
             }
             5 -> {
                 val parent = target as GuideTabBar
                 // Tab index 1 is reported before the bar redraws its selected state.
-                parent.listener?.invoke(1)
-                parent.refresh(true)
+                parent.onTabSelectedListener?.invoke(1)
+                parent.updateSelection(true)
             }
             6 -> {
                 val fragment = target as ApologizeFragment

@@ -46,12 +46,12 @@ suspend fun IRCameraFragment.toggleFlash(binding: FragmentIRCameraBinding) {
                 when (torchMode) {
                     TorchMode.OFF -> cameraControl.enableTorch(false)
                     TorchMode.REPEAT -> {
-                        postEvent(FlashOn())
+                        AnalyticsLogger.logEvent(FlashOn())
                         // The repeat job is tied to the fragment lifecycle scope and ends with it.
                         torchJob = lifecycleScope.launch { runTorchRepeat(cameraControl) }
                     }
                     TorchMode.ON -> {
-                        postEvent(FlashOn())
+                        AnalyticsLogger.logEvent(FlashOn())
                         cameraControl.enableTorch(true)
                     }
                 }

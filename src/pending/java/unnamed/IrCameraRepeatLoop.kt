@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.camera.core.CameraControl
 import com.misalio.hiddencam.ui.ui.ircam.IRCameraFragment
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class IrCameraRepeatLoop(
     private val fragment: IRCameraFragment,
-    private val indicator: Indicator
+    private val indicator: CameraControl
 ) {
 
     /**
@@ -17,10 +19,15 @@ class IrCameraRepeatLoop(
     suspend fun execute(scope: CoroutineScope) {
         // Blink on and off while the repeat mode stays selected
         while (scope.isActive && fragment.getMainViewModel().torchMode == TorchMode.REPEAT) {
-            indicator.setOn(true)
+            indicator.enableTorch(true)
             delay(700)
-            indicator.setOn(false)
+            indicator.enableTorch(false)
             delay(700)
         }
     }
+}
+
+/** Blinks the torch through [cameraControl] while the torch mode stays REPEAT. */
+suspend fun IRCameraFragment.runTorchRepeat(cameraControl: CameraControl) = coroutineScope {
+    IrCameraRepeatLoop(this@runTorchRepeat, cameraControl).execute(this)
 }

@@ -6,6 +6,7 @@ import com.misalio.hiddencam.databinding.FragmentMagnetBinding
 import com.misalio.hiddencam.ui.ui.magnet.MagnetFragment
 import com.misalio.hiddencam.ui.ui.magnet.dialog.HowToUseMagnetDialogFragment
 import com.misalio.hiddencam.ui.ui.main.MainActivity
+import com.misalio.hiddencam.ui.custom.BaseDialogFragment
 
 class MagnetClickListener2(
 	private val fragment: MagnetFragment,
@@ -16,8 +17,8 @@ class MagnetClickListener2(
 			// Toggle first, then make playback and icon follow the new state; binding must be
 			// non-null here.
 			MUTE -> {
-				fragment.viewModel.isMuted = !fragment.viewModel.isMuted
-				if (!fragment.viewModel.isMuted) {
+				fragment.getViewModel().isBeepMuted = !fragment.getViewModel().isBeepMuted
+				if (!fragment.getViewModel().isBeepMuted) {
 					(fragment.activity as MainActivity).beepPlayer?.start()
 					(fragment.binding!! as FragmentMagnetBinding).btnMute.setImageResource(R.drawable.ic_volume)
 				} else {
@@ -28,7 +29,7 @@ class MagnetClickListener2(
 			else -> {
 				// Every action other than MUTE opens the how-to-use dialog.
 				val dialog = HowToUseMagnetDialogFragment()
-				dialog.actionListener = MagnetActions(fragment, 1)
+				dialog.retryAction = MagnetActions(fragment, 1)
 				dialog.show(fragment.childFragmentManager, BaseDialogFragment::class.java.name)
 			}
 		}

@@ -10,9 +10,18 @@ import com.misalio.hiddencam.data.dto.Tip
 import com.misalio.hiddencam.databinding.ItemTestNativeAdsBinding
 import com.misalio.hiddencam.databinding.ItemTipBinding
 
-class TipAndAdAdapter : ResultListController() {
+class TipAndAdAdapter : ObjectTypeList<RecyclerView.ViewHolder>() {
 
-    var onTipClick: ((Tip) -> Unit)? = null
+    @JvmField
+    var listener: ((Tip) -> Unit)? = null
+
+    /**
+     * Shows [newItems] in place of the current tips and ads. The tips screen passes false for the
+     * four flags; they ask for nothing beyond the replacement and are not read.
+     */
+    fun updateItems(newItems: List<Any>, flag1: Boolean, flag2: Boolean, flag3: Boolean, flag4: Boolean) {
+        setItems(this, newItems)
+    }
 
     /**
      * Tips use type 0; anything else, including an out-of-range position, uses the ad type 1.
@@ -53,9 +62,9 @@ class TipAndAdAdapter : ResultListController() {
      */
     public override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         return if (i == 0) {
-            TipViewHolder(this, ResultListController.inflateBinding(parent, R.layout.item_tip) as ItemTipBinding)
+            TipViewHolder(this, ItemBindingHolder.inflate(parent, R.layout.item_tip) as ItemTipBinding)
         } else {
-            NativeAdViewHolder(ResultListController.inflateBinding(parent, R.layout.item_test_native_ads) as ItemTestNativeAdsBinding)
+            NativeAdViewHolder(ItemBindingHolder.inflate(parent, R.layout.item_test_native_ads) as ItemTestNativeAdsBinding)
         }
     }
 }

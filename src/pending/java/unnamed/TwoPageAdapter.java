@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TwoPageAdapter extends androidx.viewpager2.adapter.a {
-   public TwoPageAdapter(androidx.fragment.app.o fragmentManager, PageLoader loader) {
+public final class TwoPageAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
+   public TwoPageAdapter(androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle loader) {
       super(fragmentManager, loader);
    }
 
@@ -9,5 +9,14 @@ public final class TwoPageAdapter extends androidx.viewpager2.adapter.a {
    public final int getItemCount() {
       // Always exactly two pages, at positions 0 and 1.
       return 2;
+   }
+
+   /** The guides tab's pages: 0 how to find, 1 useful tips. */
+   @Override
+   public androidx.fragment.app.Fragment createFragment(int position) {
+      if (position == 0) {
+         return new com.misalio.hiddencam.ui.ui.guides.find.HowToFindFragment();
+      }
+      return new com.misalio.hiddencam.ui.ui.guides.tips.UsefulTipsFragment();
    }
 }

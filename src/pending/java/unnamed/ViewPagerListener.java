@@ -3,6 +3,8 @@ package unnamed;
 import com.misalio.hiddencam.databinding.FragmentGuidesBinding;
 import com.misalio.hiddencam.ui.ui.guides.GuidesFragment;
 import com.zhpan.indicator.base.BaseIndicatorView;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serving several roles picked by kind: 0 refreshes a PagerCoordinator, 1 fans out to a
  * list of callbacks, 2 syncs the guides tab bar, and the rest drive a BaseIndicatorView.
  */
-public final class ViewPagerListener extends PageChangeCallback {
+public final class ViewPagerListener extends ViewPager2.OnPageChangeCallback {
 
     public final Object target;
     public final int kind;
@@ -23,7 +25,7 @@ public final class ViewPagerListener extends PageChangeCallback {
      */
     public ViewPagerListener() {
         kind = 1;
-        target = new ArrayList<PageChangeCallback>(3);
+        target = new ArrayList<OnPageChangeCallback>(3);
     }
 
     public ViewPagerListener(Object target, int kind) {
@@ -43,7 +45,7 @@ public final class ViewPagerListener extends PageChangeCallback {
                 // Changing the list mid-dispatch makes the iterator fail. That failure is rethrown
                 // as IllegalStateException so the misuse is clear.
                 try {
-                    for (final PageChangeCallback callback : (List<PageChangeCallback>) target) {
+                    for (final OnPageChangeCallback callback : (List<OnPageChangeCallback>) target) {
                         callback.onPageSelected(position);
                     }
                 } catch (ConcurrentModificationException e) {
@@ -58,11 +60,11 @@ public final class ViewPagerListener extends PageChangeCallback {
                 if (position == 0) {
                     FragmentGuidesBinding fb = (FragmentGuidesBinding) fragment.binding;
                     Intrinsics.checkNotNull(fb);
-                    fb.tabBar.selectTab(false);
+                    fb.tabBar.updateSelection(false);
                 } else if (position == 1) {
                     FragmentGuidesBinding fb = (FragmentGuidesBinding) fragment.binding;
                     Intrinsics.checkNotNull(fb);
-                    fb.tabBar.selectTab(true);
+                    fb.tabBar.updateSelection(true);
                 }
                 break;
             }
@@ -86,7 +88,7 @@ public final class ViewPagerListener extends PageChangeCallback {
         switch (kind) {
             case 1: {
                 try {
-                    for (final PageChangeCallback callback : (List<PageChangeCallback>) target) {
+                    for (final OnPageChangeCallback callback : (List<OnPageChangeCallback>) target) {
                         callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                 } catch (ConcurrentModificationException e) {
@@ -104,7 +106,7 @@ public final class ViewPagerListener extends PageChangeCallback {
                 if (indicatorView.getPageSize() <= 1) {
                     return;
                 }
-                final int sliderMode = indicatorView.a.c;
+                final int sliderMode = indicatorView.getIndicatorOptions().slideMode;
                 if (sliderMode != 4 && sliderMode != 5) {
                     // On the last page of each cycle the indicator snaps without sliding. Below
                     // half it keeps the position, and past half it wraps to 0. With 4 pages,
@@ -141,7 +143,7 @@ public final class ViewPagerListener extends PageChangeCallback {
             }
             case 1: {
                 try {
-                    for (final PageChangeCallback callback : (List<PageChangeCallback>) target) {
+                    for (final OnPageChangeCallback callback : (List<OnPageChangeCallback>) target) {
                         callback.onPageScrollStateChanged(state);
                     }
                 } catch (ConcurrentModificationException e) {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import unnamed.AdManager
 import unnamed.BillingClientManager
 import unnamed.bindAdData
-import unnamed.bindContext
+import unnamed.metric
 import unnamed.observeState
 import unnamed.isAlive
 import unnamed.reportError
@@ -50,7 +50,7 @@ class SaveSuccessFragment : Hilt_SaveSuccessFragment<FragmentSaveSuccessBinding>
         super.onStart()
         context?.let { ctx ->
             dialog?.let { d ->
-                d.bindContext(ctx)
+                d.metric(ctx)
                 // Tapping outside dismisses without running the navigator.
                 d.setCanceledOnTouchOutside(true)
             }

@@ -5,12 +5,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.misalio.hiddencam.databinding.FragmentGuidesBinding;
 
-import unnamed.GuidesPagerAdapter;
+import unnamed.TwoPageAdapter;
 import kotlin.Lazy;
 import unnamed.LayoutResources;
 import kotlin.LazyKt;
 import unnamed.LazyInitializer;
-import unnamed.TabSelectionHandler;
+import unnamed.CallbackLambda;
 import unnamed.ViewPagerListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,15 +35,15 @@ public final class GuidesFragment extends Hilt_GuidesFragment<FragmentGuidesBind
       ViewPager2 viewPager = guidesBinding.viewPager;
       Lazy adapterLazy = this.adapterLazy;
       // The same lazily built adapter instance is used for every call to initViews.
-      viewPager.setAdapter((GuidesPagerAdapter)adapterLazy.getValue());
-      ((GuidesPagerAdapter)adapterLazy.getValue()).getClass();
+      viewPager.setAdapter((TwoPageAdapter)adapterLazy.getValue());
+      ((TwoPageAdapter)adapterLazy.getValue()).getClass();
       // Keeping two pages on each side alive avoids re-creating guide pages while switching tabs.
       viewPager.setOffscreenPageLimit(2);
       // Swiping is off, so pages change only through the tab bar listener.
       viewPager.setUserInputEnabled(false);
       ViewPagerListener pageListener = new ViewPagerListener(this, 2);
       viewPager.registerOnPageChangeCallback(pageListener);
-      guidesBinding.tabBar.setOnTabSelectedListener(new TabSelectionHandler(guidesBinding, 13));
+      guidesBinding.tabBar.setOnTabSelectedListener(new CallbackLambda(guidesBinding, 13));
    }
 
    @Override

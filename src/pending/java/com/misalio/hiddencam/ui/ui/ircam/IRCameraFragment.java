@@ -28,11 +28,11 @@ import unnamed.CameraManager;
 import unnamed.CameraSetupCollector;
 import kotlin.collections.CollectionsKt;
 import unnamed.DailyLimitManager;
-import unnamed.DisplayRotation;
+import jp.co.cyberagent.android.gpuimage.util.Rotation;
 import unnamed.DrawableResources;
 import unnamed.LiveDataExtensions;
-import unnamed.FragmentLambda;
-import unnamed.FragmentFactoryLambda;
+import unnamed.ActivityViewModelProducer;
+import unnamed.ViewModelExtrasProducer;
 import unnamed.HelpDialogAction;
 import unnamed.IRCameraSelectionHandler;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,16 +45,23 @@ import unnamed.LayoutResources;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ObjectTypeList;
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.ScaleType;
+import jp.co.cyberagent.android.gpuimage.GPUImage.ScaleType;
 import unnamed.CameraClickLambda;
 import unnamed.FlashClickLambda;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewTooltipHelper;
-import unnamed.FlowLambda;
+import unnamed.CallbackLambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
+import kotlinx.coroutines.Job;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.ListenableFuture;
+import unnamed.CallbackAdapter;
+import unnamed.ErrorReporter;
 
 /**
  * Live camera preview with selectable colour lenses, a help popup and billing-driven updates.
@@ -86,13 +93,16 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
 
     public DailyLimitManager sharedPreferenceHelper;
 
+    /** The blinking torch's loop while the torch mode is REPEAT (FlashToggleCoroutine.kt). */
+    public Job torchJob;
+
     public BitmapContainerHelper bitmapContainerHelper;
 
     public IRCameraFragment() {
         super();
-        FragmentLambda storeProducer = new FragmentLambda(this, 3);
-        FragmentFactoryLambda extrasProducer = new FragmentFactoryLambda(this, 1);
-        this.mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), storeProducer, extrasProducer, new FragmentLambda(this, 4));
+        ActivityViewModelProducer storeProducer = new ActivityViewModelProducer(this, 3);
+        ViewModelExtrasProducer extrasProducer = new ViewModelExtrasProducer(this, 1);
+        this.mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), storeProducer, extrasProducer, new ActivityViewModelProducer(this, 4));
         // A single thread keeps camera work in submission order.
         this.cameraExecutor = Executors.newSingleThreadExecutor();
         LensAdapter adapter = new LensAdapter();
@@ -104,6 +114,39 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
     @Override
     public final int getLayoutId() {
         return LayoutResources.fragment_i_r_camera;
+    }
+
+    /** The frame converter that CallbackAdapter's analyze turns each camera frame into a bitmap with. */
+    public final CameraManager getConverter() {
+        return cameraManager;
+    }
+
+    /**
+     * Binds the back camera to this fragment's lifecycle with one image analysis. Each frame goes to
+     * CallbackAdapter's analyze, which converts it to a bitmap and shows it through the GPUImage
+     * view's lens filter. A camera that can't be opened is reported and the preview stays empty.
+     */
+    public final void cameraX() {
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(context);
+        future.addListener(() -> {
+            try {
+                ProcessCameraProvider provider = future.get();
+                cameraProvider = provider;
+                ImageAnalysis analysis = new ImageAnalysis.Builder()
+                        .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                        .build();
+                // analyze reads no kind: any CallbackAdapter on this fragment feeds the preview.
+                analysis.setAnalyzer(cameraExecutor, new CallbackAdapter(this, 0));
+                provider.unbindAll();
+                provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, analysis);
+            } catch (Exception e) {
+                ErrorReporter.report(e);
+            }
+        }, ContextCompat.getMainExecutor(context));
     }
 
     public final MainViewModel getMainViewModel() {
@@ -130,7 +173,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
                 // the flag is saved right after showing.
                 if (!Intrinsics.areEqual(equals, true)) {
                     IRCameraHelpDialogFragment dialog = new IRCameraHelpDialogFragment();
-                    dialog.helpDialogAction = new HelpDialogAction(dialog, 1);
+                    dialog.setRetryAction(new HelpDialogAction(dialog, 1));
                     dialog.show(this.getChildFragmentManager(), IRCameraHelpDialogFragment.class.getCanonicalName());
                     AppPreferences sharePreference = this.appSharePreference;
                     if (sharePreference != null) {
@@ -154,7 +197,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
             FragmentIRCameraBinding viewBinding = (FragmentIRCameraBinding)viewDataBinding;
             GPUImageView gpuImageView = viewBinding.gpuImageView;
             // Preview is turned 90 degrees and cropped to fill the view rather than letterboxed.
-            gpuImageView.setRotation(DisplayRotation.ROTATION_90);
+            gpuImageView.setRotation(Rotation.ROTATION_90);
             gpuImageView.setScaleType(ScaleType.CENTER_CROP);
             ViewDataBinding viewDataBinding2 = this.binding;
             Intrinsics.checkNotNull(viewDataBinding2);
@@ -189,7 +232,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
         // uninitialized-property error.
         BillingClientManager billingManager = this.billingManager;
         if (billingManager != null) {
-            FlowLambda flowCollector = new FlowLambda(this, 14);
+            CallbackLambda flowCollector = new CallbackLambda(this, 14);
             LiveDataExtensions.observe(this, billingManager.hasPurchasesState, flowCollector);
             return;
         }

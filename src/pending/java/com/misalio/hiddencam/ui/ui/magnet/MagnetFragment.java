@@ -16,25 +16,24 @@ import java.util.ArrayList;
 
 import unnamed.ActivityViewModelProducer;
 import unnamed.BillingClientManager;
-import unnamed.ChartAnimationController;
-import unnamed.ChartDataModel;
-import unnamed.ChartXAxis;
-import unnamed.ChartYAxis;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.DailyLimitManager;
 import unnamed.DensityUtils;
 import unnamed.DrawableResources;
-import unnamed.EasingCurve;
+import com.github.mikephil.charting.animation.Easing;
 import unnamed.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
-import unnamed.LifecycleOwnerHandle;
-import unnamed.LineChartDataModel;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MagnetButtonClickListener;
-import unnamed.MagnetObserverAdapter;
-import unnamed.MagnetStateCallback;
-import unnamed.MagnetToggleClickListener;
+import unnamed.ObserverAdapter;
+import unnamed.CallbackLambda;
+import unnamed.MagnetClickListener2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelExtrasProducer;
 import androidx.lifecycle.ViewModelLazy;
@@ -60,9 +59,9 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         // Observed with the view lifecycle owner so updates stop when the view is destroyed and do
         // not pile up across view recreation.
         LiveData levelData = this.getViewModel().levelData;
-        LifecycleOwnerHandle viewLifecycleOwner = this.getViewLifecycleOwner();
-        MagnetStateCallback stateCallback = new MagnetStateCallback(this, 16);
-        levelData.observe(viewLifecycleOwner, new MagnetObserverAdapter(8, stateCallback));
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        CallbackLambda stateCallback = new CallbackLambda(this, 16);
+        levelData.observe(viewLifecycleOwner, new ObserverAdapter(8, stateCallback));
     }
 
     @Override
@@ -81,7 +80,7 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         lineChart.setExtraBottomOffset(0.0F);
         lineChart.setExtraRightOffset(0.0F);
         lineChart.setBackgroundColor(0);
-        lineChart.getDescription().enabled = false;
+        lineChart.getDescription().setEnabled(false);
         lineChart.setTouchEnabled(false);
         lineChart.setDragEnabled(false);
         lineChart.setScaleEnabled(false);
@@ -90,31 +89,30 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         lineChart.setNoDataText("");
         lineChart.setPinchZoom(false);
         lineChart.setDrawGridBackground(false);
-        ChartXAxis xAxis = lineChart.getXAxis();
+        XAxis xAxis = lineChart.getXAxis();
         Intrinsics.checkNotNullExpressionValue(xAxis, "getXAxis(...)");
-        xAxis.drawGridLines = false;
-        xAxis.gridColor = ContextCompat.getColor(lineChart.getContext(), R.color.c_00d3b7);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGridColor(ContextCompat.getColor(lineChart.getContext(), R.color.c_00d3b7));
         // The axis is configured but then disabled, so these values take effect only if it is
         // enabled again.
-        xAxis.enabled = false;
-        ChartYAxis axisLeft = lineChart.getAxisLeft();
+        xAxis.setEnabled(false);
+        YAxis axisLeft = lineChart.getAxisLeft();
         Intrinsics.checkNotNullExpressionValue(axisLeft, "getAxisLeft(...)");
-        axisLeft.labelCount = 6;
-        axisLeft.forceLabels = false;
-        axisLeft.textSize = DensityUtils.dpToPx(12.0F);
-        axisLeft.labelPosition = 1;
-        axisLeft.drawGridLines = true;
-        axisLeft.gridColor = ContextCompat.getColor(this.requireContext(), R.color.white);
-        axisLeft.enabled = false;
-        ChartYAxis axisRight = lineChart.getAxisRight();
-        axisRight.enabled = false;
-        lineChart.getLegend().enabled = false;
+        axisLeft.setLabelCount(6, false);
+        axisLeft.setTextSize(12.0F);
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setGridColor(ContextCompat.getColor(this.requireContext(), R.color.white));
+        axisLeft.setEnabled(false);
+        YAxis axisRight = lineChart.getAxisRight();
+        axisRight.setEnabled(false);
+        lineChart.getLegend().setEnabled(false);
         // Animate the chart in along both axes over two seconds.
-        ChartAnimationController chartAnimator = lineChart.mAnimator;
+        ChartAnimator chartAnimator = lineChart.getAnimator();
         // Throws a NullPointerException here if the chart has no animator, before any animation is
         // started.
         chartAnimator.getClass();
-        EasingCurve easing = ErrorReporter.interpolator;
+        Easing.EasingFunction easing = Easing.Linear;
         ObjectAnimator animatorX = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0.0F, 1.0F});
         animatorX.setInterpolator(easing);
         long duration = 2000L;
@@ -124,23 +122,12 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         animatorY.setDuration(duration);
         // Only the Y animator carries the update listener, so chart redraws are driven by Y-phase
         // ticks; both animators use the same two-second duration, which keeps them in step.
-        animatorY.addUpdateListener(chartAnimator.updateListener);
+        animatorY.addUpdateListener(animation -> lineChart.postInvalidateOnAnimation());
         animatorX.start();
         animatorY.start();
-        ChartDataModel chartData = new LineChartDataModel();
-        // Extremes start inverted, max at the lowest float and min at Float.MAX_VALUE, so the
-        // first added value replaces both; for example, one reading of 5 gives min 5 and max 5.
-        chartData.yMax = -3.4028235E38F;
-        chartData.yMin = Float.MAX_VALUE;
-        chartData.xMax = -3.4028235E38F;
-        chartData.xMin = Float.MAX_VALUE;
-        chartData.leftAxisMax = -3.4028235E38F;
-        chartData.leftAxisMin = Float.MAX_VALUE;
-        chartData.rightAxisMax = -3.4028235E38F;
-        chartData.rightAxisMin = Float.MAX_VALUE;
         // An empty data set list gives the chart data to draw into while showing nothing until
-        // readings are added.
-        chartData.dataSets = new ArrayList<>();
+        // readings are added; its bounds follow the first reading.
+        LineData chartData = new LineData(new ArrayList<>());
         lineChart.setData(chartData);
         lineChart.invalidate();
         FragmentMagnetBinding binding = (FragmentMagnetBinding)this.binding;
@@ -166,10 +153,10 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         AppCompatImageView btnMute = binding.btnMute;
         Intrinsics.checkNotNullExpressionValue(btnMute, "btnMute");
         // The same integer scheme applies here: 0 toggles mute and 1 opens help.
-        ViewTooltipHelper.setDebouncedClick(new MagnetToggleClickListener(this, 0), btnMute);
+        ViewTooltipHelper.setDebouncedClick(new MagnetClickListener2(this, 0), btnMute);
         AppCompatImageView btnHelp = binding.btnHelp;
         Intrinsics.checkNotNullExpressionValue(btnHelp, "btnHelp");
-        ViewTooltipHelper.setDebouncedClick(new MagnetToggleClickListener(this, 1), btnHelp);
+        ViewTooltipHelper.setDebouncedClick(new MagnetClickListener2(this, 1), btnHelp);
     }
 
     public final MainViewModel getViewModel() {

@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.AdManager;
 import kotlin.collections.CollectionsKt;
 import unnamed.BillingClientManager;
-import unnamed.CheckUtils;
+import unnamed.ViewTooltipHelper;
 import kotlin.collections.EmptyList;
 import unnamed.DrawableResources;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +92,7 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
             NativeAd nativeAd = adManager.nativeAd;
             if (nativeAd != null) {
                 FragmentActivity activity = howToFindFragment.getActivity();
-                if (activity != null && CheckUtils.isActivityAlive(activity)) {
+                if (activity != null && ViewTooltipHelper.isAlive(activity)) {
                     nativeAd.destroy();
                 }
                 // The native ad is inserted only once, as the fourth item when the list is not empty
@@ -139,139 +139,139 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
             Guide guide0 = new Guide(DrawableResources.image_item_usb_charger,
                     DrawableResources.img_item_usb_charger_lock, DrawableResources.img_usb,
                     CollectionsKt.listOf((int) 4), requireContext.getString(R.string.msg_guide_3_title),
-                    requireContext.getString(R.string.msg_guide_3_description), false, 64, null
+                    requireContext.getString(R.string.msg_guide_3_description), true
             );
 
             Guide guide1 = new Guide(DrawableResources.img_item_desk_clock,
                     DrawableResources.img_item_desk_lock, DrawableResources.img_desk_clock,
                     CollectionsKt.listOf((int) 4, 1), requireContext.getString(R.string.msg_guide_2_title),
-                    requireContext.getString(R.string.msg_guide_2_description), false, 64, null
+                    requireContext.getString(R.string.msg_guide_2_description), true
             );
 
             Guide guide2 = new Guide(DrawableResources.img_item_pen,
                     DrawableResources.img_item_pen_lock, DrawableResources.img_pen,
                     CollectionsKt.listOf((int) 4), requireContext.getString(R.string.msg_guide_4_title),
-                    requireContext.getString(R.string.msg_guide_4_description), false, 64, null
+                    requireContext.getString(R.string.msg_guide_4_description), true
             );
 
             Guide guide3 = new Guide(DrawableResources.img_item_smoke_alarm,
                     DrawableResources.img_item_speaker_lock, DrawableResources.img_moke_arm,
                     CollectionsKt.listOf((int) 4, 1, 2, 3), requireContext.getString(R.string.msg_guide_8_title),
-                    requireContext.getString(R.string.msg_guide_8_description), false, 64, null
+                    requireContext.getString(R.string.msg_guide_8_description), true
             );
 
             Guide guide4 = new Guide(DrawableResources.img_item_key_chain,
                     DrawableResources.img_item_keychain_lock, DrawableResources.item_key_chain,
                     CollectionsKt.listOf((int) 4), requireContext.getString(R.string.msg_guide_1_title),
-                    requireContext.getString(R.string.msg_guide_1_description), false, 64, null
+                    requireContext.getString(R.string.msg_guide_1_description), true
             );
 
             Guide guide5 = new Guide(DrawableResources.img_item_speaker,
                     DrawableResources.img_item_speaker_lock, DrawableResources.img_speaker,
                     CollectionsKt.listOf((int) 1, 4), requireContext.getString(R.string.msg_guide_10_title),
-                    requireContext.getString(R.string.msg_guide_10_description), false, 64, null
+                    requireContext.getString(R.string.msg_guide_10_description), true
             );
 
             Guide guide6 = new Guide(DrawableResources.img_item_toys,
                     DrawableResources.img_item_toys_lock, DrawableResources.img_toys,
                     CollectionsKt.listOf((int) 1), requireContext.getString(R.string.msg_guide_9_title),
-                    requireContext.getString(R.string.msg_guide_9_description), false, 64, null
+                    requireContext.getString(R.string.msg_guide_9_description), true
             );
 
             Guide guide7 = new Guide(DrawableResources.img_item_towel_hook,
                     DrawableResources.img_item_towel_hook_lock, DrawableResources.img_towel_hook,
                     CollectionsKt.listOf((int) 2, 3), requireContext.getString(R.string.msg_guide_7_title),
-                    requireContext.getString(R.string.msg_guide_7_description), false, 64, null
+                    requireContext.getString(R.string.msg_guide_7_description), true
             );
 
             Guide guide8 = new Guide(DrawableResources.img_item_clock,
                     DrawableResources.img_item_wall_clock_lock, DrawableResources.img_wall_clock,
                     CollectionsKt.listOf((int) 4, 1), requireContext.getString(R.string.msg_guide_6_title),
-                    requireContext.getString(R.string.msg_guide_6_description), false, 64, null
+                    requireContext.getString(R.string.msg_guide_6_description), true
             );
 
             Guide guide9 = new Guide(DrawableResources.img_item_watch,
                     DrawableResources.img_item_watch_lock, DrawableResources.img_watch,
                     CollectionsKt.listOf((int) 4), requireContext.getString(R.string.msg_guide_5_title),
-                    requireContext.getString(R.string.msg_guide_5_description), false, 64, null
+                    requireContext.getString(R.string.msg_guide_5_description), true
             );
 
             Guide guide10 = new Guide(DrawableResources.img_bookself_cover,
                     DrawableResources.img_bookshelf_lock, DrawableResources.img_bookshelf,
                     CollectionsKt.listOf((int) 4, 1), requireContext.getString(R.string.msg_bookself),
-                    requireContext.getString(R.string.msg_bookself_description), false, 64, null
+                    requireContext.getString(R.string.msg_bookself_description), true
             );
 
             Guide guide11 = new Guide(DrawableResources.img_curtain_cover,
                     DrawableResources.img_curtain_lock, DrawableResources.img_curtain,
                     CollectionsKt.listOf((int) 1), requireContext.getString(R.string.msg_curtain),
-                    requireContext.getString(R.string.msg_curtain_description), false, 64, null
+                    requireContext.getString(R.string.msg_curtain_description), true
             );
 
             Guide guide12 = new Guide(DrawableResources.img_electric_outlet_cover,
                     DrawableResources.img_electrical_outlet_lock, DrawableResources.img_electrical_outlet,
                     CollectionsKt.listOf((int) 1, 4, 2, 3), requireContext.getString(R.string.msg_electrical_outlet),
-                    requireContext.getString(R.string.msg_electrical_outlet_description), false, 64, null
+                    requireContext.getString(R.string.msg_electrical_outlet_description), true
             );
 
             Guide guide13 = new Guide(DrawableResources.img_hanger_cover,
                     DrawableResources.img_hanger_lcok, DrawableResources.img_hangers,
                     CollectionsKt.listOf((int) 1, 3), requireContext.getString(R.string.msg_hangers),
-                    requireContext.getString(R.string.msg_hanger_description), false, 64, null
+                    requireContext.getString(R.string.msg_hanger_description), true
             );
 
             Guide guide14 = new Guide(DrawableResources.img_mirror_cover,
                     DrawableResources.img_mirror_lock, DrawableResources.img_mirror,
                     CollectionsKt.listOf((int) 1, 2, 3), requireContext.getString(R.string.msg_mirror),
-                    requireContext.getString(R.string.msg_mirror_description), false, 64, null
+                    requireContext.getString(R.string.msg_mirror_description), true
             );
 
             Guide guide15 = new Guide(DrawableResources.img_night_stand_cover,
                     DrawableResources.img_night_stand_lock, DrawableResources.img_night_stand,
                     CollectionsKt.listOf((int) 1), requireContext.getString(R.string.msg_night_stand),
-                    requireContext.getString(R.string.msg_night_stand_description), false, 64, null
+                    requireContext.getString(R.string.msg_night_stand_description), true
             );
 
             Guide guide16 = new Guide(DrawableResources.img_pc_cover,
                     DrawableResources.img_pc_lock, DrawableResources.img_pc,
                     CollectionsKt.listOf((int) 4), requireContext.getString(R.string.msg_pc),
-                    requireContext.getString(R.string.msg_pc_decscription), false, 64, null
+                    requireContext.getString(R.string.msg_pc_decscription), true
             );
 
             Guide guide17 = new Guide(DrawableResources.img_picture_cover,
                     DrawableResources.img_picture_lock, DrawableResources.img_picture,
                     CollectionsKt.listOf((int) 1, 4), requireContext.getString(R.string.msg_picture),
-                    requireContext.getString(R.string.msg_picture_desciption), false, 64, null
+                    requireContext.getString(R.string.msg_picture_desciption), true
             );
 
             Guide guide18 = new Guide(DrawableResources.img_plant_cover,
                     DrawableResources.img_plant_lock, DrawableResources.img_plant,
                     CollectionsKt.listOf((int) 1, 2, 4, 3), requireContext.getString(R.string.msg_plant),
-                    requireContext.getString(R.string.msg_plant_description), false, 64, null
+                    requireContext.getString(R.string.msg_plant_description), true
             );
 
             Guide guide19 = new Guide(DrawableResources.img_sink_cover,
                     DrawableResources.img_sink_lock, DrawableResources.img_sinks,
                     CollectionsKt.listOf((int) 2), requireContext.getString(R.string.msg_sinks),
-                    requireContext.getString(R.string.msg_sinks_description), false, 64, null
+                    requireContext.getString(R.string.msg_sinks_description), true
             );
 
             Guide guide20 = new Guide(DrawableResources.img_toilet_cover,
                     DrawableResources.img_toilet_lock, DrawableResources.img_toilet,
                     CollectionsKt.listOf((int) 2), requireContext.getString(R.string.msg_toilet),
-                    requireContext.getString(R.string.msg_toilet_description), false, 64, null
+                    requireContext.getString(R.string.msg_toilet_description), true
             );
 
             Guide guide21 = new Guide(DrawableResources.img_tv_cover,
                     DrawableResources.img_tv_lock, DrawableResources.img_tv,
                     CollectionsKt.listOf((int) 1, 4), requireContext.getString(R.string.msg_tv),
-                    requireContext.getString(R.string.msg_tv_description), false, 64, null
+                    requireContext.getString(R.string.msg_tv_description), true
             );
 
             Guide guide22 = new Guide(DrawableResources.img_vent_cover,
                     DrawableResources.img_vent_lock, DrawableResources.img_vents,
                     CollectionsKt.listOf((int) 1, 2, 4, 3), requireContext.getString(R.string.msg_vents),
-                    requireContext.getString(R.string.msg_vent_description), false, 64, null
+                    requireContext.getString(R.string.msg_vent_description), true
             );
 
             // Order matters: guide0 comes first and is the one left unlocked for users who have

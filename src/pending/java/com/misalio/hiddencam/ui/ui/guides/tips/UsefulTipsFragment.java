@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdManager;
-import unnamed.AdapterUtils;
+import unnamed.ObjectTypeList;
 import kotlin.collections.CollectionsKt;
 import unnamed.BillingClientManager;
 import unnamed.ClickHandler;
-import unnamed.CommonUtils;
+import unnamed.CommonHelpers;
 import unnamed.ViewTooltipHelper;
 import unnamed.DrawableResources;
 import kotlin.collections.EmptyList;
@@ -49,7 +49,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
      * Fills the adapter with the given tips; unless {@code hideAds} is set, the loaded
      * native ad is placed second in the list and the next ad is requested.
      */
-    public static final void showItems(UsefulTipsFragment fragment, List list, boolean hideAds) {
+    public static final void refreshItems(UsefulTipsFragment fragment, List list, boolean hideAds) {
         ArrayList items = fragment.items;
         // The list is rebuilt from scratch on every call, so earlier ads and tips do not pile up.
         items.clear();
@@ -88,7 +88,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
                         items.add(1, nativeAd);
                     }
                 }
-                AdapterUtils.submitItems(adapter, items);
+                ObjectTypeList.submitItems(adapter, items);
             }
             AdManager loader = fragment.adManager;
             if (loader == null) {
@@ -101,7 +101,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         }
         // Submitted even when ads are hidden or none was loaded, so the adapter always reflects
         // the latest tips.
-        AdapterUtils.submitItems(adapter, items);
+        ObjectTypeList.submitItems(adapter, items);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         Intrinsics.checkNotNull(scanRoomDescription);
         // Only this tip has tab labels, and they pair with its two contents by index; the detail
         // view picks content by tab.
-        Tip tip_scan_room = new Tip(scanRoomTitle, scanRoomDescription, null, arrayOfTab1, scanRoomContents, scanRoomIcon, 4, null);
+        Tip tip_scan_room = new Tip(scanRoomTitle, scanRoomDescription, "", arrayOfTab1, scanRoomContents, scanRoomIcon);
 
         String lightTitle = this.getString(R.string.msg_turn_off_the_light);
         String lightDescription = this.getString(R.string.msg_turn_off_the_light_desc);
@@ -128,7 +128,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         List lightContents = CollectionsKt.listOf(this.getString(R.string.msg_turn_off_the_light_content));
         Intrinsics.checkNotNull(lightTitle);
         Intrinsics.checkNotNull(lightDescription);
-        Tip tip_off_the_ligh = new Tip(lightTitle, lightDescription, null, null, lightContents, lightIcon, 12, null);
+        Tip tip_off_the_ligh = new Tip(lightTitle, lightDescription, "", EmptyList.INSTANCE, lightContents, lightIcon);
 
         String detectorTitle = this.getString(R.string.msg_turn_your_phone_into_a_detector);
         String detectorDescription = this.getString(R.string.msg_turn_your_phone_into_a_detector_description);
@@ -136,7 +136,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         List detectorContents = CollectionsKt.listOf(this.getString(R.string.msg_turn_your_phone_into_a_detector_content));
         Intrinsics.checkNotNull(detectorTitle);
         Intrinsics.checkNotNull(detectorDescription);
-        Tip tip_detector = new Tip(detectorTitle, detectorDescription, null, null, detectorContents, detectorIcon, 12, null);
+        Tip tip_detector = new Tip(detectorTitle, detectorDescription, "", EmptyList.INSTANCE, detectorContents, detectorIcon);
 
         String mirrorTitle = this.getString(R.string.msg_check_mirrors);
         String mirrorDescription = this.getString(R.string.msg_check_mirrors_description);
@@ -146,7 +146,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         Intrinsics.checkNotNull(mirrorTitle);
         Intrinsics.checkNotNull(mirrorDescription);
         Intrinsics.checkNotNull(mirrorRefLink);
-        Tip tip_mirror = new Tip(mirrorTitle, mirrorDescription, mirrorRefLink, null, mirrorContents, mirrorIcon, 8, null);
+        Tip tip_mirror = new Tip(mirrorTitle, mirrorDescription, mirrorRefLink, EmptyList.INSTANCE, mirrorContents, mirrorIcon);
 
         String flashTitle = this.getString(R.string.msg_shine_flash_light);
         String flashDescription = this.getString(R.string.msg_shine_flash_light_description);
@@ -154,7 +154,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         List flashContents = CollectionsKt.listOf(this.getString(R.string.msg_shine_flash_light_content));
         Intrinsics.checkNotNull(flashTitle);
         Intrinsics.checkNotNull(flashDescription);
-        Tip tip_flash_light = new Tip(flashTitle, flashDescription, null, null, flashContents, flashIcon, 12, null);
+        Tip tip_flash_light = new Tip(flashTitle, flashDescription, "", EmptyList.INSTANCE, flashContents, flashIcon);
         // The order here is the order shown in the list.
         this.tips = CollectionsKt.listOf(new Tip[]{tip_scan_room, tip_off_the_ligh, tip_detector, tip_mirror, tip_flash_light});
 
@@ -165,7 +165,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         UsefulTipDetailLambda tipListener = new UsefulTipDetailLambda(this, 0);
         TipAndAdAdapter adapter = this.tipsAdapter;
         adapter.listener = tipListener;
-        // The first fill shows tips only; showItems later replaces the list, possibly with an ad.
+        // The first fill shows tips only; refreshItems later replaces the list, possibly with an ad.
         adapter.updateItems(this.tips, false, false, false, false);
         tipsList.setAdapter(adapter);
 
@@ -175,7 +175,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         if (context != null) {
             PlayerView playerView = binding.pvTip;
             Intrinsics.checkNotNullExpressionValue(playerView, "pvTip");
-            this.videoPlayer = CommonUtils.createPlayer(playerView, context, "video_guide.mp4");
+            this.videoPlayer = CommonHelpers.createVideoPlayer(playerView, context, "video_guide.mp4");
         }
     }
 

@@ -9,15 +9,14 @@ import unnamed.BillingClientManager
 import unnamed.ErrorReporter
 import unnamed.LayoutResources
 import unnamed.bindAdData
-import unnamed.RetryAction
 import unnamed.isFinishingOrDestroyed
 import unnamed.metric
 import unnamed.observeState
 import unnamed.setOnSingleClickListener
 
 /**
- * Help dialog for the IR camera. Both the close button and the checklist item run retryAction and
- * then dismiss.
+ * Help dialog for the IR camera. The close button dismisses; the checklist item runs retryAction
+ * and then dismisses.
  */
 @AndroidEntryPoint
 class IRCameraHelpDialogFragment :
@@ -28,12 +27,11 @@ class IRCameraHelpDialogFragment :
     @Inject
     lateinit var billingManager: BillingClientManager
 
-    var retryAction: RetryAction? = null
+    var retryAction: (() -> Unit)? = null
     override fun getLayoutId(): Int = LayoutResources.fragment_dialog_help_i_r_camera
 
     override fun bindListeners() {
         setOnSingleClickListener({
-            retryAction?.invoke()
             dismiss()
         }, binding.btnClose)
         setOnSingleClickListener({

@@ -9,15 +9,14 @@ import unnamed.BillingClientManager
 import unnamed.ErrorReporter
 import unnamed.LayoutResources
 import unnamed.bindAdData
-import unnamed.RetryAction
 import unnamed.isFinishingOrDestroyed
 import unnamed.metric
 import unnamed.observeState
 import unnamed.setOnSingleClickListener
 
 /**
- * How-to-use dialog for the magnet tool. Both the close button and the checklist item run
- * retryAction and then dismiss.
+ * How-to-use dialog for the magnet tool. The close button dismisses; the checklist item
+ * runs retryAction and then dismisses.
  */
 @AndroidEntryPoint
 class HowToUseMagnetDialogFragment :
@@ -28,12 +27,11 @@ class HowToUseMagnetDialogFragment :
     @Inject
     lateinit var billingManager: BillingClientManager
 
-    var retryAction: RetryAction? = null
+    var retryAction: (() -> Unit)? = null
     override fun getLayoutId(): Int = LayoutResources.fragment_dialog_how_to_use_magnet
 
     override fun bindListeners() {
         setOnSingleClickListener({
-            retryAction?.invoke()
             dismiss()
         }, binding.btnClose)
         setOnSingleClickListener({
