@@ -16,7 +16,7 @@ public abstract class LocaleContextHelper {
     }
 
     // Loads the saved locale once, then returns a context configured with the current default locale.
-    public static Context applyLocale(Context context) {
+    public static Context wrap(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The saved locale is read only once per process, and later changes to the saved values
         // are not picked up.

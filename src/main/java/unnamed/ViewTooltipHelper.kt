@@ -7,6 +7,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import com.android.billingclient.api.ProductDetails
 
 /**
  * After a single click the view stops taking clicks for this long, so a double tap runs the
@@ -67,3 +68,22 @@ fun Dialog.metric(context: Context) {
     val width = (context.resources.displayMetrics.widthPixels * 0.9f).toInt()
     window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
 }
+
+/**
+ * The billing period of a subscription's base plan as shown after its price ("/week",
+ * "/3 months"); empty for a one-time product.
+ */
+fun formatPeriod(productDetails: ProductDetails): String {
+    val period = productDetails.subscriptionOfferDetails?.firstOrNull()?.pricingPhases
+        ?.pricingPhaseList?.lastOrNull()?.billingPeriod ?: return ""
+    val match = Regex("P(\\d+)([DWMY])").matchEntire(period) ?: return ""
+    val count = match.groupValues[1].toInt()
+    val unit = when (match.groupValues[2]) {
+        "D" -> "day"
+        "W" -> "week"
+        "M" -> "month"
+        else -> "year"
+    }
+    return if (count == 1) "/$unit" else "/$count ${unit}s"
+}
+

@@ -7,6 +7,11 @@ import com.misalio.core.data.RemoteConfigData;
 import com.misalio.hiddencam.data.AppConfigs$getLockFeature$1;
 import com.misalio.hiddencam.data.dto.LockFeature;
 
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.PricingPhases;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -132,30 +137,30 @@ public abstract class RemoteConfigFlags {
         }
 
         if (purchase != null && (productDetails = purchase.getProductDetails()) != null) {
-            switch (productDetails.productType) {
+            switch (productDetails.getProductType()) {
                 // One-time products show the formatted price of their one-time offer, or an empty
                 // price if there is no offer.
                 case "inapp": // in-app purchase
                     String inappPrice = (
-                            (oneTimeOfferDetails = productDetails.oneTimePurchaseOfferDetails()) != null) ?
-                            oneTimeOfferDetails.formattedPrice
+                            (oneTimeOfferDetails = productDetails.getOneTimePurchaseOfferDetails()) != null) ?
+                            oneTimeOfferDetails.getFormattedPrice()
                             : null;
                     result = inappPrice != null ? inappPrice : "";
                     break;
                 case "subs": // subscription
                     String price = null;
-                    ArrayList offerDetails;
-                    if ((offerDetails = productDetails.subscriptionOfferDetails) != null) {
+                    List offerDetails;
+                    if ((offerDetails = productDetails.getSubscriptionOfferDetails()) != null) {
                         // Only the first subscription offer and the first pricing phase inside it
                         // are used. An empty offer list leaves the price empty.
-                        OfferDetails offerDetails1 = (OfferDetails) CollectionsKt.firstOrNull(offerDetails);
+                        SubscriptionOfferDetails offerDetails1 = (SubscriptionOfferDetails) CollectionsKt.firstOrNull(offerDetails);
                         if (offerDetails1 != null) {
-                            FeatureList pricingPhaseItems;
-                            if ((pricingPhaseItems = offerDetails1.pricingPhases) != null) {
-                                if ((items = pricingPhaseItems.items) != null) {
+                            PricingPhases pricingPhaseItems;
+                            if ((pricingPhaseItems = offerDetails1.getPricingPhases()) != null) {
+                                if ((items = pricingPhaseItems.getPricingPhaseList()) != null) {
                                     PricingPhase phase = (PricingPhase) CollectionsKt.first(items);
                                     if (phase != null) {
-                                        price = phase.formattedPrice;
+                                        price = phase.getFormattedPrice();
                                     }
                                 }
                             }
@@ -170,7 +175,7 @@ public abstract class RemoteConfigFlags {
 
             // The price and the formatted period are joined with a single space, for example
             // "<price> <period>".
-            result = NullArgs.join(result, " ", ViewTooltipHelper.formatPeriod(productDetails));
+            result = result + " " + ViewTooltipHelper.formatPeriod(productDetails);
         }
 
         return result != null? result: "";

@@ -7,6 +7,7 @@ import java.security.SecureRandom;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -24,7 +25,7 @@ public abstract class StringUtils {
         Intrinsics.checkNotNullParameter(str, "keyText");
         String lowerCase = builder.toString();
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toString(...)");
-        int index = StringSearch.indexOf(lowerCase, str, 0, false, 6);
+        int index = StringsKt.indexOf(lowerCase, str, 0, false);
         while (index >= 0) {
             int length = str.length() + index;
             // Keeps setSpan from seeing a range outside the text, which it rejects with an
@@ -38,7 +39,7 @@ public abstract class StringUtils {
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toString(...)");
             // Searching again from index + 1 also catches overlapping matches, so "aa" in "aaa"
             // gets spans 0–2 and 1–3.
-            index = StringSearch.indexOf(lowerCase2, str, index + 1, false, 4);
+            index = StringsKt.indexOf(lowerCase2, str, index + 1, false);
         }
     }
 
@@ -46,12 +47,12 @@ public abstract class StringUtils {
         String result;
         Intrinsics.checkNotNullParameter(string, "<this>");
         // "Quickly" becomes "quick", and "ly" alone becomes an empty string.
-        if (StringSearch.endsWith(string, "ly", false)) {
+        if (StringsKt.endsWith(string, "ly", false)) {
             int length = string.length() - 2;
             if (length < 0) {
                 length = DEFAULT_ZERO;
             }
-            result = Substrings.take(length, string).toLowerCase(Locale.ROOT);
+            result = StringsKt.take(string, length).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(result, "toLowerCase(...)");
         } else {
             // Locale.ROOT makes the lowercasing give the same result on every device locale.
@@ -86,5 +87,20 @@ public abstract class StringUtils {
             array = new JsonArray(EmptyList.INSTANCE);
         }
         return array;
+    }
+
+    /** Every occurrence of [oldValue] in [text] replaced by [newValue]. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** [text] without [prefix] at its start, if it starts with it. */
+    public static String removePrefix(String prefix, String text) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** [text] without [suffix] at its end, if it ends with it. */
+    public static String removeSuffix(String suffix, String text) {
+        return StringsKt.removeSuffix(text, suffix);
     }
 }

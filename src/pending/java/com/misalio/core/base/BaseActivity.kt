@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import java.util.Locale
-import unnamed.AppCompatDelegateWrapper
+import androidx.appcompat.app.AppCompatDelegateWrapper
 import unnamed.ConnectivityHelper
 import unnamed.InsetsHelper
 import unnamed.LocaleContextHelper
@@ -28,7 +28,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     abstract fun getLayoutId(): Int
 
-    var binding: ViewDataBinding? = null
+    lateinit var binding: VB
 
     public final override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(LocaleContextHelper.wrap(newBase))

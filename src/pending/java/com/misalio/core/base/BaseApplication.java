@@ -74,7 +74,7 @@ public abstract class BaseApplication extends MultiDexApplication {
     @Override
     public final Context getApplicationContext() {
         // value unused; reading it initializes the helper class
-        boolean enabled = LocaleContextHelper.enabled;
+        boolean enabled = LocaleContextHelper.localeLoaded;
         Context applicationContext = super.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return LocaleContextHelper.wrap(applicationContext);

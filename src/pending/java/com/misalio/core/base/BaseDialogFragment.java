@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -38,9 +37,7 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends Dia
             if (!isStateSaved) {
                 super.show(fragmentManager, tag);
             } else {
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.doAddOp(0, this, tag, 1);
-                transaction.commitInternal(true);
+                fragmentManager.beginTransaction().add(this, tag).commitAllowingStateLoss();
             }
             showing = true;
         } catch (IllegalStateException e) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the connectivity feed reports to the screens: a usable network or none. */
+enum class NetworkStatus { ONLINE, OFFLINE }
