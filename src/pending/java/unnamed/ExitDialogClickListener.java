@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.misalio.hiddencam.ui.dialog.ExitConfirmationDialogFragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared click handler for the exit confirmation dialog; mode 0 only dismisses, any other mode
  * runs the confirm callback and then dismisses.
@@ -24,15 +27,15 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 ExitConfirmationDialogFragment exitConfirmationDialogFragment = this.dialog;
                 int marker = ExitConfirmationDialogFragment.initMarker;
                 // Null check on the captured dialog reference before it is used.
-                yl.m(exitConfirmationDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exitConfirmationDialogFragment, "this$0");
                 exitConfirmationDialogFragment.dismiss();
                 return;
             default:
                 ExitConfirmationDialogFragment exitConfirmationDialogFragment2 = this.dialog;
                 int marker2 = ExitConfirmationDialogFragment.initMarker;
-                yl.m(exitConfirmationDialogFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(exitConfirmationDialogFragment2, "this$0");
                 // The confirm callback is optional; when it is null the dialog is still dismissed.
-                RetryAction emptyFun = exitConfirmationDialogFragment2.onConfirm;
+                Function0 emptyFun = exitConfirmationDialogFragment2.getNavigator();
                 if (emptyFun != null) {
                     emptyFun.invoke();
                 }

@@ -88,7 +88,7 @@ public final class OnboardingPageListener extends OnPageChangeListener {
                             ReviewFragment reviewFragment = new ReviewFragment();
                             // The handler is attached before show so it is in place when the
                             // dialog appears.
-                            reviewFragment.reviewHandler = new OnboardingReviewHandler(onboardingActivity, reviewFragment, 0);
+                            reviewFragment.onDismissListener = new OnboardingReviewHandler(onboardingActivity, reviewFragment, 0);
                             reviewFragment.show(onboardingActivity.getSupportFragmentManager(), ReviewFragment.class.getCanonicalName());
                         }
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.misalio.hiddencam.ui.dialog.PermissionRequiredFragment;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionDialogClickListener implements View.OnClickListener {
@@ -24,7 +25,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
         else {
             int defValue = PermissionRequiredFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            RetryAction retryaction = fragment.viewModel;
+            Function0 retryaction = fragment.onDismissListener;
             // With no retry action set, the click does nothing.
             if (retryaction != null) {
                 retryaction.invoke();

@@ -40,13 +40,13 @@ class SplashInitCoroutine(private val activity: SplashActivity) {
                     requestConsentInfoUpdate(
                         activity,
                         params.build(),
-                        BoundCallback(
+                        ConsentUpdateListener(
                             this,
                             passConsent,
                             activity,
                             askConsent
                         ),
-                        CallbackAdapter(askConsent, 13)
+                        ConsentUpdateListener(this, passConsent, activity, askConsent)
                     )
                     // In debug, stored consent is reset so the next launch asks again.
                     if (isDebug) reset()

@@ -6,5 +6,5 @@ import com.misalio.hiddencam.ui.splash.SplashActivity
  * Only hands off to the splash delay helper, passing this activity.
  */
 suspend fun SplashActivity.startSplash() {
-    SplashActivity.runSplashDelay(this)
+    runSplashDelay()
 }

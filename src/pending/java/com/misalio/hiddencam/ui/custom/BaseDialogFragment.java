@@ -16,7 +16,7 @@ import unnamed.DataBinderMapperHolder;
  */
 public abstract class BaseDialogFragment<VB extends ViewDataBinding>
         extends DialogFragment {
-    public ViewDataBinding binding;
+    public VB binding;
     public View rootView;
     public boolean initialized;
 
@@ -53,13 +53,21 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding>
 
     public abstract int getLayoutId();
 
-    public void initViews() {
+    public void setupViews() {
     }
 
-    public void setupListeners() {
+    public void bindListeners() {
     }
 
-    public void observeData() {
+    public void observeBilling() {
+    }
+
+    /** Reads the dialog's arguments before its views are set up. */
+    public void loadArguments() {
+    }
+
+    /** Kotlin dialogs' name for setting up their views. */
+    public void bindViews() {
     }
 
     @Override
@@ -89,9 +97,11 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding>
         // The flag stops the hooks from adding listeners or observers twice when onViewCreated
         // runs again on the cached view.
         if (!initialized) {
-            initViews();
-            setupListeners();
-            observeData();
+            loadArguments();
+            setupViews();
+            bindViews();
+            bindListeners();
+            observeBilling();
             initialized = true;
         }
     }

@@ -15,7 +15,7 @@ import com.misalio.hiddencam.R;
 import unnamed.LayoutResources;
 import unnamed.StringUtils;
 import unnamed.ViewTooltipHelper;
-import unnamed.yl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog telling the user about a problem and how to reach support; the support handle in the
@@ -32,12 +32,12 @@ public final class ApologizeFragment extends Hilt_ApologizeFragment<FragmentApol
     @Override
     public final void setupViews() {
         // The binding exists only once the view has been inflated, so setupViews must not run
-        // before that; yl.j is called on it first.
+        // before that; it is null-checked first.
         FragmentApologizeBinding binding = (FragmentApologizeBinding) this.binding;
-        yl.j(binding);
+        Intrinsics.checkNotNull(binding);
 
         Inter600WTextView tvClose = binding.tvClose;
-        yl.l(tvClose, "tvClose");
+        Intrinsics.checkNotNullExpressionValue(tvClose, "tvClose");
         ViewTooltipHelper.bindClick(new ClickHandler(this, 6), tvClose);
 
         // The message text is built even without a context, so tvContent always gets text, just
@@ -50,7 +50,7 @@ public final class ApologizeFragment extends Hilt_ApologizeFragment<FragmentApol
         if (context != null) {
             int color = ContextCompat.getColor(context, R.color.c_00d3b7);
             String highlight = getString(R.string.moniq_support);
-            yl.l(highlight, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(highlight, "getString(...)");
             // Only the part of the message that matches the moniq_support string gets the color
             // span.
             StringUtils.highlightKeyword(spannable, color, highlight);
@@ -68,7 +68,7 @@ public final class ApologizeFragment extends Hilt_ApologizeFragment<FragmentApol
             if (dialog != null) {
                 // The cast assumes getContext returns the Hilt context wrapper, which this class's
                 // base supplies.
-                yl.bindDialogContext(dialog, (FragmentContextWrapper) context);
+                ViewTooltipHelper.metric(dialog, (FragmentContextWrapper) context);
             }
             Dialog dialog2 = getDialog();
             if (dialog2 != null) {

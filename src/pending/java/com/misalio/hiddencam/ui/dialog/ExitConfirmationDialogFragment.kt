@@ -88,5 +88,9 @@ class ExitConfirmationDialogFragment :
         adManager.requestNativeAd()
     }
 
-    companion object
+    companion object {
+        /** Read by ExitDialogClickListener before it handles a click. */
+        @JvmField
+        val initMarker = 0
+    }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import unnamed.ClickHandler;
 import unnamed.LayoutResources;
 import unnamed.ViewTooltipHelper;
-import unnamed.yl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Storage warning dialog whose only action is closing through tvClose.
@@ -29,10 +29,10 @@ public final class FullStorageWarningDialog extends Hilt_FullStorageWarningDialo
     @Override
     public final void setupViews() {
         ViewDataBinding _binding = this.binding;
-        yl.j(_binding);
+        Intrinsics.checkNotNull(_binding);
 
         Inter600WTextView tvClose = ((FragmentFullStorageWarningDialogBinding) _binding).tvClose;
-        yl.l(tvClose, "tvClose");
+        Intrinsics.checkNotNullExpressionValue(tvClose, "tvClose");
         // Each dialog passes its own code (7 here, 6 for the apology) so the shared ClickHandler
         // can tell them apart.
         ViewTooltipHelper.bindClick(new ClickHandler(this, 7), tvClose);
@@ -48,7 +48,7 @@ public final class FullStorageWarningDialog extends Hilt_FullStorageWarningDialo
             if (dialog != null) {
                 // The cast relies on getContext returning the Hilt context wrapper set up by the
                 // base class.
-                yl.bindDialogContext(dialog, (FragmentContextWrapper) context);
+                ViewTooltipHelper.metric(dialog, (FragmentContextWrapper) context);
             }
         }
     }

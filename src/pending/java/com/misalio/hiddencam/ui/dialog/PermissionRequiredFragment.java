@@ -13,8 +13,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
-import unnamed.PermissionClickListener;
-import unnamed.RetryAction;
+import kotlin.jvm.functions.Function0;
+import unnamed.PermissionDialogClickListener;
 import unnamed.StringUtils;
 import unnamed.ViewTooltipHelper;
 
@@ -24,7 +24,7 @@ import unnamed.ViewTooltipHelper;
 public final class PermissionRequiredFragment extends Hilt_PermissionRequiredFragment<FragmentRequiredPremissionsBinding> {
 
     public static final int DEFAULT_VALUE = 0;
-    public RetryAction viewModel;
+    public Function0 onDismissListener;
     public String permissionName = "";
 
     @Override
@@ -47,7 +47,7 @@ public final class PermissionRequiredFragment extends Hilt_PermissionRequiredFra
     public final void setupViews() {
         FragmentRequiredPremissionsBinding binding = (FragmentRequiredPremissionsBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        ViewTooltipHelper.setOnClick(new PermissionClickListener(this, DEFAULT_VALUE), binding.btnClose);
+        ViewTooltipHelper.setOnClick(new PermissionDialogClickListener(this, DEFAULT_VALUE), binding.btnClose);
         // The permission name goes into the format string; the same text is then colored by the
         // span helper.
         SpannableStringBuilder title = new SpannableStringBuilder(getString(R.string.msg_grant_permission, this.permissionName));
@@ -59,7 +59,7 @@ public final class PermissionRequiredFragment extends Hilt_PermissionRequiredFra
         }
         binding.tvGuideGrantPermission.setText(title);
         // Listener mode 1 is the settings link; mode 0, above, is close.
-        ViewTooltipHelper.setOnClick(new PermissionClickListener(this, 1), binding.tvGoToSettings);
+        ViewTooltipHelper.setOnClick(new PermissionDialogClickListener(this, 1), binding.tvGoToSettings);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class PermissionRequiredFragment extends Hilt_PermissionRequiredFra
             if (dialog != null) {
                 // The cast holds only because getContext in the Hilt base returns the wrapper
                 // whenever it is non-null.
-                Intrinsics.setDialogContext(dialog, (FragmentContextWrapper) context);
+                ViewTooltipHelper.metric(dialog, (FragmentContextWrapper) context);
             }
             Dialog dialog1 = getDialog();
             if (dialog1 != null) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.Tracker;
 import unnamed.ReviewClickListener;
-import unnamed.ReviewHandler;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewTooltipHelper;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ViewTooltipHelper;
  */
 public final class ReviewFragment extends Hilt_ReviewFragment<FragmentReviewBinding> {
     public Tracker ratingHandler;
-    public ReviewHandler reviewHandler;
+    public Function0 onDismissListener;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -51,7 +51,7 @@ public final class ReviewFragment extends Hilt_ReviewFragment<FragmentReviewBind
             Dialog dialog = getDialog();
             if (dialog != null) {
                 // The cast relies on the Hilt base returning its wrapper from getContext.
-                Intrinsics.setDialogContext(dialog, (FragmentContextWrapper) context);
+                ViewTooltipHelper.metric(dialog, (FragmentContextWrapper) context);
             }
             Dialog dialog1 = getDialog();
             if (dialog1 != null) {

@@ -15,6 +15,7 @@ import unnamed.AdManager
 import unnamed.AppPreferences
 import unnamed.BillingClientManager
 import unnamed.LayoutResources
+import unnamed.SplashInitCoroutine
 
 /**
  * Splash screen that waits a fixed time and then opens either the main screen or the get-started
@@ -75,10 +76,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             splashDelay = 2500L
         }
         delay(splashDelay)
-        // Runs in lifecycleScope, so nothing starts if the activity is destroyed during the delay.
+        // Runs in lifecycleScope, so nothing starts if the activity is destroyed during the delay:
+        // the consent step and the ad start, then the chosen screen, and the splash closes.
         lifecycleScope.launch {
-            startActivity(getStartIntent())
-            finish()
+            SplashInitCoroutine(this@SplashActivity).execute()
         }
     }
 }

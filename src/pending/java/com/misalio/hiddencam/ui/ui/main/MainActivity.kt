@@ -36,7 +36,7 @@ import unnamed.BillingClientManager
 import unnamed.LayoutResources
 import com.misalio.hiddencam.R
 import unnamed.RemoteConfigFlags
-import unnamed.RetryAction
+import unnamed.CallbackLambda
 import unnamed.WarningLevel
 import unnamed.setOnTooltipClickHelper
 
@@ -90,9 +90,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListen
             intent.putExtras(bundle)
             directStoreLauncher.launch(intent)
         }
-        // Back closes the activity at once instead of popping the navigation back stack.
+        // Back asks for confirmation with the exit dialog (CallbackLambda kind 18) instead of
+        // popping the navigation back stack.
         onBackPressedDispatcher.addCallback(this, true) {
-            finish()
+            CallbackLambda(this@MainActivity, 18).invoke(this)
         }
 
         // When the direct store opens, the billing check and the first-show flag are left to it
@@ -182,6 +183,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListen
         binding.bottomView.selectedItemId = id
     }
 
+    /** Shows the tab of the bottom navigation with this menu id. */
+    fun navigateTo(id: Int) = selectBottomItem(id)
+
     override fun onSensorChanged(event: SensorEvent?) {
         val sensor = event?.sensor ?: return
         if (sensor.type != Sensor.TYPE_MAGNETIC_FIELD) {
@@ -224,7 +228,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListen
     private var beepPlayer: MediaPlayer? = null
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
-    fun showInterstitialAd(action: RetryAction) {
+    fun showInterstitialAd(action: () -> Unit) {
         adManager.showFullScreenAd(this) { action() }
     }
 
@@ -271,5 +275,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListen
         bundle.putString("ARG_SCAN_TYPE", type)
         intent.putExtras(bundle)
         resultLauncher.launch(intent)
+    }
+
+    companion object {
+        /** Read by the callbacks that act on this activity before they run. */
+        @JvmField
+        val INITIAL_STATE = 0
     }
 }

@@ -17,7 +17,7 @@ import unnamed.ConnectionRepository
 import unnamed.DailyLimitManager
 import unnamed.DeviceInfo
 import unnamed.PermissionRequest
-import unnamed.RetryAction
+import unnamed.granted
 import unnamed.SingleLiveEvent
 import unnamed.TorchMode
 import unnamed.WarningLevel
@@ -51,7 +51,7 @@ class MainViewModel @Inject constructor(
 
     val warningData = MutableLiveData<Any>()
     val errorData = MutableLiveData<Any>()
-    suspend fun requestBluetoothPermissions(onGranted: RetryAction, onDenied: RetryAction) {
+    suspend fun requestBluetoothPermissions(onGranted: () -> Unit, onDenied: () -> Unit) {
         // From Android 12 the Bluetooth scan and connect permissions are runtime grants and must
         // be requested alongside fine location.
         val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -75,7 +75,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    fun startScan(act: RetryAction) {
+    fun startScan(act: () -> Unit) {
         viewModelScope.launch {
             // The flag is set before the action runs, so observers see scanning even if the action
             // fails.
@@ -93,8 +93,8 @@ class MainViewModel @Inject constructor(
 
     suspend fun requestCameraPermission(onGranted: CameraActions, onDenied: CameraActions) {
         // Both callbacks are widened to RetryAction, so CameraActions must be usable as one.
-        val handleDenied: RetryAction = onDenied
-        val handleGranted: RetryAction = onGranted
+        val handleDenied: () -> Unit = onDenied
+        val handleGranted: () -> Unit = onGranted
         val result = PermissionRequest().apply {
             permissions = arrayOf(android.Manifest.permission.CAMERA)
         }.request()
@@ -107,8 +107,8 @@ class MainViewModel @Inject constructor(
     }
 
     suspend fun requestLocationPermission(
-        act: RetryAction,
-        denied: RetryAction
+        act: () -> Unit,
+        denied: () -> Unit
     ) {
         val permissions =
             arrayOf(

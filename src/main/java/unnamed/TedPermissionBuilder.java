@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import com.gun0912.tedpermission.R;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
+import com.gun0912.tedpermission.util.ObjectUtils;
 
-import java.util.ArrayDeque;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Builds and launches a permission request. The caller stays suspended until the callback
@@ -15,20 +17,21 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class TedPermissionBuilder {
     public String[] permissions;
-    public final Context appContext = TedPermissionProvider.a;
+    public final Context appContext = TedPermissionProvider.context;
     public final boolean showSettingButton = true;
     public CharSequence denyMessage;
-    public final String closeText = appContext.getString(PermissionStrings.tedpermission_close);
-    public final String confirmText = appContext.getString(PermissionStrings.tedpermission_confirm);
+    public final String closeText = appContext.getString(R.string.tedpermission_close);
+    public final String confirmText = appContext.getString(R.string.tedpermission_confirm);
     public final int screenOrientation = -1;
 
     public PermissionResultCallback callback;
 
-    public final Object requestPermissions(ContinuationImpl permissionContinuation) {
-        SuspendResult cancellableContinuation = new SuspendResult(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(permissionContinuation));
+    public final Object requestPermissions(Continuation permissionContinuation) {
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(permissionContinuation), 1);
+        cancellableContinuation.initCancellability();
         callback = new PermissionResultCallback(cancellableContinuation);
         // Null or empty permissions throw here, before any activity is started.
-        if (AudioHolder.isNullOrEmpty(permissions)) {
+        if (ObjectUtils.isEmpty(permissions)) {
             throw new IllegalArgumentException("You must setPermissions() on TedPermission");
         }
         Context context = appContext;
@@ -49,19 +52,14 @@ public final class TedPermissionBuilder {
         intent.addFlags(268435456);
         intent.addFlags(262144);
         PermissionResultCallback pendingCallback = callback;
-        // The static stack is created on first use, and the callback is pushed before the activity
-        // starts.
-        if (TedPermissionActivity.Y == null) {
-            TedPermissionActivity.Y = new ArrayDeque();
-        }
-        TedPermissionActivity.Y.push(pendingCallback);
-        context.startActivity(intent);
+        // The library pushes the callback on its listener stack before the activity starts.
+        TedPermissionActivity.startActivity(context, intent, pendingCallback);
         String[] requested = permissions;
-        Context prefsContext = PermissionPrefs.context;
+        Context prefsContext = TedPermissionProvider.context;
         // Marks each requested permission as no longer a first request. apply writes in the
         // background.
         for (String permission : requested) {
-            PermissionPrefs.context.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();
+            prefsContext.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();
         }
         // Returns the result of the continuation that the callback completes.
         return cancellableContinuation.getResult();
