@@ -2,6 +2,7 @@ package unnamed;
 
 import com.misalio.hiddencam.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.misalio.hiddencam.databinding.ActivityOnboardingBinding;
 import com.misalio.hiddencam.ui.dialog.ReviewFragment;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The constructor picks the variant. Variant 1 updates the onboarding text and the next button for
  * each selected page.
  */
-public final class OnboardingPageListener extends OnPageChangeListener {
+public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallback {
     // 0: created with a layout manager, 1: onboarding screen
     public final int variant;
     public Object binding;
@@ -32,7 +33,7 @@ public final class OnboardingPageListener extends OnPageChangeListener {
         // Only variant 0 reacts to scrolling.
         switch (this.variant) {
             case 0:
-                Checks.consume(this.binding);
+                if (this.binding == null) return;
                 return;
             default:
                 return;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BaseBottomDialog<VB extends ViewDataBinding> extends BottomSheetDialogFragment {
 
-    public ViewDataBinding binding;
+    public VB binding;
     public View rootView;
     public boolean initialized = false;
 

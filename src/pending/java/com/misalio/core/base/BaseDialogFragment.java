@@ -19,7 +19,7 @@ import unnamed.DataBinderMapperHolder;
  */
 public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends DialogFragment {
 
-    public ViewDataBinding binding;
+    public VB binding;
     public View rootView;
     public boolean initialized = false;
     public boolean showing = false;

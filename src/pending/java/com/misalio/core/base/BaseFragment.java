@@ -16,7 +16,7 @@ import unnamed.DataBinderMapperHolder;
  */
 public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment {
 
-    public ViewDataBinding binding;
+    public VB binding;
     public View rootView;
     public boolean initialized = false;
 

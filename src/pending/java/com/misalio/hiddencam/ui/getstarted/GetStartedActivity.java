@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.misalio.hiddencam.databinding.ActivityGetStartedBinding;
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
 
-import unnamed.ActivityAction;
+import unnamed.CallbackLambda;
 import unnamed.AdManager;
 import unnamed.CommonHelpers;
 import unnamed.LayoutResources;
@@ -41,7 +41,7 @@ public final class GetStartedActivity extends Hilt_GetStartedActivity<ActivityGe
         CommonHelpers.startChartAnimation(ivGetstartedChart);
         Inter600WTextView btnGetStarted = ((ActivityGetStartedBinding) binding).btnGetStarted;
         Intrinsics.checkNotNullExpressionValue(btnGetStarted, "btnGetStarted");
-        ViewTooltipHelper.attachClickListener(btnGetStarted, new ActivityAction(this, 12));
+        ViewTooltipHelper.bindTooltip(btnGetStarted, new CallbackLambda(this, 12));
     }
 
     @Override

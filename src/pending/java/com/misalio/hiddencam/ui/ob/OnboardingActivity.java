@@ -7,14 +7,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.misalio.hiddencam.data.dto.PageOnBoarding;
 import com.misalio.hiddencam.databinding.ActivityOnboardingBinding;
 import com.zhpan.indicator.IndicatorView;
+import com.zhpan.indicator.option.IndicatorOptions;
 
 import unnamed.AppPreferences;
 import kotlin.collections.ArraysKt;
 import unnamed.DimensionResourceIds;
 import unnamed.DrawableResources;
-import unnamed.IndicatorConfig;
 import unnamed.LayoutResources;
-import unnamed.OnboardingPageCallback;
+import unnamed.OnboardingPageListener;
 import unnamed.OnboardingPagerAdapter;
 import unnamed.Tracker;
 
@@ -28,7 +28,7 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity<ActivityOn
      * Assumes binding has already been inflated; called before that, the cast yields null and
      * setText throws.
      */
-    public static final void setTitleAndSubtitle(OnboardingActivity activity, String title, String subtitle) {
+    public static final void showPageText(OnboardingActivity activity, String title, String subtitle) {
         ActivityOnboardingBinding activityOnboardingBinding = (ActivityOnboardingBinding) activity.binding;
 
         activityOnboardingBinding.tvTitle.setText(title);
@@ -55,7 +55,7 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity<ActivityOn
 
         // Four pages in fixed order; the indicator's dot count follows this list, so adding or
         // removing a page changes it too.
-        adapter.submitList(ArraysKt.toList(new PageOnBoarding[]{ new PageOnBoarding(DrawableResources.img_one_on_boarding), new PageOnBoarding(DrawableResources.img_two_on_boarding), new PageOnBoarding(DrawableResources.img_three_on_boarding), new PageOnBoarding(DrawableResources.img_four_on_boarding)}), false, false, false, false);
+        adapter.submitList(ArraysKt.toList(new PageOnBoarding[]{ new PageOnBoarding(DrawableResources.img_one_on_boarding), new PageOnBoarding(DrawableResources.img_two_on_boarding), new PageOnBoarding(DrawableResources.img_three_on_boarding), new PageOnBoarding(DrawableResources.img_four_on_boarding)}));
 
         viewPager.setAdapter(adapter);
         // Keeps one page on each side alive, so a swipe to a neighbour shows an already bound
@@ -66,7 +66,7 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity<ActivityOn
 
         // Registered after the adapter is set, so the callback's page positions refer to the four
         // pages above.
-        final OnboardingPageCallback pageCallback = new OnboardingPageCallback(this, binding);
+        final OnboardingPageListener pageCallback = new OnboardingPageListener(this, binding);
         viewPager.registerOnPageChangeCallback(pageCallback);
 
 
@@ -74,7 +74,7 @@ public final class OnboardingActivity extends Hilt_OnboardingActivity<ActivityOn
         final IndicatorView indicator = binding.indicator;
         // Checked dot is a square of the x6dp size, with an x2dp gap between dots.
         float dimen = indicator.getResources().getDimension(DimensionResourceIds.x6dp);
-        IndicatorConfig indicatorConfig = indicator.a;
+        IndicatorOptions indicatorConfig = indicator.getIndicatorOptions();
         indicatorConfig.checkedSliderWidth = dimen;
         indicatorConfig.checkedSliderHeight = dimen;
         indicatorConfig.sliderGap = indicator.getResources().getDimension(DimensionResourceIds.x2dp);
