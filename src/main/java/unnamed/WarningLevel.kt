@@ -1,4 +1,4 @@
 package unnamed
 
 /** One magnetometer reading: the field strength in µT and its band (0 low, 1 raised, 2 high). */
-data class WarningLevel(val value: Double, val level: Int)
+data class WarningLevel(@JvmField val value: Double, @JvmField val level: Int)

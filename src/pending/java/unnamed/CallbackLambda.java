@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -44,6 +45,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -173,7 +175,7 @@ public final class CallbackLambda extends Lambda implements Function1  {
                 break;
             }
             case 16: {
-                MagnetReading magnetContent = (MagnetReading) p1Value;
+                WarningLevel magnetContent = (WarningLevel) p1Value;
 
                 MagnetFragment fragment = ((MagnetFragment) target);
                 int initialState = MagnetFragment.INITIAL_STATE;
@@ -464,7 +466,7 @@ public final class CallbackLambda extends Lambda implements Function1  {
                 break;
             }
             case 18: {
-                BackCallbackScope addCallback = (BackCallbackScope) p1Value;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) p1Value;
 
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 MainActivity activity = (MainActivity) target;
@@ -472,7 +474,7 @@ public final class CallbackLambda extends Lambda implements Function1  {
                 // Each back press shows a new exit dialog, tagged with the class's canonical name;
                 // ActivityCallback kind 1 is told when the user exits.
                 ExitConfirmationDialogFragment dialog = new ExitConfirmationDialogFragment();
-                dialog.onExitListener = new ActivityCallback(activity, 1);
+                dialog.setNavigator(new ActivityCallback(activity, 1));
                 dialog.show(activity.getSupportFragmentManager(),
                         ExitConfirmationDialogFragment.class.getCanonicalName());
                 break;
@@ -490,7 +492,7 @@ public final class CallbackLambda extends Lambda implements Function1  {
                 Intrinsics.checkNotNullParameter(p1Value, "it");
                 // The argument is only null-checked; the result is whatever the retry action
                 // returns.
-                return ((RetryAction) target).invoke();
+                return ((Function0) target).invoke();
             }
             case 22: {
                 Intrinsics.checkNotNullParameter((Delimiter) p1Value, "it");

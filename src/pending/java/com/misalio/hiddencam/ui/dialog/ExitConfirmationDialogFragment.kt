@@ -64,7 +64,7 @@ class ExitConfirmationDialogFragment :
         }
     }
 
-    private fun refreshNativeAd() {
+    fun refreshNativeAd() {
         // With no cached ad the container stays as laid out; a request is still made.
         adManager.nativeAd?.let { ad ->
             if (activity?.isAlive == true) {
@@ -92,5 +92,9 @@ class ExitConfirmationDialogFragment :
         /** Read by ExitDialogClickListener before it handles a click. */
         @JvmField
         val initMarker = 0
+
+        /** The billing observer's ad refresh (CallbackLambda kind 8). */
+        @JvmStatic
+        fun refreshNativeAd(fragment: ExitConfirmationDialogFragment) = fragment.refreshNativeAd()
     }
 }

@@ -50,7 +50,7 @@ class NeedHelpDialogFragment : Hilt_NeedHelpDialogFragment<FragmentDialogNeedHel
         }
     }
 
-    private fun refreshNativeAd() {
+    fun refreshNativeAd() {
         // No cached ad means nothing is shown until a later refresh.
         adManager.nativeAd?.let { ad ->
             if (activity?.isAlive == true) {
@@ -73,5 +73,9 @@ class NeedHelpDialogFragment : Hilt_NeedHelpDialogFragment<FragmentDialogNeedHel
         adManager.requestNativeAd()
     }
 
-    companion object
+    companion object {
+        /** The billing observer's ad refresh (CallbackLambda kind 10). */
+        @JvmStatic
+        fun refreshNativeAd(fragment: NeedHelpDialogFragment) = fragment.refreshNativeAd()
+    }
 }

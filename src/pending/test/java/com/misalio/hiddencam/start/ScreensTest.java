@@ -11,6 +11,13 @@ import androidx.startup.InitializationProvider;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.misalio.hiddencam.ui.dialog.ApologizeFragment;
+import com.misalio.hiddencam.ui.dialog.BluetoothLossErrorFragment;
+import com.misalio.hiddencam.ui.dialog.HowToUseScanBluetoothDialogFragment;
+import com.misalio.hiddencam.ui.dialog.RewardAdsFragment;
+import com.misalio.hiddencam.ui.dialog.SaveSuccessFragment;
+import com.misalio.hiddencam.ui.dialog.WifiInfoDialogFragment;
+import com.misalio.hiddencam.ui.ui.ircam.dialog.IRCameraHelpDialogFragment;
+import com.misalio.hiddencam.ui.ui.magnet.dialog.HowToUseMagnetDialogFragment;
 import com.misalio.hiddencam.ui.dialog.ExitConfirmationDialogFragment;
 import com.misalio.hiddencam.ui.dialog.FullStorageWarningDialog;
 import com.misalio.hiddencam.ui.dialog.NeedHelpDialogFragment;
@@ -64,7 +71,10 @@ public class ScreensTest {
         FragmentActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         DialogFragment[] dialogs = {new ExitConfirmationDialogFragment(), new NeedHelpDialogFragment(),
                 new ReviewFragment(), new ApologizeFragment(), new FullStorageWarningDialog(),
-                new PermissionRequiredFragment()};
+                new PermissionRequiredFragment(), new RewardAdsFragment(), new WifiInfoDialogFragment(),
+                new SaveSuccessFragment(), new HowToUseScanBluetoothDialogFragment(),
+                new BluetoothLossErrorFragment(), new IRCameraHelpDialogFragment(),
+                new HowToUseMagnetDialogFragment()};
         for (DialogFragment dialog : dialogs) {
             dialog.show(host.getSupportFragmentManager(), dialog.getClass().getSimpleName());
             shadowOf(Looper.getMainLooper()).idle();
