@@ -8,20 +8,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.misalio.hiddencam.data.dto.PageOnBoarding;
 import com.misalio.hiddencam.databinding.ItemOnboardingBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The onboarding pager's pages (kind 1): one full-screen image per PageOnBoarding.
  */
-public final class OnboardingPagerAdapter extends ObjectTypeList<OnboardingPagerAdapter.PageHolder> {
+public final class OnboardingPagerAdapter extends RecyclerView.Adapter<OnboardingPagerAdapter.PageHolder> {
     public final int kind;
+    public final List<PageOnBoarding> items = new ArrayList<>();
 
     public OnboardingPagerAdapter(int kind) {
         this.kind = kind;
     }
 
     public void submitList(List<PageOnBoarding> pages) {
-        ObjectTypeList.setItems(this, pages);
+        items.clear();
+        items.addAll(pages);
+        notifyDataSetChanged();
     }
 
     @Override
@@ -31,7 +35,12 @@ public final class OnboardingPagerAdapter extends ObjectTypeList<OnboardingPager
 
     @Override
     public void onBindViewHolder(PageHolder holder, int position) {
-        holder.binding.imvContent.setImageResource(((PageOnBoarding) items.get(position)).getOnboardingImage());
+        holder.binding.imvContent.setImageResource(items.get(position).getOnboardingImage());
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
     }
 
     public static final class PageHolder extends RecyclerView.ViewHolder {
