@@ -64,7 +64,7 @@ class ExitConfirmationDialogFragment :
         }
     }
 
-    private fun refreshNativeAd() {
+    fun refreshNativeAd() {
         // With no cached ad the container stays as laid out; a request is still made.
         adManager.nativeAd?.let { ad ->
             if (activity?.isAlive == true) {
@@ -88,5 +88,13 @@ class ExitConfirmationDialogFragment :
         adManager.requestNativeAd()
     }
 
-    companion object
+    companion object {
+        /** Read by ExitDialogClickListener before it handles a click. */
+        @JvmField
+        val initMarker = 0
+
+        /** The billing observer's ad refresh (CallbackLambda kind 8). */
+        @JvmStatic
+        fun refreshNativeAd(fragment: ExitConfirmationDialogFragment) = fragment.refreshNativeAd()
+    }
 }
