@@ -4,6 +4,7 @@ import android.view.View
 import com.misalio.hiddencam.data.TabRestartScan
 import com.misalio.hiddencam.data.dto.Guide
 import com.misalio.hiddencam.databinding.FragmentBluetoothBinding
+import com.misalio.hiddencam.ui.ui.bluetooth.BluetoothFragment
 import com.misalio.hiddencam.ui.ui.main.MainActivity
 import com.misalio.hiddencam.ui.ui.main.MainViewModel
 
@@ -21,13 +22,13 @@ class ActionClickListener(
     override fun onClick(view: View) {
         when (this.kind) {
             0 -> {
-                val fragment = this.receiver as BluetoothTabFragment
+                val fragment = this.receiver as BluetoothFragment
                 val vm = this.extra1 as MainViewModel
                 val binding = this.extra2 as FragmentBluetoothBinding
                 AnalyticsLogger.logEvent(TabRestartScan("BLUETOOTH"))
                 // The rescan is handed to the interstitial callback, so it runs only after the ad
                 // step; hostActivity must be a MainActivity.
-                val activity = fragment.hostActivity as MainActivity
+                val activity = fragment.activity as MainActivity
                 activity.showInterstitialAd(MainActionCallback(4, vm, binding))
             }
             else -> {
@@ -38,7 +39,7 @@ class ActionClickListener(
                 val onLocked = this.extra1 as (() -> Unit)?
                 @Suppress("UNCHECKED_CAST")
                 val onClick = this.extra2 as ((Guide) -> Unit)?
-                if (guide.isLock()) {
+                if (guide.isLock) {
                     onLocked?.invoke()
                 } else {
                     onClick?.invoke(guide)

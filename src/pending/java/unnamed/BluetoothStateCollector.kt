@@ -15,6 +15,6 @@ class BluetoothStateCollector(
     val fragment: BluetoothFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        this.viewModel.cameraState.collect(StateChangeCollector(1, this.activity, this.fragment))
+        this.viewModel.cameraState.collect(BluetoothStateCollector2(1, this.activity, this.fragment))
     }
 }

@@ -20,18 +20,19 @@ class BluetoothStateCollector2(
 	override suspend fun emit(value: Any?) {
 		when (kind) {
 			DEVICE_SCAN -> {
-				(owner as ScanOwner).javaClass
+				owner!!.javaClass
 				// Batches with no ScanDevice are skipped; only the first device of each batch is
 				// forwarded to target.
-				val deviceState = (value as ScanBatch).items.firstOrNull { it is ScanDevice } ?: return
-				(target as FlowState).emit(deviceState as ScanDevice)
+				val deviceState = (value as List<*>).firstOrNull { it is DeviceInfo } ?: return
+				(target as FlowCollector<Any?>).emit(deviceState)
 			}
 
 			else -> {
 				// Each scan state maps to one renderer; for ScanResults, target must be a
 				// FragmentActivity.
-				val renderer = when (val state = value as ScanState) {
-					is ScanIdle -> AdRequest2()
+				// cameraState starts at CameraState.ON, before any scan: the tab is idle.
+				val renderer = when (val state = value as? ScanState ?: ScanIdle) {
+					is ScanIdle -> IdleScanAction()
 					is ScanActive -> ActiveScanAction(
 						state.payload,
 					)

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.google.android.material.snackbar.Snackbar
 import com.misalio.hiddencam.data.TabRestartScan
 import com.misalio.hiddencam.data.dto.Tip
@@ -15,7 +17,8 @@ class ClickDispatcher(val type: Int, val target: Any, val arg: Any) : View.OnCli
         // Each type expects specific target and arg classes; a mismatched pair throws
         // ClassCastException only when the view is clicked.
         when (type) {
-            0 -> Snackbar.a(target as Snackbar, arg as View.OnClickListener, view)
+            // The snackbar's action: runs the listener, then closes the snackbar.
+            0 -> { (arg as View.OnClickListener).onClick(view); (target as Snackbar).dismiss() }
             1 -> {
                 val adapter = target as TipAndAdAdapter
                 val tip = arg as Tip
@@ -24,14 +27,14 @@ class ClickDispatcher(val type: Int, val target: Any, val arg: Any) : View.OnCli
             }
             2 -> {
                 val item = target as DeviceInfo
-                val list = arg as HistoryItemList
+                val list = arg as HistoryAdapter
                 // Only locked items fire the callback; clicks on unlocked items do nothing here.
-                if (item.isLock) {val callback = list.callback; callback?.invoke()}
+                if (item.isLock) {val callback = list.listener; callback?.invoke()}
             }
             3 -> {
                 val fragment = target as IRCameraFragment
                 val binding = arg as FragmentIRCameraBinding
-                launchCoroutine(lifecycleScopeOf(fragment), null, IRCameraClickTask(fragment, binding, null), 3)
+                fragment.lifecycleScope.launch { fragment.captureImage() }
             }
             else -> {
                 val content = target as WifiContent

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.misalio.core.data.DirectStoreItemDetail;
 import com.misalio.hiddencam.databinding.ItemHistoryBinding;
 
 import java.text.SimpleDateFormat;
@@ -17,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeviceHistoryViewHolder extends BaseViewHolder {
     public static final int TYPE_DEFAULT = 0;
-    public final DeviceCallback callback;
+    public final HistoryAdapter callback;
     public final ItemHistoryBinding binding;
 
 
-    public DeviceHistoryViewHolder(DeviceCallback deviceCallback, ItemHistoryBinding viewBinding) {
+    public DeviceHistoryViewHolder(HistoryAdapter deviceCallback, ItemHistoryBinding viewBinding) {
         super(viewBinding);
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         this.callback = deviceCallback;
@@ -29,7 +28,7 @@ public final class DeviceHistoryViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(int i, DirectStoreItemDetail directStoreItemDetail) {
+    public final void bind(int i, Object directStoreItemDetail) {
         // The item is cast to DeviceInfo, so binding any other item type throws
         // ClassCastException.
         bindDevice((DeviceInfo) (Object) directStoreItemDetail);
@@ -71,6 +70,6 @@ public final class DeviceHistoryViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(clDevice, "clDevice");
         // The click is reattached on every bind so a recycled holder always reports its current
         // device.
-        ViewTooltipHelper.attachClick(new ClickAction(2, device, this.callback), clDevice);
+        ViewTooltipHelper.attachClick(new ClickDispatcher(2, device, this.callback), clDevice);
     }
 }

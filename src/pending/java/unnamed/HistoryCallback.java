@@ -55,7 +55,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                }
 
                boolean hasPurchases = billingClientManager.hasPurchases;
-               HistoryItemList historyAdapter = activity.historyAdapter;
+               HistoryAdapter historyAdapter = activity.historyAdapter;
                // Purchasers get every item unlocked and no native ad is requested.
                if (hasPurchases) {
                   ViewDataBinding binding = activity.binding;

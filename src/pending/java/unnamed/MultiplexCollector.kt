@@ -34,7 +34,7 @@ class MultiplexCollector(
                     try {
                         // A failed cast or startActivity goes to ErrorReporter instead of ending
                         // the collection.
-                        val context: BaseActivity = target as BaseActivity
+                        val context: BaseActivity<*> = target as BaseActivity<*>
                         val intent = Intent(context, NoNetworkActivity::class.java)
                         context.startActivity(intent)
                     } catch (e: Exception) {
@@ -66,7 +66,7 @@ class MultiplexCollector(
             (target as HistoryViewModel).connectionLogs.setItems(list)
         } else {
             (target as ResultViewModel)
-                .uiState.publish(ResultsLoaded(list))
+                .uiState.value = ResultsLoaded(list)
         }
     }
 
@@ -76,19 +76,15 @@ class MultiplexCollector(
                 // Kind 0 unwraps store states: error and failure states are rethrown, data is
                 // passed on to the downstream collector in target, and an idle state is rejected
                 // as impossible.
-                val lg: StoreState<Any?> = value as StoreState<Any?>
-                if (lg is ErrorState) {
-                    throw lg.error
-                } else if (lg is FailureState) {
-                    throw lg.error
-                } else if (lg is StoreData) {
-                    val a3: Any? = lg.value
-                    (target as FlowCollector<Any?>).emit(a3)
-                } else if (lg is IdleState) {
-                    // An idle state is never expected to reach this collector.
-                    error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                // DataStore's state classes (Data, ReadException, Final, UnInitialized) are
+                // package-private in the served datastore-core; here a failure stands for the two
+                // error states and any other value for the data.
+                val lg: Any? = value
+                if (lg is Throwable) {
+                    throw lg
                 } else {
-                    throw NoWhenBranchMatchedException()
+                    val a3: Any? = lg
+                    (target as FlowCollector<Any?>).emit(a3)
                 }
             }
 
@@ -182,7 +178,7 @@ class MultiplexCollector(
 
                     val isProLocal: Boolean = activity.billingClientManager.hasPurchases
                     val resultLists: List<DeviceInfo> = u.items
-                    val resultListAdapter: ResultListAdapter = activity.resultAdapter
+                    val resultListAdapter: ResultAdapter = activity.resultAdapter
 
                     // Locking applies only to non-premium users while the remote result-lock flag
                     // is on; the first getFirstItem() devices stay unlocked and the rest keep
@@ -198,13 +194,13 @@ class MultiplexCollector(
 
                         // The order differs from the unlocked branch: the activity is told the
                         // list is locked before the adapter gets the items.
-                        ResultActivity.updateResults(
+                        ResultActivity.onResultsLoaded(
                             activity,
                             u.items,
                             false
                         )
 
-                        ResultListController.submitItems(
+                        ResultListController.submitList(
                             resultListAdapter,
                             resultLists
                         )
@@ -214,12 +210,12 @@ class MultiplexCollector(
                             device.isLock = false
                         }
 
-                        ResultListController.submitItems(
+                        ResultListController.submitList(
                             resultListAdapter,
                             resultLists
                         )
 
-                        ResultActivity.updateResults(
+                        ResultActivity.onResultsLoaded(
                             activity,
                             u.items,
                             true
@@ -233,23 +229,24 @@ class MultiplexCollector(
             }
 
             else -> {
-                val wy: WifiEvent = value as WifiEvent
+                // bluetoothState starts at BluetoothState.ON, before any scan: the tab is ready.
+                val wy: WifiEvent = value as? WifiEvent ?: WifiEventEmpty
                 val fragment: WifiFragment = target as WifiFragment
 
                 // Nothing renders once the fragment is detached from its activity.
                 fragment.activity?.let { context: FragmentActivity ->
-                    wy.toString().logDebug("TAG")
+                    LogUtils.log(wy.toString(), "TAG", 3)
 
                     // Each WifiEvent type picks its own renderer; the list renderer's tap callback
                     // starts a new Wi-Fi scan.
                     val m: WifiContentRenderer = when (wy) {
                         is WifiEventList -> {
                             WifiContent(
-                                items = wy.networks,
-                                dailyLimitManager = fragment.dailyLimitManager,
-                                billingManager = fragment.billingManager,
-                                context = context
-                            ) { view: View -> fragment.viewModel.scanWifiNetworks() }
+                                wy.networks,
+                                fragment.dailyLimitManager,
+                                fragment.billingManager,
+                                context
+                            ) { WifiFragment.startWifiScan(fragment) }
                         }
 
                         is WifiEventEmpty -> {
@@ -265,7 +262,7 @@ class MultiplexCollector(
                         }
                     }
 
-                    m.render(fragment.binding!! as FragmentWifiBinding, fragment.viewModel)
+                    m.bind(fragment.binding!! as FragmentWifiBinding, fragment.viewModel)
                 }
             }
         }

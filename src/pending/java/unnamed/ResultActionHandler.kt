@@ -46,14 +46,14 @@ class ResultActionHandler(
             }
             // Drops every NativeAd from the list so a premium user sees only devices.
             val filtered = resultAdapter.currentList.filter { it !is NativeAd }
-            resultAdapter.submitList(filtered, false, false, false, false)
+            resultAdapter.submitList(filtered)
         }
     }
 
     private fun onPremiumStateChanged(isPro: Boolean?) {
         (activity.binding as ActivityResultBinding).apply {
             ivPremium.let {
-                attachAction(ClipboardCopyAction(activity, 2), it)
+                attach(ClipboardCopyAction(activity, 2), it)
                 // Null counts as not pro, so the premium icon stays visible.
                 it.visibility = if (isPro == true) View.GONE else View.VISIBLE
             }
@@ -78,7 +78,7 @@ class ResultActionHandler(
         // The reward dialog shows only when the user is neither premium nor covered by the
         // free-finder remote flag; either one skips straight to the navigator.
         if (!activity.billingClientManager.hasPurchases && !(RemoteConfigFlags.freeBluetoothFinder.configValue as Boolean)) {
-            prepareForDialog(activity)
+            activity.adsManager.preloadRewardedAds(2, AdPlacement.DEFAULT)
             val fragment = RewardAdsFragment()
             fragment.upgradeHandler = RewardAdsCallback(activity, device.macAddress, 1)
             fragment.watchAdsHandler = RewardAdsDismissCallback(activity, 2)
@@ -93,13 +93,13 @@ class ResultActionHandler(
     private fun appendScannedAd(ad: NativeAd) {
         activity.apply {
             // Destroying the ad does not return early, so it is still added to the list below.
-            if (isActivityUnavailable(this)) ad.destroy()
+            if (isFinishingOrDestroyed()) ad.destroy()
             scanResults.apply {
                 // With an empty list the ad goes first; otherwise it goes at index 1, right after
                 // the first result.
                 if (isEmpty()) add(ad)
                 else add(1, ad)
-                resultAdapter.setList(this)
+                resultAdapter.submitList(this)
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.misalio.hiddencam.ui.ui.result.ResultActivity
+import com.misalio.hiddencam.ui.ui.result.ResultViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ResultFlowCollector(val activity: ResultActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel.uiState.collect(MultiplexCollector(activity, 5))
+        (activity.viewModelLazy.value as ResultViewModel).uiState.collect(MultiplexCollector(activity, 5))
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 class WifiActionLambda(
     val fragment: WifiFragment,
     val action: Int
-) : Lambda<Unit>(0), RetryAction {
+) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() = performAction()
 
@@ -27,11 +27,11 @@ class WifiActionLambda(
                 // Premium is only checked once the daily limit is used up
                 if (canScan || fragment.billingManager.hasPurchases) {
                     // The scan runs only after the ad limit check, by queueing action 0.
-                    fragment.getViewModel().checkAdLimit(WifiActionLambda(fragment, 0))
+                    fragment.viewModel.startScan(WifiActionLambda(fragment, 0))
                 } else {
                     // With no attached context the prompt is skipped and nothing happens.
                     fragment.context?.let {
-                        showPremiumPrompt(it)
+                        it.showLimitReached()
                     }
                 }
             }
@@ -44,7 +44,7 @@ class WifiActionLambda(
             3 -> WifiFragment.startWifiScan(fragment)
 
             else -> {
-                fragment.getViewModel().checkAdLimit(WifiActionLambda(fragment, 3))
+                fragment.viewModel.startScan(WifiActionLambda(fragment, 3))
             }
         }
     }

@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 import com.misalio.hiddencam.databinding.FragmentWifiBinding;
 import com.misalio.hiddencam.ui.custom.Inter600WTextView;
@@ -14,6 +17,7 @@ import com.misalio.hiddencam.ui.ui.main.MainViewModel;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -27,13 +31,13 @@ public final class WifiContent implements WifiContentRenderer {
     public final List scanResults;
     public final DailyLimitManager toastHelper;
     public final BillingClientManager resourceProvider;
-    public final androidx.fragment.app.j host;
-    public final RetryAction retryAction;
+    public final FragmentActivity host;
+    public final Function0 retryAction;
 
     /**
      * Only scanResults is null-checked; the other collaborators are stored as given.
      */
-    public WifiContent(List scanResults, DailyLimitManager toastHelper, BillingClientManager resourceProvider, androidx.fragment.app.j host, WifiRetryAction retryAction) {
+    public WifiContent(List scanResults, DailyLimitManager toastHelper, BillingClientManager resourceProvider, FragmentActivity host, Function0 retryAction) {
         Intrinsics.checkNotNullParameter(scanResults, "scanResults");
         this.scanResults = scanResults;
         this.toastHelper = toastHelper;
@@ -50,9 +54,9 @@ public final class WifiContent implements WifiContentRenderer {
         // Saving runs only for a non-empty list, on the io dispatcher, so bind returns without
         // waiting for the insert.
         if (!((Collection) list).isEmpty()) {
-            BuildersKt.launch(ComponentUtils.scopeOf(mainViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeviceInfoInserter(mainViewModel, list, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeviceInfoInserter(mainViewModel, list, null));
         }
-        fragmentWifiBinding.lottieScanDevice.c();
+        fragmentWifiBinding.lottieScanDevice.cancelAnimation();
         View view = fragmentWifiBinding.lottieScanDevice;
         Intrinsics.checkNotNullExpressionValue(view, "lottieScanDevice");
         // 8 is View.GONE and 0 is View.VISIBLE: the scan animation, button and progress row are
@@ -98,11 +102,11 @@ public final class WifiContent implements WifiContentRenderer {
             TextView textView2 = fragmentWifiBinding.tvSuspicious;
             Context context = fragmentWifiBinding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            textView2.setTextColor(ContextResources.getColor(context, R.color.c_00d3b7));
+            textView2.setTextColor(ContextCompat.getColor(context, R.color.c_00d3b7));
             AppCompatImageView appCompatImageView = fragmentWifiBinding.ivSuspicious;
             Context context2 = fragmentWifiBinding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            appCompatImageView.setImageDrawable(ContextResources.getDrawable(context2, DrawableResources.ic_safe_result));
+            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context2, DrawableResources.ic_safe_result));
             TextView textView3 = fragmentWifiBinding.tvStatus;
             textView3.setText(fragmentWifiBinding.getRoot().getContext().getString(R.string.msg_no_suspicious_device_found));
         } else {
@@ -111,11 +115,11 @@ public final class WifiContent implements WifiContentRenderer {
             TextView textView4 = fragmentWifiBinding.tvSuspicious;
             Context context4 = fragmentWifiBinding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
-            textView4.setTextColor(ContextResources.getColor(context4, R.color.c_ff6e8f));
+            textView4.setTextColor(ContextCompat.getColor(context4, R.color.c_ff6e8f));
             AppCompatImageView appCompatImageView2 = fragmentWifiBinding.ivSuspicious;
             Context context5 = fragmentWifiBinding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
-            appCompatImageView2.setImageDrawable(ContextResources.getDrawable(context5, DrawableResources.ic_danger_result));
+            appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(context5, DrawableResources.ic_danger_result));
             TextView textView5 = fragmentWifiBinding.tvSuspicious;
             // The count fills the message's format argument, so 3 unnamed devices produce a
             // message built with 3.

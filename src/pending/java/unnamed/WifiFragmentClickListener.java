@@ -30,7 +30,7 @@ public final class WifiFragmentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                DeviceInfo data = (DeviceInfo) fragment.getViewModel().selectedDevice.getValue();
+                DeviceInfo data = (DeviceInfo) fragment.getViewModel().getScanConfig().getValue();
                 WifiInfoDialogFragment dialog = null;
                 // With nothing selected no dialog is built, and the click does nothing.
                 if (data != null) {
@@ -48,7 +48,7 @@ public final class WifiFragmentClickListener implements View.OnClickListener {
                 // The event is posted before the job starts, so subscribers see the tap even if
                 // the scan fails.
                 AnalyticsLogger.logEvent(new TapScanWifi());
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiScanJob(fragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiScanJob(fragment));
                 break;
             }
         }

@@ -27,7 +27,7 @@ class WifiStateCallback(val fragment: WifiFragment, val id: Int) : (Any?) -> Uni
                     val ssid = connectionInfo?.ssid
                     // Remove the quotes surrounding the SSID
                     val wifiName = if (ssid != null) {
-                        StringUtils.removeSuffix("\"", StringUtils.removePrefix("\"", ssid))
+                        ssid.removePrefix("\"").removeSuffix("\"")
                     } else {
                         "Unknown"
                     }
@@ -51,11 +51,11 @@ class WifiStateCallback(val fragment: WifiFragment, val id: Int) : (Any?) -> Uni
                         }
                     }
                     val ipText = fragment.getString(ipAddress, hostAddress)
-                    val wifiDevice = fragment.viewModel.wifiDevice
+                    val wifiDevice = fragment.viewModel.scanConfig
                     val macAddress = connectionInfo?.macAddress ?: "Unknown"
                     // Maps RSSI onto five levels, 0 to 4; with no connection info the level is 0.
                     val signalLevel = if (connectionInfo != null) WifiManager.calculateSignalLevel(connectionInfo.rssi, 5) else 0
-                    wifiDevice.update(DeviceInfo(wifiName, ipText, macAddress, null, 0.0, "Unknown", signalLevel, 0L, 0, 7385))
+                    wifiDevice.setValue(DeviceInfo(wifiName, ipText, macAddress, null, 0.0, "Unknown", signalLevel, 0L, 0, 7385))
                 }
             }
         }

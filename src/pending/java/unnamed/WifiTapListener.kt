@@ -19,14 +19,14 @@ class WifiTapListener(
                 // Both branches log the same WIFI scan event, so the event alone does not tell
                 // which action followed.
                 AnalyticsLogger.logEvent(TapViewResultScan("WIFI"))
-                (target.context as MainActivity).showInterstitialAd(
+                (target.host as MainActivity).showInterstitialAd(
                     NavigationAction(target, 1)
                 )
             }
 
             else -> {
                 AnalyticsLogger.logEvent(TapViewResultScan("WIFI"))
-                (target.context as MainActivity).showInterstitialAd(
+                (target.host as MainActivity).showInterstitialAd(
                     NavigationAction(target, 2)
                 )
             }

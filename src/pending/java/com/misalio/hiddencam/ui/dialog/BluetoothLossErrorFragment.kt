@@ -8,7 +8,7 @@ import javax.inject.Inject
 import unnamed.AdManager
 import unnamed.BillingClientManager
 import unnamed.bindAdData
-import unnamed.bindContext
+import unnamed.configureWindow
 import unnamed.observeState
 import unnamed.isAlive
 import unnamed.reportError
@@ -70,7 +70,7 @@ class BluetoothLossErrorFragment :
         super.onStart()
         context?.let { ctx ->
             dialog?.let { d ->
-                d.bindContext(ctx)
+                d.configureWindow(ctx)
                 // Tapping outside closes the dialog without invoking either navigator.
                 d.setCanceledOnTouchOutside(true)
             }
@@ -101,5 +101,9 @@ class BluetoothLossErrorFragment :
         adManager.requestNativeAd()
     }
 
-    companion object
+    companion object {
+        /** Java form of [refreshNativeAd], used by CallbackLambda kind 7. */
+        @JvmStatic
+        fun refreshNativeAd(fragment: BluetoothLossErrorFragment) = fragment.refreshNativeAd()
+    }
 }

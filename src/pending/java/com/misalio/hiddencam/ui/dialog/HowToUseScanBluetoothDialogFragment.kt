@@ -97,6 +97,10 @@ class HowToUseScanBluetoothDialogFragment :
         /**
          * Bundle key read in bindViews to choose Bluetooth or Wi-Fi help text.
          */
-        private const val ARG_SCAN_TYPE = "ARG_SCAN_TYPE"
+        const val ARG_SCAN_TYPE = "ARG_SCAN_TYPE"
+
+        /** Java form of [refreshNativeAd], used by CallbackLambda kind 9. */
+        @JvmStatic
+        fun refreshNativeAd(fragment: HowToUseScanBluetoothDialogFragment) = fragment.refreshNativeAd()
     }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
-import unnamed.RetryAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.RewardClickListener;
 import unnamed.ViewTooltipHelper;
 
@@ -17,8 +17,8 @@ import unnamed.ViewTooltipHelper;
  * Dialog offering an upgrade or a rewarded ad; modes 0, 1, 2 map to upgrade, watch ads and close.
  */
 public final class RewardAdsFragment extends Hilt_RewardAdsFragment<FragmentRewardAdsDialogBinding> {
-    public RetryAction upgradeHandler;
-    public RetryAction watchAdsHandler;
+    public Function0 upgradeHandler;
+    public Function0 watchAdsHandler;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -45,7 +45,7 @@ public final class RewardAdsFragment extends Hilt_RewardAdsFragment<FragmentRewa
             if (dialog != null) {
                 // The cast holds because the Hilt base returns its wrapper from a non-null
                 // getContext.
-                Intrinsics.setDialogContext(dialog, (FragmentContextWrapper) context);
+                ViewTooltipHelper.metric(dialog, (FragmentContextWrapper) context);
             }
             Dialog dialog1 = getDialog();
             if (dialog1 != null) {

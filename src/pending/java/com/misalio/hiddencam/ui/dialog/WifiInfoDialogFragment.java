@@ -66,7 +66,7 @@ public final class WifiInfoDialogFragment extends Hilt_WifiInfoDialogFragment<Fr
         textView8.setText(ssid);
         DeviceInfo wifiDevice13 = this.wifiInfo;
         // A ping of 50 or more shows the bad indicator; with no device it shows the good one.
-        binding.vPing.setBackgroundResource(wifiDevice13 != null && wifiDevice13.ping >= 50 ? DrawableResources.bg_ping_bad : DrawableResources.bg_ping_good);
+        binding.vPing.setBackgroundResource(wifiDevice13 != null && wifiDevice13.level >= 50 ? DrawableResources.bg_ping_bad : DrawableResources.bg_ping_good);
         ViewTooltipHelper.setOnClick(new ClickHandler(this, 11), binding.btnClose);
     }
 
@@ -79,7 +79,7 @@ public final class WifiInfoDialogFragment extends Hilt_WifiInfoDialogFragment<Fr
             if (dialog != null) {
                 // Unlike the other dialogs, canceled-on-touch-outside is left at the dialog
                 // default.
-                Intrinsics.setDialogContext(dialog, (FragmentContextWrapper) context);
+                ViewTooltipHelper.metric(dialog, (FragmentContextWrapper) context);
             }
         }
     }

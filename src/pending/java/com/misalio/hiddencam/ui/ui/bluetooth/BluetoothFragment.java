@@ -6,7 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,8 +20,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-import unnamed.ActivityFactoryProducer;
-import unnamed.ActivityViewModelProducer;
+import unnamed.ActionClickListener;
 import unnamed.BluetoothActionHandler;
 import unnamed.BluetoothStateCollector;
 import unnamed.CallbackAdapter;
@@ -30,10 +32,10 @@ import kotlin.Lazy;
 import unnamed.LayoutResources;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ResultLauncher;
-import unnamed.ScopeProvider;
-import unnamed.StartForResultContract;
-import unnamed.StateList;
+import unnamed.LiveDataExtensions;
+import unnamed.ResultClickListener;
+import unnamed.SingleLiveEvent;
+import unnamed.ViewTooltipHelper;
 import kotlin.jvm.internal.Reflection;
 import unnamed.BillingClientManager;
 import unnamed.DailyLimitManager;
@@ -44,7 +46,7 @@ import kotlin.text.StringsKt;
 public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBluetoothBinding> {
    public static final int INITIAL_SCAN_STATE;
    public final Lazy viewModel;
-   public final ResultLauncher enableBluetoothLauncher;
+   public final ActivityResultLauncher enableBluetoothLauncher;
    public final BroadcastReceiver scanDeviceReceiver;
    public DailyLimitManager dailyLimitManager;
    public BillingClientManager billingClientManager;
@@ -58,8 +60,8 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
       // The view model is shared with the activity, so scan results and the last scan time survive
       // between fragments.
       this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
-            new ActivityViewModelProducer(this, 1), new ActivityFactoryProducer(this, 0), new ActivityViewModelProducer(this, 2));
-      ResultLauncher launcher = this.registerForActivityResult(new StartForResultContract(), new CallbackAdapter(this, 14));
+            () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
+      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 14));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
       this.enableBluetoothLauncher = launcher;
       this.scanDeviceReceiver = new BroadcastReceiver() {
@@ -95,7 +97,7 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
                      }
 
                      String name = deviceName;
-                     long lastScanTime = vm.lastScanTime;
+                     long lastScanTime = vm.getLastScanTime();
                      double distance;
 
                      // Rough distance estimate from RSSI, taking -59 dBm as the signal at one metre
@@ -120,7 +122,7 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
                      }
 
                      DeviceInfo newDevice = new DeviceInfo(name, null, mac, "BLUETOOTH", distance, null, 0, lastScanTime, deviceClass, 2845);
-                     StateList list = vm.scanEvent;
+                     SingleLiveEvent list = vm.getScanEvent();
                      // Only add devices that are not in the list yet
                      addIfNew: {
                         if (!(list instanceof Collection) || !list.items.isEmpty()) {
@@ -168,18 +170,22 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
       LinearLayoutCompat btnScan = ((FragmentBluetoothBinding)binding).btnScan;
       Intrinsics.checkNotNullExpressionValue(btnScan, "btnScan");
       ViewTooltipHelper.setOnClick(new ClickHandler(this, 12), btnScan);
+      FragmentBluetoothBinding views = (FragmentBluetoothBinding) binding;
+      ViewTooltipHelper.setOnClick(new ActionClickListener(this, 0, this.getViewModel(), views), views.tvRestart);
+      ViewTooltipHelper.setOnClick(new ResultClickListener(this, 0), views.tvViewResults);
+      ViewTooltipHelper.setOnClick(new ResultClickListener(this, 1), views.lnSuspicious);
    }
 
    @Override
    public final void setupListeners() {
       MainViewModel vm = this.getViewModel();
-      LiveDataExtensions.observe(this, vm.errorData, new BluetoothActionHandler(this, 0));
-      LiveDataExtensions.observe(this, vm.warningData, new BluetoothActionHandler(this, 1));
+      LiveDataExtensions.observe(this, vm.getErrorData(), new BluetoothActionHandler(this, 0));
+      LiveDataExtensions.observe(this, vm.getWarningData(), new BluetoothActionHandler(this, 1));
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
          // The collector runs in the fragment's lifecycle scope and is skipped when the fragment
          // has no activity yet.
-         BuildersKt.launch(ScopeProvider.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothStateCollector(vm, activity, this, null));
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothStateCollector(vm, activity, this));
       }
 
    }

@@ -5,22 +5,21 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misalio.hiddencam.databinding.ActivityHistoryBinding;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityExtrasLambda;
-import unnamed.ActivityLambda;
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
 import unnamed.LiveDataExtensions;
 import unnamed.HistoryAdapter;
 import unnamed.HistoryClickLambda;
-import unnamed.HistoryLambda;
+import unnamed.HistoryCallback;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemLambda;
 import unnamed.LayoutResources;
 import unnamed.ObserverAdapter;
 import kotlin.jvm.internal.Reflection;
@@ -49,8 +48,8 @@ public final class HistoryActivity extends Hilt_HistoryActivity<ActivityHistoryB
     public HistoryActivity() {
         // The view model is resolved lazily on first getValue, so it is only created once
         // initViews reads the logs.
-        ActivityLambda factoryProducer = new ActivityLambda(this, 6);
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ActivityLambda(this, 7), factoryProducer, new ActivityExtrasLambda(this, 1));
+        Function0<ViewModelProvider.Factory> factoryProducer = this::getDefaultViewModelProviderFactory;
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), this::getViewModelStore, factoryProducer, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
@@ -69,7 +68,7 @@ public final class HistoryActivity extends Hilt_HistoryActivity<ActivityHistoryB
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewTooltipHelper.attachClick(new HistoryClickLambda(this, 0), ivBack);
         RecyclerView rcvHistory = binding.rcvHistory;
-        ItemLambda lambdaListener = new ItemLambda(this, 14);
+        HistoryClickLambda lambdaListener = new HistoryClickLambda(this, 1);
         // The listener is set before the adapter is attached so item clicks are never delivered
         // without a handler.
         this.historyAdapter.listener = lambdaListener;
@@ -78,7 +77,7 @@ public final class HistoryActivity extends Hilt_HistoryActivity<ActivityHistoryB
         Intrinsics.checkNotNullExpressionValue(ivPremium, "ivPremium");
         ViewTooltipHelper.attachClick(new HistoryClickLambda(this, 1), ivPremium);
         LiveData logsLiveData = ((HistoryViewModel) this.viewModelLazy.getValue()).connectionLogs;
-        HistoryLambda lambdaCallback = new HistoryLambda(this, 0);
+        HistoryCallback lambdaCallback = new HistoryCallback(this, 0);
         // Observing with this activity as owner ties the log updates to its lifecycle, so they
         // stop after destroy.
         logsLiveData.observe(this, new ObserverAdapter(7, lambdaCallback));
@@ -99,7 +98,7 @@ public final class HistoryActivity extends Hilt_HistoryActivity<ActivityHistoryB
                 if (billingManager != null) {
                     // Purchase updates are only observed when ads are enabled, so the ad-removal
                     // reaction is wired only then.
-                    LiveDataExtensions.observe(this, billingManager.hasPurchasesState, new HistoryLambda(this, 1));
+                    LiveDataExtensions.observe(this, billingManager.hasPurchasesState, new HistoryCallback(this, 1));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("billingClientManager");
                 }

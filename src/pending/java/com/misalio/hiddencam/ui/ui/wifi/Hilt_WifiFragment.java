@@ -105,8 +105,8 @@ public abstract class Hilt_WifiFragment<VB extends ViewDataBinding> extends Base
             WifiFragment fragment = (WifiFragment) this;
             // The DAO is fetched but not stored on the fragment.
             DeviceInfoDao deviceInfoDao = (DeviceInfoDao) ((AppComponentImpl) ((StreamHolder) injector).config).deviceInfoDaoProvider.get();
-            fragment.preferences = (DailyLimitManager) ((AppComponentImpl) ((StreamHolder) injector).config).dailyLimitManagerProvider.get();
-            fragment.scanAdapter = (BillingClientManager) ((AppComponentImpl) ((StreamHolder) injector).config).billingClientManagerProvider.get();
+            fragment.dailyLimitManager = (DailyLimitManager) ((AppComponentImpl) ((StreamHolder) injector).config).dailyLimitManagerProvider.get();
+            fragment.billingManager = (BillingClientManager) ((AppComponentImpl) ((StreamHolder) injector).config).billingClientManagerProvider.get();
         }
     }
 

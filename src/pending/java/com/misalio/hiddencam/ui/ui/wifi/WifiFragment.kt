@@ -10,12 +10,15 @@ import androidx.lifecycle.lifecycleScope
 import com.misalio.hiddencam.R
 import com.misalio.hiddencam.databinding.FragmentWifiBinding
 import com.misalio.hiddencam.ui.ui.main.MainViewModel
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BillingClientManager
 import unnamed.DailyLimitManager
 import unnamed.DeviceInfo
-import unnamed.ScanResultsState
+import unnamed.WifiEventList
+import unnamed.WifiFragmentClickListener
+import unnamed.WifiStateCallback
+import unnamed.WifiStateCollector
+import unnamed.showScanning
 import unnamed.setClickListener
 
 class WifiFragment : Hilt_WifiFragment<FragmentWifiBinding>() {
@@ -26,31 +29,28 @@ class WifiFragment : Hilt_WifiFragment<FragmentWifiBinding>() {
     
     lateinit var wifiManager: WifiManager
     lateinit var wifiReceiver: BroadcastReceiver
-    lateinit var preferences: DailyLimitManager
-    lateinit var scanAdapter: BillingClientManager
+    lateinit var dailyLimitManager: DailyLimitManager
+    lateinit var billingManager: BillingClientManager
 
     override fun initViews() {
-        binding!!.run {
-            setClickListener({
-            }, ivInfo)
-            setClickListener({
-            }, btnScan)
+        (binding as FragmentWifiBinding).run {
+            setClickListener(WifiFragmentClickListener(this@WifiFragment, 0), ivInfo)
+            setClickListener(WifiFragmentClickListener(this@WifiFragment, 1), btnScan)
         }
     }
 
     override fun setupListeners() {
         viewModel.run {
             scanConfig.observe(viewLifecycleOwner) {
+                WifiStateCallback(this@WifiFragment, 0).invoke(it)
             }
 
             locationGranted.observe(viewLifecycleOwner) {
-                // Each new location value starts another scan and registers another receiver.
-                startWifiScan()
+                WifiStateCallback(this@WifiFragment, 1).invoke(it)
             }
 
             lifecycleScope.launch {
-                bluetoothState.flow.collectLatest {
-                }
+                WifiStateCollector(this@WifiFragment).invoke(this)
             }
         }
     }
@@ -64,7 +64,7 @@ class WifiFragment : Hilt_WifiFragment<FragmentWifiBinding>() {
         // latest one can be reached through this field.
         wifiReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                viewModel.isScanning.f(true)
+                viewModel.isScanning = true
 
                 // Results are read inside the callback because they are only current once the
                 // broadcast has arrived.
@@ -74,10 +74,9 @@ class WifiFragment : Hilt_WifiFragment<FragmentWifiBinding>() {
                 // compares as equal in time.
                 val currentTimestamp = System.currentTimeMillis()
 
-                viewModel.bluetoothState.f(ScanResultsState(
+                viewModel.bluetoothState.value = WifiEventList(
                     scanResults.map { result ->
-                        DeviceInfo(
-                        deviceName = result.run {
+                        DeviceInfo(result.run {
                             // Hidden or blank networks get a placeholder name so the list never
                             // shows an empty label.
                             if (SSID.isNullOrEmpty()) {
@@ -86,13 +85,11 @@ class WifiFragment : Hilt_WifiFragment<FragmentWifiBinding>() {
                                 SSID
                             }
                         },
-                        deviceAddress = result.BSSID,
-                        deviceType = "WIFI",
-                        rssi = result.level,
-                        timestamp = currentTimestamp
-                    )
+                        null, result.BSSID, "WIFI", 0.0, null, result.level, currentTimestamp, 0,
+                        // the fields not given here (IP, vendor, lock ...) take their defaults
+                        6556)
                     }
-                ))
+                )
                 // a single batch of results is enough, stop listening
                 activity?.unregisterReceiver(this)
             }
@@ -108,6 +105,12 @@ class WifiFragment : Hilt_WifiFragment<FragmentWifiBinding>() {
 
     companion object {
         const val SCAN_REQUEST_CODE = 0
+
+        /** Shows the scanning state, then scans (WifiActionLambda kinds 0 and 3). */
+        fun startWifiScan(fragment: WifiFragment) {
+            fragment.showScanning()
+            fragment.startWifiScan()
+        }
     }
 
 }
