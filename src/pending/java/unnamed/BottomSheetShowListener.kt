@@ -15,7 +15,7 @@ import com.misalio.hiddencam.ui.ui.guides.tips.TipDetailFragment
  * With pageKind 0 the fragment must be a FindDetailFragment, and with any other value a
  * TipDetailFragment, or the cast throws.
  */
-class BottomSheetShowListener( val fragment: BaseBottomDialog, val pageKind: Int) :
+class BottomSheetShowListener( val fragment: BaseBottomDialog<*>, val pageKind: Int) :
     DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface?) {
         when (pageKind) {

@@ -11,7 +11,7 @@ suspend fun IRCameraFragment.captureImage() {
     if (mainViewModel.checkCameraPermission()) {
         if (!sharedPreferenceHelper.recordUsage("daily_limit_capture_image")) {
             if (!billingManager.hasPurchases) {
-                context?.let { showDailyLimitDialog(it) }
+                context?.let { it.showLimitReached() }
                 return
             }
         }

@@ -57,7 +57,7 @@ class SaveSuccessFragment : Hilt_SaveSuccessFragment<FragmentSaveSuccessBinding>
         }
     }
 
-    private fun refreshNativeAd() {
+    fun refreshNativeAd() {
         // Without a cached ad nothing is bound; the request below still runs.
         adManager.nativeAd?.let { ad ->
             if (activity?.isAlive == true) {
@@ -79,5 +79,9 @@ class SaveSuccessFragment : Hilt_SaveSuccessFragment<FragmentSaveSuccessBinding>
         adManager.requestNativeAd()
     }
 
-    companion object
+    companion object {
+        /** The billing observer's ad refresh (CallbackLambda kind 11). */
+        @JvmStatic
+        fun refreshNativeAd(fragment: SaveSuccessFragment) = fragment.refreshNativeAd()
+    }
 }

@@ -42,6 +42,8 @@ import kotlin.Lazy;
 
 public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBinding> {
     public static final int DEFAULT_VALUE;
+    /** Read by the magnet reading callback (CallbackLambda kind 16) before it runs. */
+    public static final int INITIAL_STATE = 0;
     public DailyLimitManager audioController;
     public BillingClientManager analytics;
     /**
@@ -58,7 +60,7 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
     public final void setupListeners() {
         // Observed with the view lifecycle owner so updates stop when the view is destroyed and do
         // not pile up across view recreation.
-        LiveData levelData = this.getViewModel().levelData;
+        LiveData levelData = this.getViewModel().getLevelData();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         CallbackLambda stateCallback = new CallbackLambda(this, 16);
         levelData.observe(viewLifecycleOwner, new ObserverAdapter(8, stateCallback));
@@ -135,7 +137,7 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         int muteIcon;
         // The icon is chosen from the shared view model state so the mute button matches it after
         // the view is recreated.
-        if (this.getViewModel().isBeepMuted) {
+        if (this.getViewModel().isBeepMuted()) {
             muteIcon = DrawableResources.ic_mute;
         } else {
             muteIcon = DrawableResources.ic_volume;

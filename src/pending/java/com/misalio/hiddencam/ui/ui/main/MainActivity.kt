@@ -225,7 +225,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListen
         }
     }
 
-    private var beepPlayer: MediaPlayer? = null
+    var beepPlayer: MediaPlayer? = null
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
     fun showInterstitialAd(action: () -> Unit) {

@@ -39,6 +39,9 @@ class MainViewModel @Inject constructor(
     val scanEvent = SingleLiveEvent()
     var torchMode = TorchMode.OFF
     var isBeepMuted:Boolean = false
+    /** While true the magnet tab drops readings (its stop button); scan sets it false. */
+    @JvmField
+    var paused: Boolean = true
 
     val locationGranted = MutableLiveData(false)
     var isScanning: Boolean = false

@@ -57,9 +57,9 @@ class FindDetailFragment :
     }
 
     override fun setupListeners() {
-        // Only a true purchase state loads the ad. False and null are ignored.
+        // Only users who have not bought premium get the ad; true is ignored.
         observeState(billingManager.hasPurchasesState) {
-            if(it == true) {
+            if(it != true) {
                 loadNativeAd()
             }
         }

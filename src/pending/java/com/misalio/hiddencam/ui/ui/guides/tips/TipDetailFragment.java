@@ -12,7 +12,7 @@ import com.misalio.hiddencam.ui.custom.Inter400WTextView;
 import unnamed.ClickHandler;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DialogShowListener;
+import unnamed.BottomSheetShowListener;
 import unnamed.LayoutResources;
 import unnamed.RefLinkClickListener;
 import com.misalio.hiddencam.R;
@@ -86,7 +86,7 @@ public final class TipDetailFragment extends Hilt_TipDetailFragment<FragmentTipD
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Uses the same theme as getTheme so the sheet matches the fragment style.
         BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), R.style.Theme_NoWiredStrapInNavigationBar);
-        dialog.setOnShowListener(new DialogShowListener(this, 1));
+        dialog.setOnShowListener(new BottomSheetShowListener(this, 1));
         return dialog;
     }
 }

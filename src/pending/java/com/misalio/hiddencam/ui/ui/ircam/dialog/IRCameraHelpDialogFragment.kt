@@ -41,9 +41,9 @@ class IRCameraHelpDialogFragment :
     }
 
     override fun observeBilling() {
-        // The ad is loaded only on a true purchase state.
+        // The ad is loaded only while the user has not bought premium.
         observeState(billingManager.hasPurchasesState) {
-            if(it == true) {
+            if(it != true) {
                 loadNativeAd()
             }
         }
@@ -52,7 +52,7 @@ class IRCameraHelpDialogFragment :
     /**
      * Shows the cached native ad if present and always requests a reload afterwards.
      */
-    private fun loadNativeAd() {
+    fun loadNativeAd() {
         adManager.nativeAd?.let { ad ->
             if (activity?.isFinishingOrDestroyed() == true) {
                 ad.destroy()
@@ -83,5 +83,11 @@ class IRCameraHelpDialogFragment :
             dialog?.metric(it)
             dialog?.setCanceledOnTouchOutside(true)
         }
+    }
+
+    companion object {
+        /** The billing observer's ad load (CallbackLambda kind 15). */
+        @JvmStatic
+        fun loadNativeAd(fragment: IRCameraHelpDialogFragment) = fragment.loadNativeAd()
     }
 }
