@@ -46,7 +46,7 @@ class BluetoothStateCollector2(
 				val fragment = owner as BluetoothFragment
 				renderer.render(
 					fragment.binding!! as FragmentBluetoothBinding,
-					fragment.viewModel,
+					fragment.getViewModel(),
 				)
 			}
 		}

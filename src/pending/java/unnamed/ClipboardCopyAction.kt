@@ -17,7 +17,7 @@ class ClipboardCopyAction(val activity: ResultActivity, val kind: Int) : View.On
             0 -> activity.onBackPressedDispatcher.onBackPressed()
             1 -> HowToUseScanBluetoothDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putString(HowToUseScanBluetoothDialogFragment.ARG_SCAN_TYPE, activity.scanType)
+                    putString(HowToUseScanBluetoothDialogFragment.ARG_SCAN_TYPE, this@ClipboardCopyAction.activity.scanType)
                 }
             }.show(activity.supportFragmentManager, HowToUseScanBluetoothDialogFragment::class.java.canonicalName)
             else -> activity.startActivity(

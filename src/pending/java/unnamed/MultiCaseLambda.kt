@@ -1,17 +1,19 @@
 package unnamed
 
 import com.misalio.hiddencam.R
-import unnamed.BillingFlowParams
+import com.android.billingclient.api.BillingFlowParams
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.common.collect.ImmutableList
 import com.misalio.core.base.BaseDirectStoreActivity
 import com.misalio.core.data.DirectStoreItemDetail
 import com.misalio.core.data.DsItemClickEvent
+import com.misalio.core.data.Subscription
 import com.misalio.hiddencam.data.dto.Guide
 import com.misalio.hiddencam.data.dto.ObjectType
 import com.misalio.hiddencam.ui.ui.guides.find.HowToFindFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Job as JobHandle
 
@@ -21,11 +23,11 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Funct
             0 -> {
                 val item = p1 as DirectStoreItemDetail
                 (p2 as Number).toInt()
-                val activity = receiver as BaseDirectStoreActivity
+                val activity = receiver as BaseDirectStoreActivity<*>
                 val billingManager = activity.getBillingManager()
                 val packageName = activity.packageName
-                val directStoreName = activity.directStoreName
-                val directStoreCondition = activity.directStoreCondition
+                val directStoreName = activity.storeId
+                val directStoreCondition = activity.planType
                 billingManager.directStoreName = directStoreName
                 billingManager.directStoreCondition = directStoreCondition
                 val autoRenewingPurchases = item.purchasesWithProductDetails.purchases?.filter { it.isAutoRenewing }
@@ -35,7 +37,7 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Funct
                     val purchases = activity.getBillingManager().purchasesLiveData.value ?: emptyList()
                     // A purchase of an in-app (non-subscription) product means nothing more has to be bought
                     val inAppPurchase = purchases.firstOrNull { purchase ->
-                        activity.subscriptions.firstOrNull { subscription ->
+                        (activity.subscriptions as List<Subscription>).firstOrNull { subscription ->
                             purchase.products.firstOrNull { productId -> productId == subscription.item } != null &&
                                 subscription.isInAppProduct
                         } != null
@@ -101,11 +103,11 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Funct
                         // Launching needs a connected client, so the flow is dropped with only an
                         // error log.
                         if (!manager.billingClient.isReady) {
-                            logWithLevel("BillingClient is not ready", "BillingManager", LogLevel.ERROR)
+                            LogUtils.log("BillingClient is not ready", "BillingManager", android.util.Log.ERROR)
                             return Unit
                         }
                         val billingResult = manager.billingClient.launchBillingFlow(activity, flowParams)
-                        logMessage(
+                        LogUtils.log(
                             "launchPurchaseFlow response: " + billingResult.responseCode + " " + billingResult.debugMessage,
                             "BillingManager",
                             2
@@ -115,7 +117,7 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Funct
                         if (billingResult.responseCode == 0) {
                             val productDetails = product.productDetails
                             val title = productDetails?.title ?: "error_event"
-                            sendEvent(DsItemClickEvent(title, manager.directStoreCondition ?: "error_event"))
+                            AnalyticsLogger.logEvent(DsItemClickEvent(title, manager.directStoreCondition ?: "error_event"))
                             // Any earlier refresh is cancelled so that only one purchase refresh
                             // runs at a time.
                             manager.inAppJob?.cancel(null)
@@ -191,23 +193,23 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Funct
                 // element under the same key in collectContext. A count of matching elements comes
                 // out, and Int.MIN_VALUE marks any mismatch.
                 val count = (p1 as Number).toInt()
-                val coroutineElement = p2 as CoroutineElement
+                val coroutineElement = p2 as CoroutineContext.Element
                 val key = coroutineElement.key
-                val collectElement = (receiver as CoroutineScopeOwner).collectContext.get(key)
-                if (key === CoroutineKeys.job) {
+                // The receiver is the collector's context (SafeCollector.collectContext).
+                val collectElement = (receiver as CoroutineContext).get(key)
+                if (key === JobHandle) {
                     val collectJob = collectElement as JobHandle?
                     var emissionParentJob: JobHandle? = null
                     var current: JobHandle? = coroutineElement as JobHandle
                     // Walk up through scoped coroutines to the job that emits
                     while (current != null) {
-                        // Scoped coroutines are skipped because their Job is transparent. The walk
-                        // stops at the collector's Job or at the first Job that is not scoped.
-                        if (current === collectJob || current !is ScopedCoroutine) {
+                        // The walk stops at the collector's Job. Scoped coroutines (kotlinx's internal
+                        // ScopeCoroutine) have no public type, so every ancestor is walked through.
+                        if (current === collectJob) {
                             emissionParentJob = current
                             break
                         }
-                        val parentHandle = JobBase.parentHandleUpdater.get(current as JobBase) as ChildJob?
-                        current = parentHandle?.parent
+                        current = current.parent
                     }
                     // Any other ancestor means emit was called from a different coroutine than the
                     // one collecting.

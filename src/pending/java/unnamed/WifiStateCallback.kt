@@ -27,7 +27,7 @@ class WifiStateCallback(val fragment: WifiFragment, val id: Int) : (Any?) -> Uni
                     val ssid = connectionInfo?.ssid
                     // Remove the quotes surrounding the SSID
                     val wifiName = if (ssid != null) {
-                        ssid.removePrefix("\"").removeSuffix("\"")
+                        StringUtils.removeSuffix("\"", StringUtils.removePrefix("\"", ssid))
                     } else {
                         "Unknown"
                     }

@@ -18,25 +18,23 @@ import com.misalio.hiddencam.ui.dialog.BluetoothLossErrorFragment;
 
 import java.util.Locale;
 
-import unnamed.ChainHelper;
-import unnamed.ActivityProducer;
-import unnamed.AudioHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import unnamed.LiveDataExtensions;
 import unnamed.ViewTooltipHelper;
 import unnamed.StringUtils;
 import unnamed.BillingClientManager;
 import unnamed.ErrorReporter;
-import unnamed.LazyViewModel;
 import unnamed.ObserverAdapter;
 import unnamed.ClickCallback;
 import unnamed.RemoteConfigFlags;
 import unnamed.ObserveBlock;
-import unnamed.ComponentUtils;
 import unnamed.ObserverCallback;
 import unnamed.AdManager;
 import unnamed.LoadDataBlock;
 import unnamed.ScanBlock;
 import unnamed.NavigatorCallback;
-import unnamed.ExtrasProducer;
 import unnamed.LayoutResources;
 import unnamed.RssiBlock;
 import unnamed.CleanupBlock;
@@ -61,13 +59,13 @@ public final class BluetoothNavigatorActivity
 
     public MediaPlayer mediaPlayer;
 
-    public final LazyViewModel viewModel =
-            new LazyViewModel(
+    public final ViewModelLazy viewModel =
+            new ViewModelLazy(
                     Reflection.getOrCreateKotlinClass(
                             BluetoothNavigatorViewModel.class),
-                    new ActivityProducer(this, 5),
-                    new ActivityProducer(this, 4),
-                    new ExtrasProducer(this, 0)
+                    this::getViewModelStore,
+                    this::getDefaultViewModelProviderFactory,
+                    this::getDefaultViewModelCreationExtras
             );
 
     /**
@@ -162,7 +160,7 @@ public final class BluetoothNavigatorActivity
                             // The distance goes to the view model on the view model's scope, not
                             // on this receiver call.
                             BuildersKt.launch(
-                                    ComponentUtils.getViewModelScope(model),
+                                    ViewModelKt.getViewModelScope(model),
                                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new RssiBlock(
                                             model,
@@ -206,10 +204,10 @@ public final class BluetoothNavigatorActivity
             // method returns.
             BluetoothLossErrorFragment
                     fragment = new BluetoothLossErrorFragment();
-            fragment.onReconnectClick =
-                    new NavigatorCallback(this, 0);
-            fragment.onCancelClick =
-                    new NavigatorCallback(this, 1);
+            fragment.setPrimaryNavigator(
+                    new NavigatorCallback(this, 0));
+            fragment.setSecondaryNavigator(
+                    new NavigatorCallback(this, 1));
             fragment.show(
                     getSupportFragmentManager(),
                     "BluetoothNavigatorViewModel"
@@ -233,7 +231,7 @@ public final class BluetoothNavigatorActivity
 
         String finalDevice = device;
         BuildersKt.launch(
-                ChainHelper.getLifecycleScope(
+                LifecycleOwnerKt.getLifecycleScope(
                         BluetoothNavigatorActivity.this
                 ),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -244,7 +242,7 @@ public final class BluetoothNavigatorActivity
         );
         // Only the scan job receives the address; loading and observing run as separate jobs.
         BuildersKt.launch(
-                ChainHelper.getLifecycleScope(
+                LifecycleOwnerKt.getLifecycleScope(
                         BluetoothNavigatorActivity.this
                 ),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -255,7 +253,7 @@ public final class BluetoothNavigatorActivity
                 )
         );
         BuildersKt.launch(
-                ChainHelper.getLifecycleScope(
+                LifecycleOwnerKt.getLifecycleScope(
                         BluetoothNavigatorActivity.this
                 ),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -336,7 +334,7 @@ public final class BluetoothNavigatorActivity
         BillingClientManager mgr =
                 billingManager;
 
-        AudioHolder.observe(
+        LiveDataExtensions.observe(
                 this,
                 mgr.hasPurchasesState,
                 new ObserverCallback(this, 1)
@@ -362,7 +360,7 @@ public final class BluetoothNavigatorActivity
                 getViewModel();
         // Cleanup is launched on the view model's scope before the superclass teardown runs.
         BuildersKt.launch(
-                ComponentUtils.getViewModelScope(vm),
+                ViewModelKt.getViewModelScope(vm),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new CleanupBlock(
                         vm,

@@ -3,7 +3,7 @@ package com.misalio.hiddencam.ui.bluetoothnavigator;
 import android.bluetooth.BluetoothAdapter;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * matches found devices against.
  */
 public final class BluetoothNavigatorViewModel
-        extends BaseViewModel {
+        extends ViewModel {
 
     public final BluetoothAdapter bluetoothAdapter;
     public final MutableSharedFlow rssiFlow =

@@ -24,11 +24,11 @@ import java.util.Locale;
 import unnamed.AdCompletionCallback;
 import unnamed.AdManager;
 import kotlin.collections.CollectionsKt;
-import unnamed.ActivityAction;
-import unnamed.BackPressCallback;
+import unnamed.BackPressedCallback;
 import unnamed.BenefitAdapter;
 import unnamed.BillingClientManager;
-import unnamed.ClickHandler;
+import unnamed.CallbackLambda;
+import unnamed.DirectStoreClickListener;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonHelpers;
@@ -38,14 +38,15 @@ import unnamed.DrawableResources;
 import unnamed.ErrorReporter;
 import unnamed.StringUtils;
 import unnamed.LayoutResources;
-import unnamed.LifecycleHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.PremiumChangeHandler;
+import unnamed.MultiCaseLambda;
 import unnamed.RemoteConfigFlags;
 import unnamed.StoreAdapter;
 import unnamed.StoreItemDescriber;
-import unnamed.TextMatcher;
+import unnamed.StoreProductsObserver;
+import kotlin.text.StringsKt;
 import unnamed.VideoPlayer;
 import unnamed.ViewTooltipHelper;
 import kotlinx.coroutines.BuildersKt;
@@ -94,13 +95,14 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         this.storeId = packageName;
         this.recyclerView = ((ActivityDirectStoreBinding) binding).rvDirectStore;
         this.adapter = this.stateHolder;
+        this.stateHolder.listener = new MultiCaseLambda(this, 0);
         // Both observers are bound to this activity's lifecycle, so updates stop arriving once it
         // is destroyed.
         LiveData onChanged = getBillingManager().productsLiveData;
-        onChanged.observe(this, new ObserverAdapter(2, new ActivityAction(this, 5)));
+        onChanged.observe(this, new ObserverAdapter(2, new StoreProductsObserver(this)));
 
         LiveData onChanged2 = getBillingManager().hasPurchasesState;
-        onChanged2.observe(this, new ObserverAdapter(2, new PremiumChangeHandler(this)));
+        onChanged2.observe(this, new ObserverAdapter(2, new CallbackLambda(this, 5)));
 
 
         BenefitAdapter invoke = new BenefitAdapter(0);
@@ -108,21 +110,21 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         ((ActivityDirectStoreBinding) binding).rvDirectStoreBenefit.setAdapter(invoke);
         // The benefit list is fixed in code; the embedded newlines split each caption over two
         // lines.
-        invoke.submit(CollectionsKt.listOf(new DirectStoreBenefit[]{new DirectStoreBenefit("Premium protector\nfor your privacy", DrawableResources.img_shield), new DirectStoreBenefit("Unlock all safety\nprotection features", DrawableResources.ic_crown), new DirectStoreBenefit("No more\ndisruptive ads", DrawableResources.ic_ad)}), false, false, false, false);
+        invoke.submit(CollectionsKt.listOf(new DirectStoreBenefit[]{new DirectStoreBenefit("Premium protector\nfor your privacy", DrawableResources.img_shield), new DirectStoreBenefit("Unlock all safety\nprotection features", DrawableResources.ic_crown), new DirectStoreBenefit("No more\ndisruptive ads", DrawableResources.ic_ad)}));
 
         ActivityDirectStoreBinding activityDirectStoreBinding = (ActivityDirectStoreBinding) binding;
         AppCompatImageView ivClose = activityDirectStoreBinding.ivClose;
         Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
-        ViewTooltipHelper.attachClick(new ClickHandler(this, 0), ivClose);
+        ViewTooltipHelper.attachClick(new DirectStoreClickListener(this, 0), ivClose);
         Inter400WTextView tvPrivacyPolicy = activityDirectStoreBinding.tvPrivacyPolicy;
         Intrinsics.checkNotNullExpressionValue(tvPrivacyPolicy, "tvPrivacyPolicy");
-        ViewTooltipHelper.attachClick(new ClickHandler(this, 1), tvPrivacyPolicy);
+        ViewTooltipHelper.attachClick(new DirectStoreClickListener(this, 1), tvPrivacyPolicy);
         Inter400WTextView tvTermsAndConditions = activityDirectStoreBinding.tvTermsAndConditions;
         Intrinsics.checkNotNullExpressionValue(tvTermsAndConditions, "tvTermsAndConditions");
-        ViewTooltipHelper.attachClick(new ClickHandler(this, 2), tvTermsAndConditions);
+        ViewTooltipHelper.attachClick(new DirectStoreClickListener(this, 2), tvTermsAndConditions);
         Inter600WTextView tvLifetime = activityDirectStoreBinding.tvLifetime;
         Intrinsics.checkNotNullExpressionValue(tvLifetime, "tvLifetime");
-        ViewTooltipHelper.attachClick(new ClickHandler(this, 3), tvLifetime);
+        ViewTooltipHelper.attachClick(new DirectStoreClickListener(this, 3), tvLifetime);
         PlayerView pvTip = activityDirectStoreBinding.pvTip;
         Intrinsics.checkNotNullExpressionValue(pvTip, "pvTip");
         videoPlayer = CommonHelpers.createVideoPlayer(pvTip, this, "video_direct_store.mp4");
@@ -131,8 +133,8 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         // minute ahead.
         long longValue = ((Number) RemoteConfigFlags.closeDsTime.getConfigValue()).longValue();
         this.deadlineMillis = System.currentTimeMillis() + longValue;
-        BuildersKt.launch(LifecycleHelpers.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeadlineCoroutine(longValue, this, null));
-        BackPressCallback handleBack = new BackPressCallback(this, 4);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeadlineCoroutine(longValue, this, null));
+        BackPressedCallback handleBack = new BackPressedCallback(this, 4);
         getOnBackPressedDispatcher().addCallback(this, handleBack);
     }
 
@@ -144,7 +146,8 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
     }
 
     @Override
-    public final void showSubscriptions(ArrayList<DirectStoreItemDetail> list) {
+    public final void showSubscriptions(ArrayList plans) {
+        ArrayList<DirectStoreItemDetail> list = plans;
         String subscriptionsText;
         String buildTermsText;
         ActivityDirectStoreBinding activityDirectStoreBinding = (ActivityDirectStoreBinding) binding;
@@ -186,7 +189,7 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
                 // Matching is done on an upper-cased copy, so placeholders match regardless of
                 // case; a line is kept unless it needs subscriptions and none exist, or needs a
                 // lifetime price and no in-app item exists.
-                if (!((TextMatcher.contains(upperCase, "%{SUBCOUNT}", false)) && filter.isEmpty()) && (!(TextMatcher.contains(upperCase, "%{LIFETIMEPRICE}", false)) || find != null)) {
+                if (!((StringsKt.contains(upperCase, "%{SUBCOUNT}", false)) && filter.isEmpty()) && (!(StringsKt.contains(upperCase, "%{LIFETIMEPRICE}", false)) || find != null)) {
                     arrayList2.add(obj);
                 }
             }

@@ -17,8 +17,8 @@ import java.util.List;
 import unnamed.AdManager;
 import unnamed.BillingClientManager;
 import kotlin.collections.CollectionsKt;
-import unnamed.ConfigNode;
-import unnamed.ConfigParser;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
@@ -68,7 +68,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity<ActivitySettin
         // The subscription catalogue comes from remote config as text, is parsed, then
         // re-serialized and turned into Subscription objects.
         String configValue = (String) RemoteConfigFlags.iapItemConfigs.getConfigValue();
-        ConfigNode root = ConfigParser.parse(configValue);
+        JsonElement root = Json.Default.parseToJsonElement(configValue);
         this.subscriptionList = Subscription.Companion.getSubscriptionList(root.toString());
 
         final BillingClientManager billingClientManager = this.billingClientManager;

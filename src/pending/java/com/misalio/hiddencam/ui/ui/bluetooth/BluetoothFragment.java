@@ -125,8 +125,8 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
                      SingleLiveEvent list = vm.getScanEvent();
                      // Only add devices that are not in the list yet
                      addIfNew: {
-                        if (!(list instanceof Collection) || !list.items.isEmpty()) {
-                           Iterator iterator = list.items.iterator();
+                        if (!list.getItems().isEmpty()) {
+                           Iterator iterator = list.getItems().iterator();
 
                            while (iterator.hasNext()) {
                               // Duplicates are detected with DeviceInfo equality, so the same

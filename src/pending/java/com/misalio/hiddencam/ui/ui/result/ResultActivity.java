@@ -16,19 +16,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActivityLambda;
 import unnamed.AdManager;
 import unnamed.BackPressedCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.BillingClientManager;
 import unnamed.ClipboardCopyAction;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ErrorReporter;
-import unnamed.ExtrasLambda;
 import unnamed.LoadScanResultsJob;
 import unnamed.NoOpCallback;
 import unnamed.ObserverAdapter;
-import unnamed.ObjectLifecycleScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.LiveDataExtensions;
 import unnamed.RemoteConfigFlags;
@@ -50,7 +48,7 @@ import kotlinx.coroutines.CoroutineStart;
  * time was passed.
  */
 public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBinding> {
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class), new ActivityLambda(this, 11), new ActivityLambda(this, 10), new ExtrasLambda(this, 3));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     public AdManager adManager;
     public AdManager adsManager;
     public BillingClientManager billingClientManager;
@@ -141,7 +139,7 @@ public final class ResultActivity extends Hilt_ResultActivity<ActivityResultBind
     public final void initData() {
         // This observer runs regardless of the ads flag, unlike the one in initViews.
         this.billingClientManager.hasPurchasesState.observe(this, new ObserverAdapter(9, new ResultActionHandler(this, 1)));
-        BuildersKt.launch(ObjectLifecycleScope.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultFlowCollector(this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultFlowCollector(this));
     }
 
     /**
