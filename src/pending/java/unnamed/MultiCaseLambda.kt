@@ -140,7 +140,7 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Funct
                         val selected = index == position
                         // Exactly one type is selected, and isWatched stays true once a type has
                         // been selected.
-                        objectType.copy(isSelected = selected, isWatched = objectType.isWatched || selected)
+                        (objectType as ObjectType).copy(isSelected = selected, isWatched = objectType.isWatched || selected)
                     },
                     false,
                     false,
@@ -185,7 +185,7 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Funct
                     listResult.add(Math.min(3, listResult.size), nativeAd)
                 }
                 // Only the first native ad is shown, and any others are dropped.
-                BaseListAdapter.replaceItems(howToFindFragment.guideAdapter, listResult)
+                ObjectTypeList.setItems(howToFindFragment.guideAdapter, listResult)
                 Unit
             }
             else -> {
