@@ -3,7 +3,10 @@ package unnamed
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.misalio.hiddencam.ui.ui.bluetooth.BluetoothFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -12,7 +15,8 @@ import kotlinx.coroutines.launch
  * 2 asks for the permissions; 1 (granted) needs Bluetooth on, or asks to enable it through
  * warningData (BluetoothActionHandler kind 1, whose result comes back to kind 0); 3 (denied)
  * shows the permission dialog through errorData (BluetoothActionHandler kind 0); 0 checks the
- * daily limit unless premium, then discovers and reports progress and results in cameraState.
+ * daily limit unless premium, then discovers, reports progress and results in cameraState and
+ * stores the devices found.
  */
 class BluetoothActionLambda(val fragment: BluetoothFragment, val kind: Int) : () -> Unit {
 
@@ -50,7 +54,16 @@ class BluetoothActionLambda(val fragment: BluetoothFragment, val kind: Int) : ()
                     }
                     adapter.cancelDiscovery()
                     viewModel.scanningState.value = false
-                    viewModel.cameraState.value = ScanResults(ArrayList(viewModel.scanEvent.items))
+                    val devices = ArrayList(viewModel.scanEvent.items)
+                    // Stored once per scan, on the io dispatcher (DeviceInfoInserter, as Wi-Fi does).
+                    if (devices.isNotEmpty()) {
+                        @Suppress("UNCHECKED_CAST")
+                        viewModel.viewModelScope.launch(
+                            Dispatchers.IO,
+                            block = DeviceInfoInserter(viewModel, devices, null) as suspend CoroutineScope.() -> Unit
+                        )
+                    }
+                    viewModel.cameraState.value = ScanResults(devices)
                 }
             }
         }

@@ -3,12 +3,9 @@ package unnamed
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.viewModelScope
 import com.misalio.hiddencam.R
 import com.misalio.hiddencam.databinding.FragmentBluetoothBinding
 import com.misalio.hiddencam.ui.ui.main.MainViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /** Draws one [ScanState] into the Bluetooth tab's views. */
 interface BluetoothScanRenderer {
@@ -52,14 +49,11 @@ class ActiveScanAction(val progress: Int) : BluetoothScanRenderer {
 }
 
 /**
- * [ScanResults]: stores the devices, shows how many were found and how many are suspicious
- * (named "Unknown"), as WifiContent does for Wi-Fi.
+ * [ScanResults]: how many devices were found and how many are suspicious (named "Unknown"), as
+ * WifiContent shows it for Wi-Fi.
  */
 class DeviceListAction(val devices: List<DeviceInfo>, val activity: FragmentActivity) : BluetoothScanRenderer {
     override fun render(binding: FragmentBluetoothBinding, viewModel: MainViewModel) {
-        if (devices.isNotEmpty()) {
-            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.connectionRepository.dao.insertAll(devices) }
-        }
         val context = binding.root.context
         val suspicious = devices.count { it.name == "Unknown" }
         with(binding) {
