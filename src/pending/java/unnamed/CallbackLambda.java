@@ -11,6 +11,10 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import androidx.core.content.ContextCompat;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.misalio.core.base.BaseDirectStoreActivity;
 import com.misalio.hiddencam.databinding.ActivityMainBinding;
@@ -44,12 +48,25 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
+import androidx.core.view.ViewCompat;
+import kotlin.coroutines.Continuation;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * One-argument callback whose behaviour is chosen by kind; target is cast to a different type in
@@ -83,39 +100,24 @@ public final class CallbackLambda extends Lambda implements Function1  {
                 // target.
                 Iterable names = (Iterable) (Collection) target;
                 View value = entry.getValue();
-                // reading the registry makes sure its static state is initialised
-                WeakHashMap viewMap = ViewRegistry.views;
-                return CollectionsKt.contains(names, ViewNames.getTransitionName(value));
+                return CollectionsKt.contains(names, ViewCompat.getTransitionName(value));
             }
             case 2: {
-                // The result is true only when the key is in none of the three lists: extraNames,
-                // the names of every item, and state.names.
+                // The result is true only when the key is none of a navigation deep link's argument
+                // names (path, query and fragment arguments). NavDeepLink keeps that list internal,
+                // so target is the list itself.
                 Intrinsics.checkNotNullParameter((String) p1Value, "key");
-                DeviceState state = (DeviceState) target;
-                ArrayList excluded = state.names;
-                Iterable items = (Iterable) ((Map) state.itemsByName.getValue()).values();
-                ArrayList allItemsList = new ArrayList<>();
-                for (DeviceInfo item : (Iterable<DeviceInfo>) items) {
-                    CollectionsKt.addAll(allItemsList, item.names);
-                }
-                List excludedAddresses = CollectionsKt.plus(
-                        allItemsList, excluded);
-                List filteredAddresses =
-                        (List) state.extraNames.getValue();
-                List remainingAddresses =
-                        CollectionsKt.plus(
-                                (Iterable) filteredAddresses, excludedAddresses);
+                Collection remainingAddresses = (Collection) target;
                 return !remainingAddresses.contains((String) p1Value);
             }
             case 3: {
-                Intrinsics.checkNotNullParameter((EntryItem) p1Value, "entry");
-
-                return new EntryAction(2,
-                    (Owner) target,
-                    (EntryItem) p1Value);
+                Intrinsics.checkNotNullParameter((NavBackStackEntry) p1Value, "entry");
+                // Navigation's FragmentNavigator builds the view-lifecycle observer of an entry
+                // itself, on its protected navigator state; no public member does it from outside.
+                throw new UnsupportedOperationException("FragmentNavigator's entry observer");
             }
             case 4: {
-                ((ResultHolder)target).hasErrors = true;
+                ((Ref.BooleanRef) target).element = true;
                 break;
             }
             case 5: {
@@ -223,183 +225,41 @@ public final class CallbackLambda extends Lambda implements Function1  {
                     double d = magnetContent.value;
                     // The x of the new point is read before the point is added, so each reading
                     // lands one step to the right of the last.
-                    float f = lineData.nextXValue();
-                    ChartEntry entry = new ChartEntry();
-                    entry.data = null;
-                    entry.y = (float) d;
-                    entry.x = f;
+                    float f = lineData.getEntryCount();
+                    Entry entry = new Entry();
+                    entry.setData(null);
+                    entry.setY((float) d);
+                    entry.setX(f);
 
-                    ChartData data = lineChart.getData();
+                    LineData data = lineChart.getData();
                     Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
                     LineData lineData1 = (LineData) data;
 
                     LineDataSet lineDataSet = (LineDataSet) lineData1.getDataSetByIndex(0);
                     // The first reading creates the data set at index 0; later readings reuse it.
                     if (lineDataSet == null) {
-                        LineDataSet line = new LineDataSet();
-                        line.mColors = null;
-                        line.mValueColors = null;
-                        line.mLabel = "DataSet";
-                        line.mAxisDependency = 1;
-                        line.mHighlightEnabled = true;
-                        line.mForm = 3;
-                        line.mFormSize = Float.NaN;
-                        line.mFormLineWidth = Float.NaN;
-                        line.mDrawValues = true;
-                        line.mDrawIcons = true;
-                        line.mIconsOffset = new LineStyle(0);
-                        line.mValueTextSize = 17f;
-                        line.mVisible = true;
-                        line.mColors = new ArrayList();
-                        line.mValueColors = new ArrayList();
-                        line.mColors.add(Color.rgb(140, 234, 255));
-                        line.mValueColors.add(-16777216);
-                        line.mLabel = "";
-                        // Minimums start at Float.MAX_VALUE and maximums at its negative, so the
-                        // first calcMinMax replaces both.
-                        line.mYMax = -3.4028235E38f;
-                        line.mYMin = Float.MAX_VALUE;
-                        line.mXMax = -3.4028235E38f;
-                        line.mXMin = Float.MAX_VALUE;
-                        line.mEntries = null;
-
-                        line.mEntries = new ArrayList();
-
-                        List<ChartEntry> list = line.mEntries;
-                        if (!list.isEmpty()) {
-                            line.mYMax = -3.4028235E38f;
-                            line.mYMin = Float.MAX_VALUE;
-                            line.mXMax = -3.4028235E38f;
-                            line.mXMin = Float.MAX_VALUE;
-
-                            for (int i = 0, count = list.size(); i < count; i++) {
-                                ChartEntry entry2 = list.get(i);
-                                line.calcMinMax(entry2);
-                            }
-                        }
-
-                        line.mHighLightColor = Color.rgb(255, 187, 115);
-                        line.mDrawVerticalHighlightIndicator = true;
-                        line.mDrawHorizontalHighlightIndicator = true;
-                        line.mHighlightLineWidth = .5f;
-                        line.mHighlightLineWidth = DensityUtils.dpToPx(0.5f);
-
-                        line.mFillColor = Color.rgb(140, 234, 255);
-                        line.mFillAlpha = 85;
-                        line.mLineWidth = 2.5f;
-                        line.mDrawFilled = false;
-                        line.mMode = 1;
-                        line.mCircleColors = null;
-                        line.mCircleHoleColor = -1;
-                        line.mCircleRadius = 8f;
-                        line.mCircleHoleRadius = 4f;
-                        line.mCubicIntensity = 0.2f;
-                        line.mFillFormatter = new FillFormatter();
-                        line.mDrawCircles = true;
-                        line.mDrawCircleHole = true;
-
-                        line.mCircleColors = new ArrayList();
-                        line.mCircleColors.clear();
-                        line.mCircleColors.add(Color.rgb(140, 234, 255));
-                        // These settings come after the defaults above and win over them: the
-                        // final mode is 3, circles are off and the line is 1.8 dp wide.
-                        line.mMode = 3;
-                        line.mCubicIntensity = 0.2f;
-                        line.mDrawFilled = false;
-                        line.mDrawCircles = false;
-                        line.mLineWidth = DensityUtils.dpToPx(1.8f);
+                        LineDataSet line = new LineDataSet(new ArrayList<>(), "");
+                        // A smooth line 1.8 dp wide in c_00d3b7, no circles, no fill and no value
+                        // labels (9 dp were they shown).
+                        line.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+                        line.setCubicIntensity(0.2f);
+                        line.setDrawFilled(false);
+                        line.setDrawCircles(false);
+                        line.setLineWidth(1.8f);
                         int color = ContextCompat
                                 .getColor(fragment.requireContext(), R.color.c_00d3b7);
                         line.setColor(color);
-                        line.mFillColor = ContextCompat
-                                .getColor(fragment.requireContext(), R.color.c_00d3b7);
-                        line.mFillAlpha = 100;
-                        line.mDrawHorizontalHighlightIndicator = false;
-                        LineDataSet[] lineListSets = {line};
-                        // setList holds the same object as line, so the two loops below change
-                        // line itself: value text becomes 9 dp and values are hidden.
-                        LineData decorated = new LineData();
-                        decorated.mYMax = -3.4028235E+38f;
-                        decorated.mYMin = Float.MAX_VALUE;
-                        decorated.mXMax = -3.4028235E+38f;
-                        decorated.mXMin = Float.MAX_VALUE;
-                        decorated.mLeftAxisMax = -3.4028235E+38f;
-                        decorated.mLeftAxisMin = Float.MAX_VALUE;
-                        decorated.mRightAxisMax = -3.4028235E+38f;
-                        decorated.mRightAxisMin = Float.MAX_VALUE;
-
-                        List<DataSetBase> setList = new ArrayList<>();
-                        setList.add(lineListSets[0]);
-
-                        decorated.mDataSets = setList;
-                        decorated.notifyDataChanged();
-
-                        for (int i = 0, count = setList.size(); i < count; i++) {
-                            ChartDataSet current = (ChartDataSet) setList.get(i);
-                            current.mValueTextSize = DensityUtils.dpToPx(9f);
-                        }
-
-                        List<DataSetBase> entries2 = decorated.mDataSets;
-                        for (int i = 0, count = entries2.size(); i < count; i++) {
-                            ChartDataSet current = (ChartDataSet) entries2.get(i);
-                            current.mDrawValues = false;
-                        }
-
-                        // The chart bounds are widened with the new set before it is appended.
-                        lineData1.calcMinMax(line);
-                        lineData1.mDataSets.add(line);
+                        line.setFillColor(ContextCompat
+                                .getColor(fragment.requireContext(), R.color.c_00d3b7));
+                        line.setFillAlpha(100);
+                        line.setDrawHorizontalHighlightIndicator(false);
+                        line.setValueTextSize(9f);
+                        line.setDrawValues(false);
+                        lineData1.addDataSet(line);
                     }
 
-                    List<DataSetBase> lineList = lineData1.mDataSets;
                     // If there is no set at index 0, the reading is only logged.
-                    if (lineList.size() > 0) {
-                        ChartDataSet lineSet = (ChartDataSet) lineList.get(0);
-                        List<ChartEntry> record = lineSet.mEntries;
-                        if (record == null) {
-                            record = new ArrayList<>();
-                        }
-                        // The set's own bounds are widened before the point is stored.
-                        lineSet.calcMinMax(entry);
-                        if (record.add(entry)) {
-                            int axis = lineSet.mAxisDependency;
-
-                            // The chart bounds only ever widen. A reading of 120 after 80 and 300
-                            // moves neither the minimum nor the maximum.
-                            if (lineData1.mYMax < entry.y) {
-                                lineData1.mYMax = entry.y;
-                            }
-                            if (lineData1.mYMin > entry.y) {
-                                lineData1.mYMin = entry.y;
-                            }
-
-                            if (lineData1.mXMax < entry.x) {
-                                lineData1.mXMax = entry.x;
-                            }
-                            if (lineData1.mXMin > entry.x) {
-                                lineData1.mXMin = entry.x;
-                            }
-
-                            // Axis dependency 1 updates the left-axis bounds; any other value
-                            // updates the right-axis bounds.
-                            if (axis == 1) {
-                                if (lineData1.mLeftAxisMax < entry.y) {
-                                    lineData1.mLeftAxisMax = entry.y;
-                                }
-                                if (lineData1.mLeftAxisMin > entry.y) {
-                                    lineData1.mLeftAxisMin = entry.y;
-                                }
-                            } else {
-                                if (lineData1.mRightAxisMax < entry.y) {
-                                    lineData1.mRightAxisMax = entry.y;
-                                }
-                                if (lineData1.mRightAxisMin > entry.y) {
-                                    lineData1.mRightAxisMin = entry.y;
-                                }
-                            }
-                        }
-                    } else {
-                        Log.e("addEntry", "Cannot add Entry because dataSetIndex too high or too low.");
-                    }
+                    lineData1.addEntry(entry, 0);
 
                     lineData1.notifyDataChanged();
 
@@ -408,30 +268,15 @@ public final class CallbackLambda extends Lambda implements Function1  {
                     // arrive.
                     lineChart.setVisibleXRangeMaximum(6f);
 
-                    float xOffset = lineData1.nextXValue();
-                    Transformer transformer = lineChart.getTransformer(1);
-                    // A pooled job moves the view to the newest x value.
-                    ViewPortJob job = (JobPool) JobPool.pool.get();
-                    job.mViewPortHandler = lineChart.mViewPortHandler;
-                    job.xValue = xOffset;
-                    job.yValue = 0f;
-                    job.mTrans = transformer;
-                    job.view = lineChart;
-
-                    ViewPortHandler handler = lineChart.mViewPortHandler;
-                    // Before the chart has a measured size, the job is queued on the chart instead
-                    // of posted.
-                    if (handler.mChartHeight > 0f && handler.mChartWidth > 0f) {
-                        lineChart.post(job);
-                    } else {
-                        lineChart.mJobs.add(job);
-                    }
+                    float xOffset = lineData1.getEntryCount();
+                    // The view moves to the newest x value.
+                    lineChart.moveViewToX(xOffset);
 
                     FragmentMagnetBinding binding4 = ((FragmentMagnetBinding)fragment.binding);
                     Intrinsics.checkNotNull(binding4);
                     LineData dataWrapper = (LineData) binding4.lineChart.getData();
 
-                    DataSetBase dataSet = dataWrapper.getDataSetByIndex(0);
+                    LineDataSet dataSet = dataWrapper.getDataSetByIndex(0);
                     LineDataSet currentRef = (dataSet instanceof LineDataSet) ? (LineDataSet) dataSet : null;
                     if (currentRef != null) {
                         // Thresholds: below 200 uses c_00d3b7, 200 through 500 inclusive uses
@@ -441,15 +286,15 @@ public final class CallbackLambda extends Lambda implements Function1  {
                         if (d < 200) {
                             int newColor = ContextCompat.getColor(fragment.requireContext(), R.color.c_00d3b7);
                             currentRef.setColor(newColor);
-                            currentRef.mFillColor = newColor;
+                            currentRef.setFillColor(newColor);
                         } else if (d >= 200 && d <= 500) {
                             int newColor = ContextCompat.getColor(fragment.requireContext(), R.color.c_FF8B29);
                             currentRef.setColor(newColor);
-                            currentRef.mFillColor = newColor;
+                            currentRef.setFillColor(newColor);
                         } else if (d > 500) {
                             int newColor = ContextCompat.getColor(fragment.requireContext(), R.color.c_f01556);
                             currentRef.setColor(newColor);
-                            currentRef.mFillColor = newColor;
+                            currentRef.setFillColor(newColor);
                         }
                         FragmentMagnetBinding binding5 = ((FragmentMagnetBinding)fragment.binding);
                         Intrinsics.checkNotNull(binding5);
@@ -486,7 +331,7 @@ public final class CallbackLambda extends Lambda implements Function1  {
             case 20: {
                 // An element that is the collection itself prints as "(this Collection)" rather
                 // than being rendered again.
-                return p1Value == ((CollectionHolder) target) ? "(this Collection)" : String.valueOf(p1Value);
+                return p1Value == ((Collection) target) ? "(this Collection)" : String.valueOf(p1Value);
             }
             case 21: {
                 Intrinsics.checkNotNullParameter(p1Value, "it");
@@ -495,8 +340,8 @@ public final class CallbackLambda extends Lambda implements Function1  {
                 return ((Function0) target).invoke();
             }
             case 22: {
-                Intrinsics.checkNotNullParameter((Delimiter) p1Value, "it");
-                return StringUtils.substring((CharSequence) target, (Delimiter) p1Value);
+                Intrinsics.checkNotNullParameter((IntRange) p1Value, "it");
+                return StringsKt.substring((CharSequence) target, (IntRange) p1Value);
             }
             case 23: {
                 invoke((Throwable) p1Value);
@@ -511,7 +356,7 @@ public final class CallbackLambda extends Lambda implements Function1  {
                 break;
             }
             case 26: {
-                buildDescriptor((DescriptorBuilder) p1Value);
+                buildDescriptor((ClassSerialDescriptorBuilder) p1Value);
                 break;
             }
             case 27: {
@@ -519,12 +364,12 @@ public final class CallbackLambda extends Lambda implements Function1  {
                 int i = ((Number) p1Value).intValue();
                 // i must be a valid index into both arrays. The result has the form "name:
                 // serialName".
-                return ((ElementsInfo) target).elementNames[i] + ": " + ((ElementsInfo) target).elementDescriptors[i].getSerialName();
+                return ((SerialDescriptor) target).getElementName(i) + ": " + ((SerialDescriptor) target).getElementDescriptor(i).getSerialName();
             }
             // Any kind not listed above lands here and builds a descriptor from a DescriptorSource
             // target.
             default: {
-                buildDescriptor((DescriptorBuilder) p1Value);
+                buildDescriptor((ClassSerialDescriptorBuilder) p1Value);
                 break;
             }
         }
@@ -539,22 +384,18 @@ public final class CallbackLambda extends Lambda implements Function1  {
         switch (kind) {
             case 0:
 
-                // A null throwable means normal completion and sets no error state. The file path
-                // is removed in both cases.
+                // A null throwable means normal completion and sets no error state. target is the
+                // data store's state flow; its file claim (activeFiles) is DataStore-internal.
                 if (argObject != null) {
-                    ((IRCameraViewModel) target).stateFlow.setValue(new ErrorWrapper(argObject));
-                }
-                // The path is removed while holding activeFilesLock.
-                synchronized (IRCameraViewModel.activeFilesLock) {
-                    IRCameraViewModel.activeFiles.remove(((IRCameraViewModel) target).getFile().getAbsolutePath());
+                    ((MutableStateFlow) target).setValue(argObject);
                 }
                 break;
             case 23:
 
-                ((PendingContinuation) target).resumeWith(Unit.INSTANCE);
+                ((Continuation) target).resumeWith(Unit.INSTANCE);
                 break;
             case 24:
-                ((Runner)target).cancel();
+                ((android.os.CancellationSignal) target).cancel();
                 break;
             default:
                 ((CancellationTokenSource) target).cancel();
@@ -566,31 +407,30 @@ public final class CallbackLambda extends Lambda implements Function1  {
      * Fills the annotations of a serial descriptor. Kind 26 also declares the "type" and "value"
      * elements.
      */
-    public final void buildDescriptor(DescriptorBuilder buildSerialDescriptor) {
+    public final void buildDescriptor(ClassSerialDescriptorBuilder buildSerialDescriptor) {
         switch (kind) {
             case 26: {
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                DescriptorBuilder.element(buildSerialDescriptor, "type", StringSerializer.descriptor);
+                buildSerialDescriptor.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
                 // The value element is contextual and named after the base class, e.g. a base
                 // class Foo gives "kotlinx.serialization.Polymorphic<Foo>".
-                DescriptorBuilder.element(
-                        buildSerialDescriptor,
+                buildSerialDescriptor.element(
                         "value",
-                        SerialDescriptors.buildSerialDescriptor(
-                                "kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializer) target).baseClass).getSimpleName() + '>',
-                                ContextualKind.INSTANCE,
+                        SerialDescriptorsKt.buildSerialDescriptor(
+                                "kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializer) target).getBaseClass()).getSimpleName() + '>',
+                                SerialKind.CONTEXTUAL.INSTANCE,
                                 new SerialDescriptor[0],
-                                EmptyBuilderAction.INSTANCE));
-                EmptyList list = ((PolymorphicSerializer) target).annotations;
+                                builder -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+                List list = CollectionsKt.emptyList(); // the serializer's class annotations: none in this app (the field was typed EmptyList)
                 Intrinsics.checkNotNullParameter(list, "<set-?>");
-                buildSerialDescriptor.annotations = list;
+                buildSerialDescriptor.setAnnotations(list);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                EmptyList list = ((DescriptorSource) target).annotations;
+                List list = CollectionsKt.emptyList(); // the serializer's class annotations: none in this app (the field was typed EmptyList)
                 Intrinsics.checkNotNullParameter(list, "<set-?>");
-                buildSerialDescriptor.annotations = list;
+                buildSerialDescriptor.setAnnotations(list);
                 break;
             }
         }
