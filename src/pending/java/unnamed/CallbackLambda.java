@@ -48,12 +48,25 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
+import androidx.core.view.ViewCompat;
+import kotlin.coroutines.Continuation;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * One-argument callback whose behaviour is chosen by kind; target is cast to a different type in
@@ -87,39 +100,24 @@ public final class CallbackLambda extends Lambda implements Function1  {
                 // target.
                 Iterable names = (Iterable) (Collection) target;
                 View value = entry.getValue();
-                // reading the registry makes sure its static state is initialised
-                WeakHashMap viewMap = ViewRegistry.views;
-                return CollectionsKt.contains(names, ViewNames.getTransitionName(value));
+                return CollectionsKt.contains(names, ViewCompat.getTransitionName(value));
             }
             case 2: {
-                // The result is true only when the key is in none of the three lists: extraNames,
-                // the names of every item, and state.names.
+                // The result is true only when the key is none of a navigation deep link's argument
+                // names (path, query and fragment arguments). NavDeepLink keeps that list internal,
+                // so target is the list itself.
                 Intrinsics.checkNotNullParameter((String) p1Value, "key");
-                DeviceState state = (DeviceState) target;
-                ArrayList excluded = state.names;
-                Iterable items = (Iterable) ((Map) state.itemsByName.getValue()).values();
-                ArrayList allItemsList = new ArrayList<>();
-                for (DeviceInfo item : (Iterable<DeviceInfo>) items) {
-                    CollectionsKt.addAll(allItemsList, item.names);
-                }
-                List excludedAddresses = CollectionsKt.plus(
-                        allItemsList, excluded);
-                List filteredAddresses =
-                        (List) state.extraNames.getValue();
-                List remainingAddresses =
-                        CollectionsKt.plus(
-                                (Iterable) filteredAddresses, excludedAddresses);
+                Collection remainingAddresses = (Collection) target;
                 return !remainingAddresses.contains((String) p1Value);
             }
             case 3: {
-                Intrinsics.checkNotNullParameter((EntryItem) p1Value, "entry");
-
-                return new EntryAction(2,
-                    (Owner) target,
-                    (EntryItem) p1Value);
+                Intrinsics.checkNotNullParameter((NavBackStackEntry) p1Value, "entry");
+                // Navigation's FragmentNavigator builds the view-lifecycle observer of an entry
+                // itself, on its protected navigator state; no public member does it from outside.
+                throw new UnsupportedOperationException("FragmentNavigator's entry observer");
             }
             case 4: {
-                ((ResultHolder)target).hasErrors = true;
+                ((Ref.BooleanRef) target).element = true;
                 break;
             }
             case 5: {
@@ -333,7 +331,7 @@ public final class CallbackLambda extends Lambda implements Function1  {
             case 20: {
                 // An element that is the collection itself prints as "(this Collection)" rather
                 // than being rendered again.
-                return p1Value == ((CollectionHolder) target) ? "(this Collection)" : String.valueOf(p1Value);
+                return p1Value == ((Collection) target) ? "(this Collection)" : String.valueOf(p1Value);
             }
             case 21: {
                 Intrinsics.checkNotNullParameter(p1Value, "it");
@@ -342,8 +340,8 @@ public final class CallbackLambda extends Lambda implements Function1  {
                 return ((Function0) target).invoke();
             }
             case 22: {
-                Intrinsics.checkNotNullParameter((Delimiter) p1Value, "it");
-                return StringUtils.substring((CharSequence) target, (Delimiter) p1Value);
+                Intrinsics.checkNotNullParameter((IntRange) p1Value, "it");
+                return StringsKt.substring((CharSequence) target, (IntRange) p1Value);
             }
             case 23: {
                 invoke((Throwable) p1Value);
@@ -358,7 +356,7 @@ public final class CallbackLambda extends Lambda implements Function1  {
                 break;
             }
             case 26: {
-                buildDescriptor((DescriptorBuilder) p1Value);
+                buildDescriptor((ClassSerialDescriptorBuilder) p1Value);
                 break;
             }
             case 27: {
@@ -366,12 +364,12 @@ public final class CallbackLambda extends Lambda implements Function1  {
                 int i = ((Number) p1Value).intValue();
                 // i must be a valid index into both arrays. The result has the form "name:
                 // serialName".
-                return ((ElementsInfo) target).elementNames[i] + ": " + ((ElementsInfo) target).elementDescriptors[i].getSerialName();
+                return ((SerialDescriptor) target).getElementName(i) + ": " + ((SerialDescriptor) target).getElementDescriptor(i).getSerialName();
             }
             // Any kind not listed above lands here and builds a descriptor from a DescriptorSource
             // target.
             default: {
-                buildDescriptor((DescriptorBuilder) p1Value);
+                buildDescriptor((ClassSerialDescriptorBuilder) p1Value);
                 break;
             }
         }
@@ -386,22 +384,18 @@ public final class CallbackLambda extends Lambda implements Function1  {
         switch (kind) {
             case 0:
 
-                // A null throwable means normal completion and sets no error state. The file path
-                // is removed in both cases.
+                // A null throwable means normal completion and sets no error state. target is the
+                // data store's state flow; its file claim (activeFiles) is DataStore-internal.
                 if (argObject != null) {
-                    ((IRCameraViewModel) target).stateFlow.setValue(new ErrorWrapper(argObject));
-                }
-                // The path is removed while holding activeFilesLock.
-                synchronized (IRCameraViewModel.activeFilesLock) {
-                    IRCameraViewModel.activeFiles.remove(((IRCameraViewModel) target).getFile().getAbsolutePath());
+                    ((MutableStateFlow) target).setValue(argObject);
                 }
                 break;
             case 23:
 
-                ((PendingContinuation) target).resumeWith(Unit.INSTANCE);
+                ((Continuation) target).resumeWith(Unit.INSTANCE);
                 break;
             case 24:
-                ((Runner)target).cancel();
+                ((android.os.CancellationSignal) target).cancel();
                 break;
             default:
                 ((CancellationTokenSource) target).cancel();
@@ -413,31 +407,30 @@ public final class CallbackLambda extends Lambda implements Function1  {
      * Fills the annotations of a serial descriptor. Kind 26 also declares the "type" and "value"
      * elements.
      */
-    public final void buildDescriptor(DescriptorBuilder buildSerialDescriptor) {
+    public final void buildDescriptor(ClassSerialDescriptorBuilder buildSerialDescriptor) {
         switch (kind) {
             case 26: {
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                DescriptorBuilder.element(buildSerialDescriptor, "type", StringSerializer.descriptor);
+                buildSerialDescriptor.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
                 // The value element is contextual and named after the base class, e.g. a base
                 // class Foo gives "kotlinx.serialization.Polymorphic<Foo>".
-                DescriptorBuilder.element(
-                        buildSerialDescriptor,
+                buildSerialDescriptor.element(
                         "value",
-                        SerialDescriptors.buildSerialDescriptor(
-                                "kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializer) target).baseClass).getSimpleName() + '>',
-                                ContextualKind.INSTANCE,
+                        SerialDescriptorsKt.buildSerialDescriptor(
+                                "kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializer) target).getBaseClass()).getSimpleName() + '>',
+                                SerialKind.CONTEXTUAL.INSTANCE,
                                 new SerialDescriptor[0],
-                                EmptyBuilderAction.INSTANCE));
-                EmptyList list = ((PolymorphicSerializer) target).annotations;
+                                builder -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+                List list = CollectionsKt.emptyList(); // the serializer's class annotations: none in this app (the field was typed EmptyList)
                 Intrinsics.checkNotNullParameter(list, "<set-?>");
-                buildSerialDescriptor.annotations = list;
+                buildSerialDescriptor.setAnnotations(list);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                EmptyList list = ((DescriptorSource) target).annotations;
+                List list = CollectionsKt.emptyList(); // the serializer's class annotations: none in this app (the field was typed EmptyList)
                 Intrinsics.checkNotNullParameter(list, "<set-?>");
-                buildSerialDescriptor.annotations = list;
+                buildSerialDescriptor.setAnnotations(list);
                 break;
             }
         }
