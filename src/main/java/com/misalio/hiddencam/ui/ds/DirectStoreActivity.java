@@ -230,12 +230,12 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
     public final void onResume() {
         super.onResume();
         if (videoPlayer != null) {
-            videoPlayer.start();
-            videoPlayer.configure(1, true);
+            videoPlayer.play();
+            videoPlayer.setPlaybackMode(1, true);
         }
         if (videoPlayer != null) {
-            videoPlayer.start();
-            videoPlayer.configure(1, true);
+            videoPlayer.play();
+            videoPlayer.setPlaybackMode(1, true);
         }
     }
 

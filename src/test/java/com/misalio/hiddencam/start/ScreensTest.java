@@ -75,6 +75,10 @@ public class ScreensTest {
                 new SaveSuccessFragment(), new HowToUseScanBluetoothDialogFragment(),
                 new BluetoothLossErrorFragment(), new IRCameraHelpDialogFragment(),
                 new HowToUseMagnetDialogFragment()};
+        // The permission dialog is always shown with a name (MainActivity.showPermissionDialog).
+        android.os.Bundle name = new android.os.Bundle();
+        name.putString("ARG_PERMISSION_NAME", "Camera");
+        dialogs[5].setArguments(name);
         for (DialogFragment dialog : dialogs) {
             dialog.show(host.getSupportFragmentManager(), dialog.getClass().getSimpleName());
             shadowOf(Looper.getMainLooper()).idle();

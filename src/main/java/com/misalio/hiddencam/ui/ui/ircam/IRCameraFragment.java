@@ -60,7 +60,7 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.core.content.ContextCompat;
 import com.google.common.util.concurrent.ListenableFuture;
-import unnamed.CallbackAdapter;
+import unnamed.IrFrameAnalyzer;
 import unnamed.ErrorReporter;
 
 /**
@@ -116,14 +116,14 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
         return LayoutResources.fragment_i_r_camera;
     }
 
-    /** The frame converter that CallbackAdapter's analyze turns each camera frame into a bitmap with. */
+    /** The frame converter that IrFrameAnalyzer turns each camera frame into a bitmap with. */
     public final CameraManager getConverter() {
         return cameraManager;
     }
 
     /**
      * Binds the back camera to this fragment's lifecycle with one image analysis. Each frame goes to
-     * CallbackAdapter's analyze, which converts it to a bitmap and shows it through the GPUImage
+     * IrFrameAnalyzer, which converts it to a bitmap and shows it through the GPUImage
      * view's lens filter. A camera that can't be opened is reported and the preview stays empty.
      */
     public final void cameraX() {
@@ -139,8 +139,8 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
                 ImageAnalysis analysis = new ImageAnalysis.Builder()
                         .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                         .build();
-                // analyze reads no kind: any CallbackAdapter on this fragment feeds the preview.
-                analysis.setAnalyzer(cameraExecutor, new CallbackAdapter(this, 0));
+                // the analyzer reads no kind: any one on this fragment feeds the preview.
+                analysis.setAnalyzer(cameraExecutor, new IrFrameAnalyzer(this, 0));
                 provider.unbindAll();
                 provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, analysis);
             } catch (Exception e) {

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import unnamed.ActionClickListener;
 import unnamed.BluetoothActionHandler;
 import unnamed.BluetoothStateCollector;
-import unnamed.CallbackAdapter;
+import unnamed.BluetoothEnableCallback;
 import unnamed.ClickHandler;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.DeviceInfo;
@@ -61,7 +61,7 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
       // between fragments.
       this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
             () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
-      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 14));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BluetoothEnableCallback(this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
       this.enableBluetoothLauncher = launcher;
       this.scanDeviceReceiver = new BroadcastReceiver() {
