@@ -133,8 +133,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListen
 
         sensorManager =
             this.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        // The result may be null on devices without a magnetometer, and it is never registered in
-        // this class.
+        // The result may be null on devices without a magnetometer; onStart registers it and
+        // onStop unregisters it.
         magneticSensor = sensorManager!!.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
 
         appPreferences.preferences.edit().putBoolean("IS_STOP_OB", true).apply()
@@ -226,6 +226,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListen
     }
 
     var beepPlayer: MediaPlayer? = null
+
+    override fun onStart() {
+        super.onStart()
+        magneticSensor?.let { sensorManager?.registerListener(this, it, SensorManager.SENSOR_DELAY_NORMAL) }
+    }
+
+    override fun onStop() {
+        sensorManager?.unregisterListener(this)
+        super.onStop()
+    }
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
     fun showInterstitialAd(action: () -> Unit) {
