@@ -3,6 +3,8 @@ package com.misalio.hiddencam.jobs
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ConfigurationInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
@@ -45,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The main screen's jobs (issue 9), from MainActivity started as Android would. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +89,18 @@ class MainJobsTest {
         }
         shadowOf(app).clearNextStartedActivities()
         activity.binding.ivPremium.performClick()
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals(DirectStoreActivity::class.java.name, store.component!!.className)
+        assertEquals("IN_APP", store.getStringExtra("ARG_DS_TYPE"))
+    }
+
+    @Test
+    fun storeOpensAtLaunchAfterTheFirstOverWifi() {
+        app.getSharedPreferences("moniq_preferences", 0).edit().putBoolean("IS_SHOW_DS_FIRST", false).commit()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        main()
         val store = shadowOf(app).nextStartedActivity
         assertEquals(DirectStoreActivity::class.java.name, store.component!!.className)
         assertEquals("IN_APP", store.getStringExtra("ARG_DS_TYPE"))
