@@ -16,7 +16,8 @@ data class DirectStoreItem(val items: List<String>) {
         fun getDirectStoreItems(json: String): DirectStoreItem {
             return try {
                 // Unknown keys are ignored, so extra fields in the JSON do not fail decoding.
-                Json { ignoreUnknownKeys = true }.decodeFromString<DirectStoreItem?>(json)
+                // store_configs is an array of stores: their items are joined into one list.
+                Json { ignoreUnknownKeys = true }.decodeFromString<List<DirectStoreItem>?>(json)?.let { stores -> DirectStoreItem(stores.flatMap { it.items }) }
             } catch (e: Exception) {
                 e.report()
                 null

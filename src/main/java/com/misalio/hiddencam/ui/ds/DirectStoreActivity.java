@@ -95,6 +95,7 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         this.storeId = packageName;
         this.recyclerView = ((ActivityDirectStoreBinding) binding).rvDirectStore;
         this.adapter = this.stateHolder;
+        this.recyclerView.setAdapter(this.adapter);
         this.stateHolder.listener = new MultiCaseLambda(this, 0);
         // Both observers are bound to this activity's lifecycle, so updates stop arriving once it
         // is destroyed.
