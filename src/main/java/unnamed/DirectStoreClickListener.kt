@@ -17,10 +17,9 @@ class DirectStoreClickListener(val activity: DirectStoreActivity, val kind: Int)
             1 -> openBrowser(AppLinks.PRIVACY_POLICY)
             2 -> openBrowser(AppLinks.TERMS_AND_CONDITIONS)
             else -> {
-                val index = activity.stateHolder.items.indexOfFirst {
-                    (it as DirectStoreItemDetail).purchasesWithProductDetails.productDetails.productType == "inapp"
-                }
-                if (index >= 0) MultiCaseLambda(activity, 0).invoke(activity.stateHolder.items[index], index)
+                val product = activity.getBillingManager().productsLiveData.value
+                    ?.firstOrNull { it.productDetails.productType == "inapp" } ?: return
+                MultiCaseLambda(activity, 0).invoke(DirectStoreItemDetail(product, null), 0)
             }
         }
     }

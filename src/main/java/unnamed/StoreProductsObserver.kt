@@ -6,8 +6,9 @@ import com.misalio.core.data.Subscription
 import com.misalio.hiddencam.ui.ds.DirectStoreActivity
 
 /**
- * The products billing returns: each one becomes a plan with its catalogue entry, listed in the
- * store and shown with its terms (showSubscriptions).
+ * The products billing returns: each one becomes a plan with its catalogue entry; the
+ * subscriptions are listed (the lifetime product has its own row) and all go to the terms
+ * (showSubscriptions).
  */
 class StoreProductsObserver(val activity: DirectStoreActivity) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -19,7 +20,7 @@ class StoreProductsObserver(val activity: DirectStoreActivity) : (Any?) -> Unit 
                 .firstOrNull { it.item == product.productDetails.productId }
             plans.add(DirectStoreItemDetail(product, subscription))
         }
-        ObjectTypeList.setItems(activity.stateHolder, plans)
+        ObjectTypeList.setItems(activity.stateHolder, plans.filter { it.purchasesWithProductDetails.productDetails.productType == "subs" })
         activity.showSubscriptions(plans)
     }
 }

@@ -57,18 +57,20 @@ class DirectStoreJobsTest {
     private fun phase(micros: Long, price: String, period: String) =
         """{"priceAmountMicros":$micros,"priceCurrencyCode":"USD","formattedPrice":"$price","billingPeriod":"$period","recurrenceMode":1}"""
 
-    private fun subscription(id: String, vararg phases: String): ProductDetails {
-        val json = """{"productId":"$id","type":"subs","title":"$id","name":"$id","description":"",
-            "subscriptionOfferDetails":[{"basePlanId":"$id","offerIdToken":"offer-$id","offerTags":[],"pricingPhases":[${phases.joinToString(",")}]}]}"""
-        // The library builds its details from the store's JSON only (no public constructor).
-        return ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(json)
-    }
+    // The library builds its details from the store's JSON only (no public constructor).
+    private fun details(id: String, type: String, offers: String) = ProductDetails::class.java.getDeclaredConstructor(String::class.java)
+        .apply { isAccessible = true }.newInstance("""{"productId":"$id","type":"$type","title":"$id","name":"$id","description":"",$offers}""")
 
-    /** Hands two subscriptions to billing the way its product query does, and publishes them. */
+    private fun subscription(id: String, vararg phases: String) = details(id, "subs",
+        """"subscriptionOfferDetails":[{"basePlanId":"$id","offerIdToken":"offer-$id","offerTags":[],"pricingPhases":[${phases.joinToString(",")}]}]""")
+
+    /** Hands two subscriptions and the lifetime product to billing as its product query does, and publishes them. */
     private fun handProducts(store: DirectStoreActivity) {
         val manager = store.billingManager2
         manager.purchasesWithDetails.add(PurchasesWithProductDetails(subscription("weekly", phase(0, "Free", "P3D"), phase(4990000, "$4.99", "P1W")), null))
         manager.purchasesWithDetails.add(PurchasesWithProductDetails(subscription("monthly", phase(9990000, "$9.99", "P1M")), null))
+        manager.purchasesWithDetails.add(PurchasesWithProductDetails(details("lifetime", "inapp",
+            """"oneTimePurchaseOfferDetails":{"priceAmountMicros":19990000,"priceCurrencyCode":"USD","formattedPrice":"$19.99"}"""), null))
         manager.processPurchases(null)
         idle()
     }
@@ -87,8 +89,9 @@ class DirectStoreJobsTest {
         assertEquals(listOf(weekly, monthly), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_sku_subtitle)!!.text.toString() })
         val terms = binding(store).tvTerm.text.toString()
         assertTrue(terms, terms.contains("subscribe to 2 different plans: \n   \u2022 $weekly.\n   \u2022 $monthly auto-renewing subscriptions."))
-        // No lifetime product: its line is dropped; no placeholder is left.
-        assertFalse(terms, terms.contains("one-time payment") || terms.contains("%{"))
+        assertTrue(terms, terms.contains("purchase the full app (Lifetime) for a one-time payment of ($19.99"))
+        assertFalse(terms, terms.contains("%{"))
+        // The lifetime product has its own row, shown only when the remote flag is on.
         assertEquals(View.GONE, binding(store).clLifetime.visibility)
     }
 
