@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.zhpan.indicator.option.IndicatorOptions;
+import unnamed.ViewPagerListener;
 
 public class BaseIndicatorView extends View {
     private final IndicatorOptions indicatorOptions = new IndicatorOptions();
@@ -78,25 +79,7 @@ public class BaseIndicatorView extends View {
         currentPosition = viewPager.getCurrentItem();
         slideProgress = 0f;
         setPageSize(adapter == null ? 0 : adapter.getItemCount());
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @Override
-            public void onPageSelected(int position) {
-                if (getSlideMode() == IndicatorOptions.SLIDE_MODE_NORMAL) {
-                    setCurrentPosition(position);
-                    setSlideProgress(0f);
-                    invalidate();
-                }
-            }
-
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                if (getSlideMode() != IndicatorOptions.SLIDE_MODE_NORMAL && pageSize > 1) {
-                    // Past the last page the dot wraps to the first.
-                    setCurrentPosition(position % pageSize);
-                    setSlideProgress(position % pageSize == pageSize - 1 ? 0f : positionOffset);
-                    invalidate();
-                }
-            }
-        });
+        // The page callback is the app's own copy of the library's (ViewPagerListener kind 3).
+        viewPager.registerOnPageChangeCallback(new ViewPagerListener(this, 3));
     }
 }

@@ -7,8 +7,6 @@ import android.content.res.Resources;
 public class IndicatorOptions {
     /** Style: CIRCLE draws ovals; any other style draws rounded rectangles. */
     public static final int STYLE_CIRCLE = 0;
-    /** Slide mode: NORMAL moves the checked dot once a page is selected; the others follow the scroll. */
-    public static final int SLIDE_MODE_NORMAL = 0;
 
     private static final float DEFAULT_SIZE = 6f * Resources.getSystem().getDisplayMetrics().density;
 
@@ -20,5 +18,5 @@ public class IndicatorOptions {
     public int normalSliderColor = 0xFFBDBDBD;
     public int checkedSliderColor = 0xFF424242;
     public int indicatorStyle = STYLE_CIRCLE;
-    public int slideMode = SLIDE_MODE_NORMAL;
+    public int slideMode = 0;
 }
