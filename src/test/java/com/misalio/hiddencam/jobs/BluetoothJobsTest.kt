@@ -60,9 +60,10 @@ class BluetoothJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
     }
 
-    private fun found(mac: String, name: String?, rssi: Short) {
+    private fun found(mac: String, name: String?, rssi: Short, bond: Int = BluetoothDevice.BOND_NONE) {
         val device = ShadowBluetoothDevice.newInstance(mac)
         shadowOf(device).setName(name)
+        shadowOf(device).setBondState(bond)
         app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothDevice.EXTRA_RSSI, rssi))
         looper.idle()
     }
@@ -138,10 +139,11 @@ class BluetoothJobsTest {
     }
 
     @Test
-    fun distanceFromRssi() {
+    fun distanceFromRssiOfUnbondedDevices() {
         val tab = bluetoothTab()
         found("AA:BB:CC:DD:EE:01", "Near", -59)
         found("AA:BB:CC:DD:EE:02", "Far", -79)
+        found("AA:BB:CC:DD:EE:03", "Paired", -40, BluetoothDevice.BOND_BONDED)
         assertEquals(listOf(1.0, 10.0), tab.getViewModel().scanEvent.items.map { (it as DeviceInfo).distance })
     }
 
