@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.misalio.hiddencam.R;
+import com.misalio.hiddencam.data.GuideScanEmf;
 import com.misalio.hiddencam.data.GuideScanIR;
 import com.misalio.hiddencam.data.TapViewGuide;
 import com.misalio.hiddencam.data.dto.Guide;
@@ -21,8 +22,9 @@ import kotlin.jvm.functions.Function1;
  * Fragment callbacks, by kind.
  * 0: the how-to-find list follows the purchase state: buying unlocks every guide, and paying users
  * see the list without the native ad.
- * 1: a tap on an unlocked guide logs TapViewGuide and opens its detail sheet; the sheet's buttons
- * log GuideScanIR and select the IR camera tab.
+ * 1: a tap on an unlocked guide logs TapViewGuide and opens its detail sheet; the sheet's IR
+ * button logs GuideScanIR and selects the IR camera tab, its magnet button GuideScanEmf and the
+ * magnet tab.
  * 2: after the interstitial, the IR camera takes the picture (CameraActions kind 2).
  */
 public final class FragmentAction implements Function0<Unit>, Function1<Object, Unit> {
@@ -65,6 +67,13 @@ public final class FragmentAction implements Function0<Unit>, Function1<Object, 
                     AnalyticsLogger.logEvent(new GuideScanIR());
                     if (fragment.getActivity() instanceof MainActivity) {
                         ((MainActivity) fragment.getActivity()).selectBottomItem(R.id.nav_ir_camera);
+                    }
+                    return Unit.INSTANCE;
+                });
+                detail.setMagnetCallback(() -> {
+                    AnalyticsLogger.logEvent(new GuideScanEmf());
+                    if (fragment.getActivity() instanceof MainActivity) {
+                        ((MainActivity) fragment.getActivity()).selectBottomItem(R.id.nav_magnet);
                     }
                     return Unit.INSTANCE;
                 });

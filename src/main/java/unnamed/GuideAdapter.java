@@ -11,6 +11,7 @@ import com.misalio.hiddencam.data.dto.Guide;
 import com.misalio.hiddencam.databinding.ItemFindBinding;
 import com.misalio.hiddencam.databinding.ItemFindNativeAdBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +47,13 @@ public final class GuideAdapter extends ObjectTypeList<RecyclerView.ViewHolder> 
             ItemFindBinding binding = ((ItemBindingHolder<ItemFindBinding>) holder).binding;
             binding.ivGuideCover.setImageResource(guide.isLock() ? guide.getImgLock() : guide.getImgPremium());
             binding.tvGuideTitle.setText(guide.getTitle());
-            binding.clGuide.setOnClickListener(new ActionClickListener(guide, 1, longClickListener, clickListener));
+            // The guide tap is handed on as a one-argument function only, as ActionClickListener casts it.
+            Function1 onClick = clickListener;
+            binding.clGuide.setOnClickListener(new ActionClickListener(guide, 1, longClickListener,
+                    onClick == null ? null : (Function1<Guide, Unit>) tapped -> {
+                        onClick.invoke(tapped);
+                        return Unit.INSTANCE;
+                    }));
         } else if (item instanceof NativeAd) {
             ItemFindNativeAdBinding binding = ((ItemBindingHolder<ItemFindNativeAdBinding>) holder).binding;
             NativeAdView adView = (NativeAdView) android.view.LayoutInflater.from(binding.nativeAdsContainer.getContext())

@@ -8,6 +8,7 @@ import com.misalio.core.base.BaseDirectStoreActivity
 import com.misalio.core.data.DirectStoreItemDetail
 import com.misalio.core.data.DsItemClickEvent
 import com.misalio.core.data.Subscription
+import com.misalio.hiddencam.data.TapHowToFind
 import com.misalio.hiddencam.data.dto.Guide
 import com.misalio.hiddencam.data.dto.ObjectType
 import com.misalio.hiddencam.ui.ui.guides.find.HowToFindFragment
@@ -134,6 +135,7 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Funct
                 val type = p1 as ObjectType
                 val position = (p2 as Number).toInt()
                 val howToFindFragment = receiver as HowToFindFragment
+                AnalyticsLogger.logEvent(TapHowToFind(type.name))
                 val typeAdapter = howToFindFragment.typeAdapter
                 typeAdapter.updateItems(
                     typeAdapter.items.mapIndexed { index, objectType ->

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,6 +10,7 @@ import com.misalio.hiddencam.R;
 import com.misalio.hiddencam.data.dto.ObjectType;
 import com.misalio.hiddencam.databinding.ItemTypeBinding;
 
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -32,6 +34,18 @@ public final class TypeAdapter extends ObjectTypeList<RecyclerView.ViewHolder> {
      */
     public void updateItems(List<?> newItems, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
         ObjectTypeList.setItems(this, newItems);
+    }
+
+    /**
+     * The filter row's types: 0 shows every guide (selected at first), 1-4 the places that the
+     * guides' typeId lists name.
+     */
+    public static List<ObjectType> guideTypes(Context context) {
+        return Arrays.asList(new ObjectType(0, context.getString(R.string.label_type_all), true, true, true),
+                new ObjectType(1, context.getString(R.string.label_type_bedroom), false, true, false),
+                new ObjectType(2, context.getString(R.string.label_type_bathroom), false, true, false),
+                new ObjectType(3, context.getString(R.string.label_type_changing_room), false, true, false),
+                new ObjectType(4, context.getString(R.string.label_type_office), false, true, false));
     }
 
     @Override

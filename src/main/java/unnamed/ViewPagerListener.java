@@ -60,11 +60,11 @@ public final class ViewPagerListener extends ViewPager2.OnPageChangeCallback {
                 if (position == 0) {
                     FragmentGuidesBinding fb = (FragmentGuidesBinding) fragment.binding;
                     Intrinsics.checkNotNull(fb);
-                    fb.tabBar.updateSelection(false);
+                    fb.tabBar.selectTab(false);
                 } else if (position == 1) {
                     FragmentGuidesBinding fb = (FragmentGuidesBinding) fragment.binding;
                     Intrinsics.checkNotNull(fb);
-                    fb.tabBar.updateSelection(true);
+                    fb.tabBar.selectTab(true);
                 }
                 break;
             }

@@ -18,3 +18,26 @@ data class Tip(
     val contents: List<String> = emptyList(),
     val icon: Int
 ) : Parcelable
+{
+    /**
+     * The call form the tips screen uses: [mask] bit 4 leaves refLink and bit 8 leaves
+     * tableOfContent at their defaults (12 both); [marker] is always null.
+     */
+    constructor(
+        title: String,
+        desc: String,
+        refLink: String?,
+        tableOfContent: List<String>?,
+        contents: List<String>,
+        icon: Int,
+        mask: Int,
+        marker: Any?
+    ) : this(
+        title,
+        desc,
+        if (mask and 4 != 0) "" else refLink!!,
+        if (mask and 8 != 0) emptyList() else tableOfContent!!,
+        contents,
+        icon
+    )
+}

@@ -169,4 +169,8 @@ public final class GuideTabBar
     }
 
 
+    /** The name the guides pager's page listener calls (ViewPagerListener kind 2). */
+    public final void selectTab(boolean isFindActive) {
+        updateSelection(isFindActive);
+    }
 }

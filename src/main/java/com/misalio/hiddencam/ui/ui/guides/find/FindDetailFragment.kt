@@ -21,8 +21,8 @@ import unnamed.observeState
 import unnamed.setOnSingleClickListener
 
 /**
- * Bottom sheet showing one Guide's title, description and cover. It has two buttons that both run
- * the callback.
+ * Bottom sheet showing one Guide's title, description and cover. Its IR camera button runs
+ * callback, its magnet button magnetCallback.
  */
 @AndroidEntryPoint
 class FindDetailFragment :
@@ -34,6 +34,8 @@ class FindDetailFragment :
     lateinit var billingManager: BillingClientManager
 
     var callback: (() -> Unit)? = null
+
+    var magnetCallback: (() -> Unit)? = null
     override fun getLayoutId(): Int = LayoutResources.fragment_find_detail
 
     override fun initViews() {
@@ -50,7 +52,7 @@ class FindDetailFragment :
                 dismiss()
             }, binding.btnScanIrCamera)
             setOnSingleClickListener({
-                callback?.invoke()
+                magnetCallback?.invoke()
                 dismiss()
             }, binding.btnMagnet)
         }

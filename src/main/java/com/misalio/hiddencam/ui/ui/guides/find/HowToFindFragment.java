@@ -315,8 +315,8 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
         rcvFind.addItemDecoration(new SpacingDecoration((int) (rcvFind.getResources().getDisplayMetrics().density * 6)));
 
         RecyclerView rvType = fragmentHowToFindBinding.rvType;
-        // The type row starts with no items; it is filled elsewhere.
-        ObjectTypeList.setItems(typeAdapter, EmptyList.INSTANCE);
+        // The type row starts with every type, "All" selected.
+        ObjectTypeList.setItems(typeAdapter, TypeAdapter.guideTypes(rvType.getContext()));
         typeAdapter.listener = new MultiCaseLambda(this, 1);
         rvType.setAdapter(typeAdapter);
     }

@@ -120,7 +120,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         Intrinsics.checkNotNull(scanRoomDescription);
         // Only this tip has tab labels, and they pair with its two contents by index; the detail
         // view picks content by tab.
-        Tip tip_scan_room = new Tip(scanRoomTitle, scanRoomDescription, "", arrayOfTab1, scanRoomContents, scanRoomIcon);
+        Tip tip_scan_room = new Tip(scanRoomTitle, scanRoomDescription, null, arrayOfTab1, scanRoomContents, scanRoomIcon, 4, null);
 
         String lightTitle = this.getString(R.string.msg_turn_off_the_light);
         String lightDescription = this.getString(R.string.msg_turn_off_the_light_desc);
@@ -128,7 +128,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         List lightContents = CollectionsKt.listOf(this.getString(R.string.msg_turn_off_the_light_content));
         Intrinsics.checkNotNull(lightTitle);
         Intrinsics.checkNotNull(lightDescription);
-        Tip tip_off_the_ligh = new Tip(lightTitle, lightDescription, "", EmptyList.INSTANCE, lightContents, lightIcon);
+        Tip tip_off_the_ligh = new Tip(lightTitle, lightDescription, null, null, lightContents, lightIcon, 12, null);
 
         String detectorTitle = this.getString(R.string.msg_turn_your_phone_into_a_detector);
         String detectorDescription = this.getString(R.string.msg_turn_your_phone_into_a_detector_description);
@@ -136,7 +136,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         List detectorContents = CollectionsKt.listOf(this.getString(R.string.msg_turn_your_phone_into_a_detector_content));
         Intrinsics.checkNotNull(detectorTitle);
         Intrinsics.checkNotNull(detectorDescription);
-        Tip tip_detector = new Tip(detectorTitle, detectorDescription, "", EmptyList.INSTANCE, detectorContents, detectorIcon);
+        Tip tip_detector = new Tip(detectorTitle, detectorDescription, null, null, detectorContents, detectorIcon, 12, null);
 
         String mirrorTitle = this.getString(R.string.msg_check_mirrors);
         String mirrorDescription = this.getString(R.string.msg_check_mirrors_description);
@@ -146,7 +146,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         Intrinsics.checkNotNull(mirrorTitle);
         Intrinsics.checkNotNull(mirrorDescription);
         Intrinsics.checkNotNull(mirrorRefLink);
-        Tip tip_mirror = new Tip(mirrorTitle, mirrorDescription, mirrorRefLink, EmptyList.INSTANCE, mirrorContents, mirrorIcon);
+        Tip tip_mirror = new Tip(mirrorTitle, mirrorDescription, mirrorRefLink, null, mirrorContents, mirrorIcon, 8, null);
 
         String flashTitle = this.getString(R.string.msg_shine_flash_light);
         String flashDescription = this.getString(R.string.msg_shine_flash_light_description);
@@ -154,7 +154,7 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
         List flashContents = CollectionsKt.listOf(this.getString(R.string.msg_shine_flash_light_content));
         Intrinsics.checkNotNull(flashTitle);
         Intrinsics.checkNotNull(flashDescription);
-        Tip tip_flash_light = new Tip(flashTitle, flashDescription, "", EmptyList.INSTANCE, flashContents, flashIcon);
+        Tip tip_flash_light = new Tip(flashTitle, flashDescription, null, null, flashContents, flashIcon, 12, null);
         // The order here is the order shown in the list.
         this.tips = CollectionsKt.listOf(new Tip[]{tip_scan_room, tip_off_the_ligh, tip_detector, tip_mirror, tip_flash_light});
 
