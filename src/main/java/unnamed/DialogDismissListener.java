@@ -18,7 +18,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         DialogFragment dialogFragment = this.dialogFragment;
-        Dialog dialog = dialogFragment.mDialog;
+        Dialog dialog = dialogFragment.getDialog();
         // If the fragment has no dialog, the dismissal is ignored rather than forwarded.
         if (dialog != null) {
             dialogFragment.onDismiss(dialog);

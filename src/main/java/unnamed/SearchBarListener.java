@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
 import com.google.android.material.animation.AnimatableView;
 import com.google.android.material.search.SearchBar;
 
@@ -9,7 +10,7 @@ import com.google.android.material.search.SearchBar;
  * target is an Animator for animation end and a SearchBar for touch-exploration changes. The wrong
  * type fails with ClassCastException.
  */
-public final class SearchBarListener implements TouchExplorationListener, AnimatableView.Listener
+public final class SearchBarListener implements AccessibilityManagerCompat.TouchExplorationStateChangeListener, AnimatableView.Listener
 {
     public final Object target;
     
@@ -24,6 +25,6 @@ public final class SearchBarListener implements TouchExplorationListener, Animat
     
     @Override
     public final void onTouchExplorationStateChanged(final boolean enabled) {
-        SearchBar.p((SearchBar)this.target, enabled);
+        ((SearchBar)this.target).setFocusableInTouchMode(enabled);
     }
 }
