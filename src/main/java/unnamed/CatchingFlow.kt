@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catchImpl
 
 class CatchingFlow(
     val upstream: Flow<Any?>,
-    val catchAction: CatchAction
+    val catchAction: suspend FlowCollector<Any?>.(Throwable) -> Unit
 ) : Flow<Any?> {
 
     /**
@@ -14,7 +17,7 @@ class CatchingFlow(
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val result: Throwable? =
-            CoroutineContextUtils.collectCatching(upstream, collector)
+            upstream.catchImpl(collector)
 
         if (result != null) {
             catchAction.invoke(collector, result)
