@@ -82,6 +82,7 @@ class ResultActionHandler(
             val fragment = RewardAdsFragment()
             fragment.upgradeHandler = RewardAdsCallback(activity, device.macAddress, 1)
             fragment.watchAdsHandler = RewardAdsDismissCallback(activity, 2)
+            (fragment.watchAdsHandler as RewardAdsDismissCallback).onRewarded = RewardAdsCallback(activity, device.macAddress, 0)
             fragment.show(activity.supportFragmentManager, fragment.tag)
         }
 

@@ -15,6 +15,9 @@ import androidx.core.content.ContextCompat
 import androidx.startup.InitializationProvider
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.gun0912.tedpermission.TedPermissionActivity
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import com.misalio.hiddencam.HiddenCamApplication
@@ -180,6 +183,26 @@ class BluetoothJobsTest {
         looper.idle()
         assertEquals(DirectStoreActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(activity.supportFragmentManager.fragments.none { it is RewardAdsFragment })
+    }
+
+    @Test
+    fun freeUserWatchesTheRewardedAdAndGetsTheRowsNavigator() {
+        storeScan(1000L, 2)
+        val activity = resultScreen(1000L)
+        // The ad stand-in never fills: the test hands in an ad that is watched to its end.
+        activity.adsManager.rewardedAd = object : RewardedAd() {
+            var callback: FullScreenContentCallback? = null
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) { this.callback = callback }
+            override fun show(activity: Activity, listener: OnUserEarnedRewardListener) { callback!!.onAdDismissedFullScreenContent() }
+        }
+        row(activity, 1).performClick()
+        looper.idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<RewardAdsFragment>().single()
+        (dialog.binding as FragmentRewardAdsDialogBinding).lnWatchAds.performClick()
+        looper.idle()
+        val navigator = shadowOf(app).nextStartedActivity
+        assertEquals(BluetoothNavigatorActivity::class.java.name, navigator.component!!.className)
+        assertEquals("AA:BB:CC:DD:EE:02", navigator.getStringExtra("AGR_MAC_ADDRESS"))
     }
 
     @Test
