@@ -1,10 +1,12 @@
 package com.misalio.hiddencam.jobs
 
+import android.Manifest
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ConfigurationInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.wifi.WifiManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
@@ -24,6 +26,7 @@ import com.misalio.hiddencam.databinding.FragmentDialogExitConfirmationBinding
 import com.misalio.hiddencam.databinding.FragmentDialogNeedHelpBinding
 import com.misalio.hiddencam.databinding.FragmentFullStorageWarningDialogBinding
 import com.misalio.hiddencam.databinding.FragmentRequiredPremissionsBinding
+import com.misalio.hiddencam.databinding.FragmentWifiBinding
 import com.misalio.hiddencam.ui.dialog.ApologizeFragment
 import com.misalio.hiddencam.ui.dialog.ExitConfirmationDialogFragment
 import com.misalio.hiddencam.ui.dialog.FullStorageWarningDialog
@@ -33,6 +36,7 @@ import com.misalio.hiddencam.ui.ds.DirectStoreActivity
 import com.misalio.hiddencam.ui.ui.bluetooth.BluetoothFragment
 import com.misalio.hiddencam.ui.ui.main.MainActivity
 import com.misalio.hiddencam.ui.ui.result.ResultActivity
+import com.misalio.hiddencam.ui.ui.wifi.WifiFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +52,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowWifiInfo
 
 /** The main screen's jobs (issue 9), from MainActivity started as Android would. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,9 +106,42 @@ class MainJobsTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         main()
+        // The start's location request was opened last.
+        assertEquals(TedPermissionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         val store = shadowOf(app).nextStartedActivity
         assertEquals(DirectStoreActivity::class.java.name, store.component!!.className)
         assertEquals("IN_APP", store.getStringExtra("ARG_DS_TYPE"))
+    }
+
+    /** The start's location request, answered with [grant]; returns the main screen. */
+    private fun startAnsweringLocation(grant: Boolean): MainActivity {
+        val activity = main().get()
+        val request = shadowOf(app).nextStartedActivity
+        assertEquals(TedPermissionActivity::class.java.name, request.component!!.className)
+        val asked = request.getStringArrayExtra("permissions")!!
+        assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), asked.toList())
+        if (grant) shadowOf(app).grantPermissions(*asked)
+        val ted = Robolectric.buildActivity(TedPermissionActivity::class.java, request).setup().get()
+        if (!grant) ted.onRequestPermissionsResult(10, asked, IntArray(asked.size) { -1 })
+        idle()
+        return activity
+    }
+
+    @Test
+    fun startAsksForLocationAndTheGrantFillsTheWifiCard() {
+        val wifi = app.getSystemService(WifiManager::class.java)!!
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("HomeNet") })
+        val activity = startAnsweringLocation(true)
+        activity.binding.bottomView.findViewById<View>(R.id.nav_wifi)!!.performClick()
+        idle()
+        val tab = shownTab(activity) as WifiFragment
+        assertEquals("HomeNet", (tab.binding as FragmentWifiBinding).tvWifiName.text.toString())
+    }
+
+    @Test
+    fun startsDeniedLocationShowsTheLocationDialog() {
+        val dialog = shown<PermissionRequiredFragment>(startAnsweringLocation(false))
+        assertTrue((dialog.binding as FragmentRequiredPremissionsBinding).tvGuideGrantPermission.text.contains("Location"))
     }
 
     @Test

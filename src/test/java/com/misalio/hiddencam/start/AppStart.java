@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.startup.InitializationProvider;
 
+import com.gun0912.tedpermission.TedPermissionActivity;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import org.junit.Test;
@@ -67,14 +68,32 @@ public class AppStart {
             screens.add(activity);
             shadowOf(Looper.getMainLooper()).idleFor(IDLE);
             describe(activity, screens.size(), pngDir);
-            intent = shadowOf(app).getNextStartedActivity();
-            while (intent != null && intent.getComponent() == null) {
-                // An intent for another app (settings, store): nothing to open here.
-                System.out.println("  leaves the app: " + intent);
-                intent = shadowOf(app).getNextStartedActivity();
-            }
+            intent = next(app);
         }
         return screens;
+    }
+
+    /**
+     * The next screen that the app opened. An intent for another app (settings, store) has
+     * nothing to open here; a permission request (TedPermission's screen) is answered as a user
+     * who allows it.
+     */
+    static Intent next(Application app) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            if (intent.getComponent() == null) {
+                System.out.println("  leaves the app: " + intent);
+            } else if (intent.getComponent().getClassName().equals(TedPermissionActivity.class.getName())) {
+                String[] permissions = intent.getStringArrayExtra("permissions");
+                System.out.println("  asks for " + String.join(", ", permissions) + ": allowed");
+                shadowOf(app).grantPermissions(permissions);
+                Robolectric.buildActivity(TedPermissionActivity.class, intent).setup();
+                shadowOf(Looper.getMainLooper()).idle();
+            } else {
+                return intent;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -34,6 +34,7 @@ import unnamed.AdManager
 import unnamed.AppPreferences
 import unnamed.BillingClientManager
 import unnamed.LayoutResources
+import unnamed.MainModelObserver
 import com.misalio.hiddencam.R
 import unnamed.RemoteConfigFlags
 import unnamed.CallbackLambda
@@ -144,6 +145,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListen
         if (billingClientManager.isConnectDSSuccess) {
             startBillingCheck()
         }
+        // Asks for location at start; the Wi-Fi tab's connection card follows the answer.
+        lifecycleScope.launch(block = MainModelObserver(this))
     }
 
     fun startBillingCheck() {
