@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The Parcelable.Creator of the tree's parcelable classes; kind picks the class (21: DeviceInfo).
+ * The Parcelable.Creator of the tree's parcelable classes; kind picks the class (5: ViewSavedState,
+ * 9: TimeRange, 21: DeviceInfo).
  * Fields are read back in the order the class's writeToParcel writes them.
  */
 public final class ParcelCreator implements Parcelable.Creator {
@@ -17,6 +18,14 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
         switch (this.kind) {
+            case 5:
+                ViewSavedState state = new ViewSavedState(in, ViewSavedState.class.getClassLoader());
+                state.position = in.readInt();
+                state.offset = in.readInt();
+                state.childState = in.readParcelable(ViewSavedState.class.getClassLoader());
+                return state;
+            case 9:
+                return new TimeRange(in);
             case 21:
                 return new DeviceInfo(in.readInt(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
                         in.readDouble(), in.readString(), in.readInt(), in.readLong(), in.readInt() != 0, in.readInt());
@@ -28,6 +37,10 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (this.kind) {
+            case 5:
+                return new ViewSavedState[size];
+            case 9:
+                return new TimeRange[size];
             case 21:
                 return new DeviceInfo[size];
             default:

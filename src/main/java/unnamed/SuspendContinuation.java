@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public ContextValue context;
-    public SuspendingSource caller;
+    public FlowCollector context;
+    public Flow caller;
     public int label;
     public Object result;
-    public final SuspendingSource owner;
+    public final Flow owner;
 
-    public SuspendContinuation(SuspendingSource owner, Continuation completion) {
+    public SuspendContinuation(Flow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

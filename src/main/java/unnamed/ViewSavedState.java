@@ -6,7 +6,7 @@ import android.view.View;
 
 public final class ViewSavedState extends View.BaseSavedState {
 
-    public static final Parcelable.Creator<ViewSavedState> CREATOR = new ParcelableCreator(5);
+    public static final Parcelable.Creator<ViewSavedState> CREATOR = new ParcelCreator(5);
 
     public int position;
     public int offset;

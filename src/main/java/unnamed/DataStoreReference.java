@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Function reference to the top-level dataStore getter, bound to no receiver; the signature string
  * names its JVM descriptor taking a Context.
  */
-public final class DataStoreReference extends FunctionReferenceBase implements ActionFunction {
+public final class DataStoreReference extends PropertyReference1Impl implements Function2 {
    public DataStoreReference(final Class loggedData) {
-      super(CallableReferenceConstants.NO_RECEIVER, loggedData, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+      super(CallableReference.NO_RECEIVER, loggedData, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
    }
 
    public final void invokeTarget() {
-      ((DataStoreReference) (ActionFunction) getReflected()).invokeTarget();
+      ((DataStoreReference) (Function2) getReflected()).invokeTarget();
    }
 
    @Override
@@ -23,7 +28,7 @@ public final class DataStoreReference extends FunctionReferenceBase implements A
 
    @Override
    public final CallableReference computeReflected() {
-      Objects.registry.getClass();
+      Reflection.property1(this);
       return this;
    }
 }

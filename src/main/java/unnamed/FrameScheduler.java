@@ -8,6 +8,6 @@ public abstract class FrameScheduler {
      * next frame.
      */
     public static void postFrame(Runnable callback) {
-        Choreographer.getInstance().postFrameCallback(new FrameCallbackAdapter(callback));
+        Choreographer.getInstance().postFrameCallback(frameTimeNanos -> callback.run());
     }
 }

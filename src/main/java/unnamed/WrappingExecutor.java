@@ -8,7 +8,7 @@ public final class WrappingExecutor implements Executor {
     public final Executor delegate;
     public final ResultConsumer context;
 
-    public WrappingExecutor(ExecutorService executorService, Dispatcher dispatcher) {
+    public WrappingExecutor(ExecutorService executorService, ResultConsumer dispatcher) {
         this.delegate = executorService;
         this.context = dispatcher;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.media3.common.util.Assertions;
 
 public final class TimeRange implements Parcelable {
     public static final Parcelable.Creator<TimeRange> CREATOR = new ParcelCreator(9);
@@ -19,9 +20,9 @@ public final class TimeRange implements Parcelable {
     public TimeRange(Parcel parcel) {
         long readLong = parcel.readLong();
         long readLong2 = parcel.readLong();
-        Asserts.checkArgument(readLong >= 0);
+        Assertions.checkArgument(readLong >= 0);
         // Start must be non-negative; end is non-negative or -1.
-        Asserts.checkArgument(readLong2 >= 0 || readLong2 == -1);
+        Assertions.checkArgument(readLong2 >= 0 || readLong2 == -1);
         this.startMillis = readLong;
         this.endMillis = readLong2;
     }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DefaultProviderHolder implements CoroutineScope {
+   /**
+    * Has no state of its own; every call returns the same dispatcher instance.
+    */
+   public static final DefaultProviderHolder INSTANCE = new DefaultProviderHolder();
+
+   @Override
+   public final CoroutineContext getCoroutineContext() {
+      return EmptyCoroutineContext.INSTANCE;
+   }
+}
