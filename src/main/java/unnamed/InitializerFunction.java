@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,13 +25,13 @@ public final class InitializerFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((BaseSingleton) obj, "$this$initializer");
-                return new ViewModelHolder();
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
+                return new SavedStateHandlesVM();
             default:
                 Pair titledId = (Pair) obj;
                 Intrinsics.checkNotNullParameter(titledId, "it");
                 // A title that is not a String throws ClassCastException.
-                return (String) titledId.title;
+                return (String) titledId.getFirst();
         }
     }
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 public final class CollectContinuation2 extends ContinuationImpl {
 
     public final TransformFlow flow;
 
     public TransformFlow collector;
-    public CoroutineScopeOwner buffer;
-    public FlowState state;
+    public SafeCollector buffer;
+    public FlowCollector state;
     public Object result;
     public int label;
 

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -13,12 +16,12 @@ class BuilderFlow : Flow<Any?> {
     val mode: Int
     val source: Any
 
-    constructor(source: FlowSource) {
+    constructor(source: Flow<Any?>) {
         mode = 0
         this.source = source
     }
 
-    constructor(source: Operation) {
+    constructor(source: suspend FlowCollector<Any?>.() -> Unit) {
         mode = 1
         this.source = source
     }
@@ -31,8 +34,8 @@ class BuilderFlow : Flow<Any?> {
             }
 
             else -> {
-                val factory: Operation = source as Operation
-                val owner = CoroutineScopeOwner(collector, coroutineContext)
+                val factory = source as suspend FlowCollector<Any?>.() -> Unit
+                val owner = SafeCollector(collector, coroutineContext)
                 try {
                     factory.invoke(owner)
                 } finally {
