@@ -10,7 +10,7 @@ class AvailabilityCollector(
     private val source: ProducerScope<ConnectionStatus>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The cast fails unless source is a ChannelSendScope; send may suspend until accepted.
+     * Send may suspend until the channel accepts the value.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         source.send(ConnectionStatus.Available)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class DefaultProviderHolder implements CoroutineScope {
    /**
-    * Has no state of its own; every call returns the same dispatcher instance.
+    * Has no state of its own; every call returns the same empty context, as GlobalScope does.
     */
    public static final DefaultProviderHolder INSTANCE = new DefaultProviderHolder();
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 
 /**
- * DefaultProviderHolder.getDispatcher returns DefaultDispatcher.INSTANCE as this type.
+ * The shape of a CoroutineContext (fold, minusKey, plus, get) under other names.
  */
 public interface Pipeline {
     Object transform(Object value, Function2 transform);
