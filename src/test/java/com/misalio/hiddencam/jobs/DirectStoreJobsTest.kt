@@ -1,6 +1,7 @@
 package com.misalio.hiddencam.jobs
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -81,9 +82,10 @@ class DirectStoreJobsTest {
         // The product ids billing asks for are the items of the store config's stores.
         assertEquals(listOf("weekly", "monthly", "lifetime"), store.billingManager2.productIds)
         handProducts(store)
+        // Both plan rows are laid out on the default screen, each with a part of it in view.
         val list = binding(store).rvDirectStore
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
+        assertEquals(2, list.childCount)
+        for (i in 0 until list.childCount) assertTrue(Rect().let { list.getChildAt(i).getGlobalVisibleRect(it) && it.height() > 0 })
         val weekly = "Weekly - Start 3 days free then $4.99/week, auto renew every week. Cancel anytime"
         val monthly = "Monthly - $9.99/month, auto renew every month. Cancel anytime"
         assertEquals(listOf(weekly, monthly), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_sku_subtitle)!!.text.toString() })
