@@ -40,6 +40,8 @@ public abstract class BaseBottomDialog<VB extends ViewDataBinding> extends Botto
             // frame shows data.
             binding.setLifecycleOwner(this);
             binding.executePendingBindings();
+        } else if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         return rootView;
     }

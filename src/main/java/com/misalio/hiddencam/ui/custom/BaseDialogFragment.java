@@ -46,6 +46,8 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding>
             // The lifecycle owner is the fragment itself, not its view lifecycle.
             binding.setLifecycleOwner(this);
             binding.executePendingBindings();
+        } else if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
 
         return rootView;
