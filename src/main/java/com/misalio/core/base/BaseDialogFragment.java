@@ -1,5 +1,6 @@
 package com.misalio.core.base;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,6 +59,12 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends Dia
     }
 
     @Override
+    public void onDismiss(DialogInterface dialog) {
+        showing = false;
+        super.onDismiss(dialog);
+    }
+
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated once; later view creations reuse the cached root and binding.
@@ -66,6 +73,8 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends Dia
             rootView = binding.getRoot();
             binding.setLifecycleOwner(this);
             binding.executePendingBindings();
+        } else if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         return rootView;
     }
