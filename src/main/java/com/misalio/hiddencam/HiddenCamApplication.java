@@ -52,8 +52,8 @@ import unnamed.LogUtils;
 public final class HiddenCamApplication extends Hilt_HiddenCamApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     /**
-     * This is set only in onActivityCreated and only for BaseActivity instances. It is never
-     * cleared, so it can refer to an activity that has already been destroyed.
+     * This is set in onActivityCreated and onActivityStarted, and only for BaseActivity
+     * instances. It is cleared when that activity is destroyed.
      */
     public Activity currentActivity;
 
@@ -221,6 +221,9 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
     }
 
     @Override
@@ -237,6 +240,9 @@ public final class HiddenCamApplication extends Hilt_HiddenCamApplication implem
 
     @Override
     public final void onActivityStarted(Activity activity) {
+        if (activity instanceof BaseActivity) {
+            this.currentActivity = activity;
+        }
     }
 
     @Override
