@@ -80,10 +80,11 @@ class BluetoothLossErrorFragment :
     private fun refreshNativeAd() {
         // If no ad is cached yet, nothing is shown and only a new request is made.
         adManager.nativeAd?.let { ad ->
-            if (activity?.isAlive == true) {
-                // The ad is destroyed only while the activity is alive, and this happens before it
-                // is bound below.
+            if (activity?.isAlive != true) {
+                // The ad is destroyed only when the activity is no longer alive, and it is then not
+                // bound below.
                 ad.destroy()
+                return@let
             }
             try {
                 val adView = layoutInflater.inflate(R.layout.item_native_ads, null) as NativeAdView
