@@ -67,9 +67,10 @@ class ExitConfirmationDialogFragment :
     fun refreshNativeAd() {
         // With no cached ad the container stays as laid out; a request is still made.
         adManager.nativeAd?.let { ad ->
-            if (activity?.isAlive == true) {
-                // The ad is destroyed before being bound, and only when the activity is alive.
+            if (activity?.isAlive != true) {
+                // The ad is destroyed instead of being bound when the activity is not alive.
                 ad.destroy()
+                return@let
             }
             try {
                 // Inflated with a null parent because it is added to the container by hand below.
