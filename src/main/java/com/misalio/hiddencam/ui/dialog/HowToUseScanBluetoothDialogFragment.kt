@@ -74,9 +74,10 @@ class HowToUseScanBluetoothDialogFragment :
     private fun refreshNativeAd() {
         // When no ad is cached nothing is bound, but a new one is still requested.
         adManager.nativeAd?.let { ad ->
-            if (activity?.isAlive == true) {
-                // Destroyed only while the activity is alive, before the ad is bound below.
+            if (activity?.isAlive != true) {
+                // Destroyed, and not bound, once the activity is gone.
                 ad.destroy()
+                return@let
             }
             try {
                 val adView = layoutInflater.inflate(R.layout.item_native_ads, null) as NativeAdView
