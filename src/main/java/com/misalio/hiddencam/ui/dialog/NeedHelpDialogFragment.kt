@@ -53,9 +53,10 @@ class NeedHelpDialogFragment : Hilt_NeedHelpDialogFragment<FragmentDialogNeedHel
     fun refreshNativeAd() {
         // No cached ad means nothing is shown until a later refresh.
         adManager.nativeAd?.let { ad ->
-            if (activity?.isAlive == true) {
-                // The ad is destroyed, only while the activity is alive, before being bound.
+            if (activity?.isAlive != true) {
+                // The ad is destroyed, without being bound, when the activity is not alive.
                 ad.destroy()
+                return@let
             }
             try {
                 val adView = layoutInflater.inflate(R.layout.item_native_ads, null) as NativeAdView
