@@ -60,9 +60,10 @@ class SaveSuccessFragment : Hilt_SaveSuccessFragment<FragmentSaveSuccessBinding>
     fun refreshNativeAd() {
         // Without a cached ad nothing is bound; the request below still runs.
         adManager.nativeAd?.let { ad ->
-            if (activity?.isAlive == true) {
-                // Destroyed before binding, and only while the activity is alive.
+            if (activity?.isAlive != true) {
+                // Destroyed without binding when the activity is not alive.
                 ad.destroy()
+                return@let
             }
             try {
                 val adView = layoutInflater.inflate(R.layout.item_native_ads, null) as NativeAdView
