@@ -92,7 +92,7 @@ public final class HowToFindFragment extends Hilt_HowToFindFragment<FragmentHowT
             NativeAd nativeAd = adManager.nativeAd;
             if (nativeAd != null) {
                 FragmentActivity activity = howToFindFragment.getActivity();
-                if (activity != null && ViewTooltipHelper.isAlive(activity)) {
+                if (activity != null && !ViewTooltipHelper.isAlive(activity)) {
                     nativeAd.destroy();
                 }
                 // The native ad is inserted only once, as the fourth item when the list is not empty
