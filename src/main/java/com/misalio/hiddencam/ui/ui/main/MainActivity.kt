@@ -212,7 +212,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListen
             viewModel.levelData.value = WarningLevel(level, 1)
             if (!viewModel.isBeepMuted) {
                 // A new MediaPlayer is created for every reading in the upper bands and replaces
-                // the previous reference without releasing it.
+                // the previous one after releasing it.
+                beepPlayer?.release()
                 beepPlayer = MediaPlayer.create(this@MainActivity, R.raw.beep)
                 beepPlayer?.start()
             }
@@ -222,6 +223,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListen
             // contains it.
             viewModel.levelData.value = WarningLevel(level, 2)
             if (!viewModel.isBeepMuted) {
+                beepPlayer?.release()
                 beepPlayer = MediaPlayer.create(this@MainActivity, R.raw.beep)
                 beepPlayer?.start()
             }
