@@ -276,7 +276,7 @@ public final class CallbackLambda extends Lambda implements Function1  {
                     Intrinsics.checkNotNull(binding4);
                     LineData dataWrapper = (LineData) binding4.lineChart.getData();
 
-                    LineDataSet dataSet = dataWrapper.getDataSetByIndex(0);
+                    Object dataSet = dataWrapper.getDataSetByIndex(0);
                     LineDataSet currentRef = (dataSet instanceof LineDataSet) ? (LineDataSet) dataSet : null;
                     if (currentRef != null) {
                         // Thresholds: below 200 uses c_00d3b7, 200 through 500 inclusive uses
