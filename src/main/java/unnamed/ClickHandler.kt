@@ -43,9 +43,9 @@ class ClickHandler(
 
                 val parameters = player.trackSelectionParameters
                 val builder = parameters.buildUpon()
-                // Clearing overrides and disabling type 1 turns that track type off entirely.
+                // Clearing overrides and enabling type 1 returns that track type to automatic selection.
                 builder.clearOverridesOfType(1)
-                builder.setTrackTypeDisabled(1, true)
+                builder.setTrackTypeDisabled(1, false)
                 player.trackSelectionParameters = builder.build()
 
                 // The settings row label for type 1 is reset to the automatic selection text.
@@ -74,8 +74,6 @@ class ClickHandler(
                 // Selection flags of -3 clear only the second-lowest bit, since -3 is every bit
                 // but that one.
                 builder.setIgnoredTextSelectionFlags(-3)
-                builder.clearVideoSizeConstraints()
-                builder.clearOverrides()
                 player.trackSelectionParameters = builder.build()
 
                 playerView.hide()
