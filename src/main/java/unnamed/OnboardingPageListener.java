@@ -85,7 +85,7 @@ public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallbac
                             Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
-                        if (!Intrinsics.areEqual(Boolean.valueOf(appPreferences.preferences.getBoolean("ALREADY_SHOW_POPUP_REVIEW", false)), bool)) {
+                        if (Intrinsics.areEqual(Boolean.valueOf(appPreferences.preferences.getBoolean("ALREADY_SHOW_POPUP_REVIEW", false)), bool)) {
                             ReviewFragment reviewFragment = new ReviewFragment();
                             // The handler is attached before show so it is in place when the
                             // dialog appears.

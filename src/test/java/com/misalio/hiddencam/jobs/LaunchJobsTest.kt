@@ -25,6 +25,7 @@ import java.time.Duration
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -114,15 +115,14 @@ class LaunchJobsTest {
             idle(1000)
         }
         assertEquals(4, binding.indicator.pageSize)
-        // No review popup: ALREADY_SHOW_POPUP_REVIEW is unset on a fresh install.
-        assertNull(screen.supportFragmentManager.findFragmentByTag(ReviewFragment::class.java.canonicalName))
+        // The review popup shows: ALREADY_SHOW_POPUP_REVIEW is unset on a fresh install.
+        assertNotNull(screen.supportFragmentManager.findFragmentByTag(ReviewFragment::class.java.canonicalName))
         assertEquals(MainActivity::class.java.name, next()?.component?.className)
         assertTrue(screen.isFinishing)
     }
 
     @Test
     fun reviewPopupOnThirdPageAndItsButtons() {
-        prefs().edit().putBoolean("ALREADY_SHOW_POPUP_REVIEW", true).commit()
         val screen = open(OnboardingActivity::class.java)
         val pager = (screen.binding as ActivityOnboardingBinding).viewPager
         fun popup(): ReviewFragment? =

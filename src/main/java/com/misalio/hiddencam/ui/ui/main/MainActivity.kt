@@ -270,9 +270,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListen
 
     fun showReviewPopup() {
         if (RemoteConfigFlags.isShowPopupReview.configValue as Boolean){
-            // The review popup appears only when the preference is already true; with a missing
-            // key it defaults to false and returns.
-            if (!appPreferences.preferences
+            // The review popup appears only while the preference is not yet true; a missing key
+            // reads as false.
+            if (appPreferences.preferences
                     .getBoolean("ALREADY_SHOW_POPUP_REVIEW", false)
             ) return
             ReviewFragment().apply {
