@@ -99,11 +99,13 @@ public final class RemoteConfigLoader {
       }
       fconfig.setDefaultsAsync(defaults);
     }
-    // A status of -1 skips fetching and applies the held values with defaults for zero or empty
-    // values. The callback receives (false, true).
-    boolean tick = (fconfig.getInfo().getLastFetchStatus() == -1);
+    // A status of -1 within the minimum fetch interval skips fetching and applies the held values,
+    // with defaults for zero or empty values unless applyDefaults. The callback receives (false, true).
+    boolean tick = (fconfig.getInfo().getLastFetchStatus() == -1
+            && System.currentTimeMillis() - fconfig.getInfo().getFetchTimeMillis()
+                    < fconfig.getInfo().getConfigSettings().getMinimumFetchIntervalInSeconds() * 1000L);
     if (tick) {
-      applyRemoteConfig(dta, fconfig, false);
+      applyRemoteConfig(dta, fconfig, applyDefaults);
       if (clb != null) clb.invoke(false, true);
     } else {
       fconfig
