@@ -222,14 +222,17 @@ class CallbackAdapter(
                     // Conversion runs under the converter's lock, so two frames never share its
                     // buffer and allocations at the same time.
                     synchronized(converter) {
-                        if (converter.yuvBuffer == null) {
-                            // The buffer is sized once, from the crop rect of the first frame. For
+                        if (converter.yuvBuffer == null || converter.pixelCount != image.getCropRect().width() * image.getCropRect().height()) {
+                            // The buffer is sized from the crop rect, and sized again when that
+                            // size changes. For
                             // a 640x480 crop that is 307200 pixels, and YUV_420_888 at 12 bits per
                             // pixel gives 307200 * 12 / 8 = 460800 bytes.
                             converter.pixelCount = (image.getCropRect().width() * image.getCropRect().height())
                             converter.yuvBuffer = ByteBuffer.allocateDirect(
                                 (converter.pixelCount * ImageFormat.getBitsPerPixel(ImageFormat.YUV_420_888)) / 8
                             )
+                            converter.inputAllocation?.destroy()
+                            converter.inputAllocation = null
                         }
                         // The frame's planes are copied into the shared direct buffer before it is
                         // uploaded.
@@ -249,9 +252,10 @@ class CallbackAdapter(
                             )
                         }
 
-                        // The output allocation is bound to the bitmap that exists on first use
-                        // and is kept for later frames.
-                        if (converter.outputAllocation == null) {
+                        // The output allocation is bound to the current bitmap and is kept for
+                        // later frames of the same size.
+                        if (converter.outputAllocation == null || converter.outputAllocation?.type?.x != bitmap.width || converter.outputAllocation?.type?.y != bitmap.height) {
+                            converter.outputAllocation?.destroy()
                             converter.outputAllocation = Allocation.createFromBitmap(converter.renderScript as RenderScript, bitmap)
                         }
 
