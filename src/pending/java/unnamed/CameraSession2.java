@@ -496,13 +496,13 @@ public final class CameraSession2 implements CaptureListener, ZoomActionCallback
                                         if (remainingBytes < 7) {
                                             break;
                                         }
-                                        int segLen = subPesBuffer.readInt();
+                                        int segLen = subPesBuffer.readUnsignedByte() << 16 | subPesBuffer.readUnsignedShort();
                                         if (segLen < 4) {
                                             break;
                                         }
                                         cueBuilder.bitmapWidth = subPesBuffer.readUnsignedShort();
                                         cueBuilder.bitmapHeight = subPesBuffer.readUnsignedShort();
-                                        // The 4-byte length read above includes the 2-byte width
+                                        // The 3-byte length read above includes the 2-byte width
                                         // and 2-byte height, so only the remainder is pixel data.
                                         segLen -= 4;
                                         buffer.setLimit(segLen);
