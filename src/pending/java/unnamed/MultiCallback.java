@@ -216,7 +216,7 @@ public final class MultiCallback
         } catch (IllegalArgumentException finder) {
             int entrySequence = BackStackEntry.sequence;
             Log.i("NavigationUI",
-                    ("Ignoring onNavDestinationSelected for MenuItem " + NavDestination.getDisplayName(navController.context, item.getItemId()) + " as it cannot be found from the current destination ").append(navController.getCurrentEntry()).toString(), finder);
+                    "Ignoring onNavDestinationSelected for MenuItem " + NavDestination.getDisplayName(navController.context, item.getItemId()) + " as it cannot be found from the current destination " + navController.getCurrentEntry(), finder);
         }
 
         return selected;
