@@ -55,7 +55,7 @@ public final class TextureViewPreview extends PreviewImpl {
 
   @Override
   public final boolean isReady() {
-    return true;
+    return getOutput() != null;
   }
 
   @Override
