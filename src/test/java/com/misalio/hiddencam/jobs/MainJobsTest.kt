@@ -1,6 +1,7 @@
 package com.misalio.hiddencam.jobs
 
 import android.Manifest
+import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ConfigurationInfo
@@ -17,8 +18,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.nativead.NativeAd
 import com.gun0912.tedpermission.TedPermissionActivity
 import com.gun0912.tedpermission.provider.TedPermissionProvider
+import com.misalio.hiddencam.HiddenCamApplication
 import com.misalio.hiddencam.R
 import com.misalio.hiddencam.databinding.FragmentApologizeBinding
 import com.misalio.hiddencam.databinding.FragmentBluetoothBinding
@@ -33,6 +38,7 @@ import com.misalio.hiddencam.ui.dialog.FullStorageWarningDialog
 import com.misalio.hiddencam.ui.dialog.NeedHelpDialogFragment
 import com.misalio.hiddencam.ui.dialog.PermissionRequiredFragment
 import com.misalio.hiddencam.ui.ds.DirectStoreActivity
+import com.misalio.hiddencam.ui.settings.SettingsActivity
 import com.misalio.hiddencam.ui.ui.bluetooth.BluetoothFragment
 import com.misalio.hiddencam.ui.ui.main.MainActivity
 import com.misalio.hiddencam.ui.ui.result.ResultActivity
@@ -210,6 +216,43 @@ class MainJobsTest {
         (dialog.binding as FragmentDialogExitConfirmationBinding).tvYes.performClick()
         idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun exitDialogShowsTheCachedNativeAdWhole() {
+        val activity = main().get()
+        var destroyed = false
+        // The ad stand-in never fills: the test hands in a loaded native ad.
+        activity.adManager.nativeAd = object : NativeAd() {
+            override fun getHeadline(): String = "Ad"
+            override fun getBody(): String? = null
+            override fun getCallToAction(): String? = null
+            override fun getIcon(): NativeAd.Image? = null
+            override fun destroy() { destroyed = true }
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val dialog = shown<ExitConfirmationDialogFragment>(activity)
+        assertEquals(1, (dialog.binding as FragmentDialogExitConfirmationBinding).nativeAdsContainer.childCount)
+        assertFalse(destroyed)
+    }
+
+    @Test
+    fun appOpenAdShowsOverTheScreenReturnedTo() {
+        val main = main()
+        val shownOn = mutableListOf<Activity>()
+        // The ad stand-in never fills: the test hands in a loaded app-open ad.
+        main.get().adManager.appOpenAd = object : AppOpenAd() {
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) {}
+            override fun show(activity: Activity) { shownOn += activity }
+        }
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        main.pause().stop()
+        settings.pause().stop().destroy()
+        main.restart().start().resume()
+        // The process lifecycle is shared by the tests of one run, so the return is told directly.
+        (app as HiddenCamApplication).onMoveToForeground()
+        assertEquals(setOf<Activity>(main.get()), shownOn.toSet())
     }
 
     @Test
