@@ -9,7 +9,7 @@ import com.misalio.hiddencam.ui.ui.main.MainActivity
  */
 suspend fun IRCameraFragment.captureImage() {
     if (mainViewModel.checkCameraPermission()) {
-        if (!sharedPreferenceHelper.recordUsage("daily_limit_capture_image")) {
+        if (!dailyLimitManager.recordUsage("daily_limit_capture_image")) {
             if (!billingManager.hasPurchases) {
                 context?.let { it.showLimitReached() }
                 return

@@ -157,7 +157,7 @@ class IrCameraJobsTest {
         val fragment = irTab()
         answerPermission(granted = true)
         val key = "daily_limit_capture_image"
-        val limits = fragment.sharedPreferenceHelper
+        val limits = fragment.dailyLimitManager
         // Today's one capture is spent.
         limits.usageByKey[key] = limits.loadUsageData(LimitConfig(key, 1, "dd-MM-yyyy")).apply { usageCount = 1 }
         fragment.requireView().requireViewById<View>(R.id.iv_cam).performClick()

@@ -53,7 +53,7 @@ public abstract class Hilt_IRCameraFragment<VB extends ViewDataBinding> extends
             iRCameraFragment.appSharePreference = (AppPreferences) aVar.appPreferencesProvider.get();
             iRCameraFragment.bitmapContainerHelper = (BitmapContainerHelper) aVar.bitmapContainerHelperProvider.get();
             iRCameraFragment.billingManager = (BillingClientManager) aVar.billingClientManagerProvider.get();
-            iRCameraFragment.sharedPreferenceHelper = (DailyLimitManager) aVar.dailyLimitManagerProvider.get();
+            iRCameraFragment.dailyLimitManager = (DailyLimitManager) aVar.dailyLimitManagerProvider.get();
         }
     }
 

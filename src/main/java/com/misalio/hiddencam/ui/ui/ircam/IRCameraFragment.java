@@ -91,7 +91,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
 
     public BillingClientManager billingManager;
 
-    public DailyLimitManager sharedPreferenceHelper;
+    public DailyLimitManager dailyLimitManager;
 
     /** The blinking torch's loop while the torch mode is REPEAT (FlashToggleCoroutine.kt). */
     public Job torchJob;

@@ -99,7 +99,7 @@ public abstract class Hilt_MagnetFragment<VB extends ViewDataBinding> extends Ba
             this.injected = true;
             MagnetFragmentEntryPoint entryPoint = (MagnetFragmentEntryPoint)this.generatedComponent();
             MagnetFragment fragment = (MagnetFragment)this;
-            fragment.audioController = (DailyLimitManager)((StreamHolder)entryPoint).config.dailyLimitManagerProvider.get();
+            fragment.dailyLimitManager = (DailyLimitManager)((StreamHolder)entryPoint).config.dailyLimitManagerProvider.get();
             fragment.analytics = (BillingClientManager)((StreamHolder)entryPoint).config.billingClientManagerProvider.get();
         }
     }

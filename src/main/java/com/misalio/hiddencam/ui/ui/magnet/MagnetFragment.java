@@ -44,7 +44,7 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
     public static final int DEFAULT_VALUE;
     /** Read by the magnet reading callback (CallbackLambda kind 16) before it runs. */
     public static final int INITIAL_STATE = 0;
-    public DailyLimitManager audioController;
+    public DailyLimitManager dailyLimitManager;
     public BillingClientManager analytics;
     /**
      * The view model is scoped to the activity, so this fragment shares one MainViewModel instance
