@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: the guides tab, how to find, find detail, useful tips and tip detail. */
+/** The guides tab, how to find, find detail, useful tips and tip detail. */
 @RunWith(RobolectricTestRunner.class)
 public class GuidesJobsTest {
     private MainActivity main;

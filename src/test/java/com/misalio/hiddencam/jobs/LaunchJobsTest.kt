@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import unnamed.LocaleContextHelper
 
-/** Issue 8: splash, get started, onboarding, review popup, no-network screen, locale. */
+/** Splash, get started, onboarding, review popup, no-network screen, locale. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchJobsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -32,7 +32,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSensor
 
-/** The magnet tab's jobs (issue 13), reached through the main screen's bottom navigation. */
+/** The magnet tab's jobs, reached through the main screen's bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
 class MagnetJobsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -60,7 +60,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
 
-/** The main screen's jobs (issue 9), from MainActivity started as Android would. */
+/** The main screen's jobs, from MainActivity started as Android would. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
     private val app = RuntimeEnvironment.getApplication()
