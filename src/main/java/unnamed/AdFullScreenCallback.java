@@ -34,18 +34,19 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     }
 
     /**
-     * Rewarded form. The dismiss callback goes in callback and the reward callback in data.
+     * Rewarded form. The failure callback goes in callback and the reward callback, run on
+     * dismissal, in data.
      */
     public AdFullScreenCallback(
-            Function0 onAdDismissed,
+            Function0 onFailed,
             AdManager manager,
-            Function0 rewardAdsCallback
+            Function0 onRewarded
     ) {
         super();
         this.kind = 2;
-        this.callback = onAdDismissed;
+        this.callback = onFailed;
         this.manager = manager;
-        data = rewardAdsCallback;
+        data = onRewarded;
     }
 
     @Override
