@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 class AppComponentImplTest {
     @Test
     fun servicesAreBuiltOnceAndShareTheirDependencies() {
-        val graph = ke0(RuntimeEnvironment.getApplication(), 14).get() as AppComponentImpl
+        val graph = AppComponentSupplier(RuntimeEnvironment.getApplication(), 14).get() as AppComponentImpl
         val billing = graph.billingClientManagerProvider.get()
         assertSame(billing, graph.billingClientManagerProvider.get())
         assertSame(billing, (graph.adManagerProvider.get() as AdManager).billingClientManager)

@@ -10,13 +10,13 @@ import unnamed.AppComponentImpl;
 import unnamed.BillingClientManager;
 import unnamed.ConnectivityHelper;
 import unnamed.DailyLimitManager;
-import unnamed.ke0;
+import unnamed.AppComponentSupplier;
 
 /**
  * Injects the application fields exactly once, before BaseApplication.onCreate runs.
  */
 public abstract class Hilt_HiddenCamApplication extends BaseApplication implements GeneratedComponentManager {
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ke0(this, 14));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AppComponentSupplier(this, 14));
     public boolean injected = false;
 
     @Override

@@ -9,11 +9,11 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
  * Supplies a component for the manager that holds it; kind 14 is the application's singleton
  * component, built around the application's context.
  */
-public final class ke0 implements ComponentSupplier {
+public final class AppComponentSupplier implements ComponentSupplier {
     public final Object owner;
     public final int kind;
 
-    public ke0(Object owner, int kind) {
+    public AppComponentSupplier(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
