@@ -33,7 +33,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.MagnetButtonClickListener;
 import unnamed.ObserverAdapter;
 import unnamed.CallbackLambda;
-import unnamed.MagnetClickListener2;
+import unnamed.MagnetClickListener;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelExtrasProducer;
 import androidx.lifecycle.ViewModelLazy;
@@ -155,10 +155,10 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
         AppCompatImageView btnMute = binding.btnMute;
         Intrinsics.checkNotNullExpressionValue(btnMute, "btnMute");
         // The same integer scheme applies here: 0 toggles mute and 1 opens help.
-        ViewTooltipHelper.setDebouncedClick(new MagnetClickListener2(this, 0), btnMute);
+        ViewTooltipHelper.setDebouncedClick(new MagnetClickListener(this, 0), btnMute);
         AppCompatImageView btnHelp = binding.btnHelp;
         Intrinsics.checkNotNullExpressionValue(btnHelp, "btnHelp");
-        ViewTooltipHelper.setDebouncedClick(new MagnetClickListener2(this, 1), btnHelp);
+        ViewTooltipHelper.setDebouncedClick(new MagnetClickListener(this, 1), btnHelp);
     }
 
     public final MainViewModel getViewModel() {

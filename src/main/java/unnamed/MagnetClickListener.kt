@@ -8,7 +8,7 @@ import com.misalio.hiddencam.ui.ui.magnet.dialog.HowToUseMagnetDialogFragment
 import com.misalio.hiddencam.ui.ui.main.MainActivity
 import com.misalio.hiddencam.ui.custom.BaseDialogFragment
 
-class MagnetClickListener2(
+class MagnetClickListener(
 	private val fragment: MagnetFragment,
 	private val action: Int,
 ) : View.OnClickListener {

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class LambdaBase2 extends ContinuationImpl implements FunctionBase {
+public abstract class LambdaBase extends ContinuationImpl implements FunctionBase {
 
     public final int arity;
 
-    public LambdaBase2(int arity, Continuation completion) {
+    public LambdaBase(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
-public final class CollectContinuation2 extends ContinuationImpl {
+public final class CollectContinuation extends ContinuationImpl {
 
     public final TransformFlow flow;
 
@@ -15,7 +15,7 @@ public final class CollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public CollectContinuation2(TransformFlow transformFlower, Continuation continuation2) {
+    public CollectContinuation(TransformFlow transformFlower, Continuation continuation2) {
         super(continuation2);
         this.flow = transformFlower;
     }
