@@ -6,8 +6,9 @@ import android.transition.TransitionManager
 import android.transition.TransitionSet
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.media3.common.C
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerControlView
-import androidx.media3.ui.R as Media3R
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.misalio.hiddencam.R
 import com.misalio.hiddencam.data.TapScanBluetooth
@@ -37,20 +38,17 @@ class ClickHandler(
                 // The player may be null before one is attached, so it is checked before use.
                 val player = playerView.player
                 // Only when the player allows changing its track selection parameters
-                if (player == null || !player.isCommandAvailable(29)) {
+                if (player == null || !player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                     return
                 }
 
                 val parameters = player.trackSelectionParameters
                 val builder = parameters.buildUpon()
-                // Clearing overrides and enabling type 1 returns that track type to automatic selection.
-                builder.clearOverridesOfType(1)
-                builder.setTrackTypeDisabled(1, false)
+                // Clearing overrides and enabling audio returns that track type to automatic selection.
+                builder.clearOverridesOfType(C.TRACK_TYPE_AUDIO)
+                builder.setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false)
                 player.trackSelectionParameters = builder.build()
 
-                // The settings row label for type 1 is reset to the automatic selection text.
-                val resourceId = Media3R.string.exo_track_selection_auto
-                val newLabel = playerView.getResources().getString(resourceId)
                 // The settings row label and its popup are private to the library's control view:
                 // the public hide() closes the controls with their popup.
                 playerView.hide()
@@ -64,16 +62,15 @@ class ClickHandler(
                 val playerView = target as PlayerControlView
                 val player = playerView.player
 
-                if (player == null || !player.isCommandAvailable(29)) {
+                if (player == null || !player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                     return
                 }
 
                 val parameters = player.trackSelectionParameters
                 val builder = parameters.buildUpon()
-                builder.clearOverridesOfType(3)
-                // Selection flags of -3 clear only the second-lowest bit, since -3 is every bit
-                // but that one.
-                builder.setIgnoredTextSelectionFlags(-3)
+                builder.clearOverridesOfType(C.TRACK_TYPE_TEXT)
+                // Every text selection flag but the forced one is ignored.
+                builder.setIgnoredTextSelectionFlags(C.SELECTION_FLAG_FORCED.inv())
                 player.trackSelectionParameters = builder.build()
 
                 playerView.hide()
@@ -89,7 +86,7 @@ class ClickHandler(
                 // runnable re-enables the view.
                 view.isClickable = false
                 function.invoke(view)
-                view.postDelayed({ view.isClickable = true }, 500L)
+                view.postDelayed({ view.isClickable = true }, SINGLE_CLICK_WINDOW_MS)
             }
             5 -> {
                 val parent = target as GuideTabBar
@@ -149,11 +146,10 @@ class ClickHandler(
                 // views together over 300 ms.
                 TransitionManager.beginDelayedTransition(binding.clTraffic, transitionSet)
                 val targetRoot = binding.clStep
-                // Visibility 0 is visible and 8 is gone, so each tap flips the step and image
-                // blocks.
-                targetRoot.setVisibility(if (targetRoot.getVisibility() == 0) 8 else 0)
+                // Each tap flips the step and image blocks between visible and gone.
+                targetRoot.setVisibility(if (targetRoot.getVisibility() == View.VISIBLE) View.GONE else View.VISIBLE)
                 val start = binding.clImageTip
-                start.setVisibility(if (start.getVisibility() == 0) 8 else 0)
+                start.setVisibility(if (start.getVisibility() == View.VISIBLE) View.GONE else View.VISIBLE)
                 // The arrow is chosen from the new step visibility, pointing up while expanded.
                 binding.ivTipMore.setImageResource(
                     if (binding.clStep.visibility == View.VISIBLE) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
