@@ -21,7 +21,7 @@ public abstract class LocaleContextHelper {
         // The saved locale is read only once per process, and later changes to the saved values
         // are not picked up.
         if (!localeLoaded) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(LocaleContextHelper.class.getName(), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(LocaleContextHelper.class.getName(), Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
             Locale locale = Locale.getDefault();
             // If nothing is saved, the current default language and country are kept.

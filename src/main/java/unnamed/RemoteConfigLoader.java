@@ -99,12 +99,12 @@ public final class RemoteConfigLoader {
       }
       fconfig.setDefaultsAsync(defaults);
     }
-    // A status of -1 within the minimum fetch interval skips fetching and applies the held values,
+    // A successful last fetch within the minimum fetch interval skips fetching and applies the held values,
     // with defaults for zero or empty values unless applyDefaults. The callback receives (false, true).
-    boolean tick = (fconfig.getInfo().getLastFetchStatus() == -1
+    boolean skipFetch = (fconfig.getInfo().getLastFetchStatus() == FirebaseRemoteConfig.LAST_FETCH_STATUS_SUCCESS
             && System.currentTimeMillis() - fconfig.getInfo().getFetchTimeMillis()
                     < fconfig.getInfo().getConfigSettings().getMinimumFetchIntervalInSeconds() * 1000L);
-    if (tick) {
+    if (skipFetch) {
       applyRemoteConfig(dta, fconfig, applyDefaults);
       if (clb != null) clb.invoke(false, true);
     } else {

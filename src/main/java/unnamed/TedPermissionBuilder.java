@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 
 import com.gun0912.tedpermission.R;
 import com.gun0912.tedpermission.TedPermissionActivity;
@@ -22,7 +23,7 @@ public final class TedPermissionBuilder {
     public CharSequence denyMessage;
     public final String closeText = appContext.getString(R.string.tedpermission_close);
     public final String confirmText = appContext.getString(R.string.tedpermission_confirm);
-    public final int screenOrientation = -1;
+    public final int screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
     public PermissionResultCallback callback;
 
@@ -47,10 +48,9 @@ public final class TedPermissionBuilder {
         intent.putExtra("rationale_confirm_text", (CharSequence) confirmText);
         intent.putExtra("setting_button_text", (CharSequence) null);
         intent.putExtra("screen_orientation", screenOrientation);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a
-        // non-Activity context. 262144 is FLAG_ACTIVITY_NO_USER_ACTION.
-        intent.addFlags(268435456);
-        intent.addFlags(262144);
+        // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a non-Activity context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
         PermissionResultCallback pendingCallback = callback;
         // The library pushes the callback on its listener stack before the activity starts.
         TedPermissionActivity.startActivity(context, intent, pendingCallback);
@@ -59,7 +59,7 @@ public final class TedPermissionBuilder {
         // Marks each requested permission as no longer a first request. apply writes in the
         // background.
         for (String permission : requested) {
-            prefsContext.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();
+            prefsContext.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();
         }
         // Returns the result of the continuation that the callback completes.
         return cancellableContinuation.getResult();

@@ -2,6 +2,7 @@ package com.misalio.hiddencam.ui.ds;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -75,8 +76,8 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
     @Override
     public final void initViews() {
       Window window =   getWindow();
-      // FLAG_LAYOUT_NO_LIMITS: let the content extend beyond the screen bounds
-      window.setFlags(512, 512);
+      // Lets the content extend beyond the screen bounds.
+      window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         // ARG_DS_TYPE may be absent; a null dsType falls back to "IN_APP" as the plan type and
         // makes showAdAndFinish finish directly.
@@ -107,7 +108,7 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
 
 
         BenefitAdapter invoke = new BenefitAdapter(0);
-        ((ActivityDirectStoreBinding) binding).rvDirectStoreBenefit.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        ((ActivityDirectStoreBinding) binding).rvDirectStoreBenefit.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ((ActivityDirectStoreBinding) binding).rvDirectStoreBenefit.setAdapter(invoke);
         // The benefit list is fixed in code; the embedded newlines split each caption over two
         // lines.

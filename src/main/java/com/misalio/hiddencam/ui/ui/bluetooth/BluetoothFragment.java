@@ -82,9 +82,8 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
                if (device != null) {
                   int scanState = BluetoothFragment.INITIAL_SCAN_STATE;
                   MainViewModel vm = BluetoothFragment.this.getViewModel();
-                  // Bond state 10 is BluetoothDevice.BOND_NONE, so only devices not already paired
-                  // are listed.
-                  if (device.getBondState() == 10) {
+                  // Only devices not already paired are listed.
+                  if (device.getBondState() == BluetoothDevice.BOND_NONE) {
                      String address = device.getAddress();
                      if (address == null) {
                         address = "Unknown";
