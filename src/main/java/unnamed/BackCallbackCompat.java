@@ -16,8 +16,7 @@ public abstract class BackCallbackCompat {
     }
 
     public static void registerCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
-        // Priority 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback is
-        // invoked before ones registered at default priority.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        // The overlay priority invokes this callback before ones registered at default priority.
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 }

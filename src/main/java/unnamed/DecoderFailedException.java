@@ -4,6 +4,7 @@ import androidx.media3.common.util.Util;
 import androidx.media3.decoder.DecoderException;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import android.media.MediaCodec;
+import android.os.Build;
 
 /**
  * Decoding failure that carries a numeric error code taken from the codec exception.
@@ -27,7 +28,7 @@ public class DecoderFailedException extends DecoderException {
 
     // From API 23 the code comes straight from CodecException. Any other IllegalStateException
     // gives 0.
-    if (Util.SDK_INT >= 23) {
+    if (Util.SDK_INT >= Build.VERSION_CODES.M) {
       errorCode =
           cause instanceof MediaCodec.CodecException
               ? ((MediaCodec.CodecException) cause).getErrorCode()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ExtractorInput;
@@ -24,9 +25,9 @@ public final class ExtractorTrackOutput implements TrackOutput {
         // so callers loop until done.
         int read = extractorInput.read(bytes, 0, Math.min(bytes.length, length));
         // End of input returns -1 only when allowed, and otherwise throws EOFException.
-        if (read == -1) {
+        if (read == C.RESULT_END_OF_INPUT) {
             if (allowEndOfInput) {
-                return -1;
+                return C.RESULT_END_OF_INPUT;
             }
             throw new EOFException();
         }

@@ -30,7 +30,7 @@ abstract class HandlerCompat {
         fun createHandler(looper: Looper): Handler {
             // createAsync is public from API 28; its messages are asynchronous, so sync barriers
             // do not hold them back.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return Handler::class.java
                     .getDeclaredMethod("createAsync", Looper::class.java)
                     .invoke(null, looper) as Handler

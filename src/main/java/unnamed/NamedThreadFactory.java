@@ -20,9 +20,9 @@ public final class NamedThreadFactory implements ThreadFactory {
     switch (i) {
       case 0:
         Thread thread = new Thread(runnable, str);
-        // Kind 0 threads run at priority 10, Thread.MAX_PRIORITY; other kinds keep the creating
-        // thread's priority.
-        thread.setPriority(10);
+        // Kind 0 threads run at the highest priority; other kinds keep the creating thread's
+        // priority.
+        thread.setPriority(Thread.MAX_PRIORITY);
         return thread;
       case 1:
         int sdkInt = Util.SDK_INT;

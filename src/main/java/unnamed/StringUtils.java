@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import java.security.SecureRandom;
@@ -31,9 +32,8 @@ public abstract class StringUtils {
             // Keeps setSpan from seeing a range outside the text, which it rejects with an
             // exception.
             if (index >= 0 && length <= builder.length() && index <= length) {
-                // 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed right after a match takes the
-                // color too.
-                builder.setSpan(new ForegroundColorSpan(i), index, length, 33);
+                // Text typed at either edge of a match does not take the color.
+                builder.setSpan(new ForegroundColorSpan(i), index, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             String lowerCase2 = builder.toString();
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toString(...)");

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LiveData;
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -233,11 +234,11 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         super.onResume();
         if (videoPlayer != null) {
             videoPlayer.play();
-            videoPlayer.setPlaybackMode(1, true);
+            videoPlayer.setPlaybackMode(Player.REPEAT_MODE_ONE, true);
         }
         if (videoPlayer != null) {
             videoPlayer.play();
-            videoPlayer.setPlaybackMode(1, true);
+            videoPlayer.setPlaybackMode(Player.REPEAT_MODE_ONE, true);
         }
     }
 

@@ -3,6 +3,7 @@ package com.misalio.hiddencam.ui.ui.guides.tips;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -212,12 +213,12 @@ public final class UsefulTipsFragment extends Hilt_UsefulTipsFragment<FragmentUs
             player.play();
             // The same play-and-mode sequence is run again below through a second read of the
             // field; both act on the same player when it is set.
-            player.setPlaybackMode(1, true);
+            player.setPlaybackMode(Player.REPEAT_MODE_ONE, true);
         }
         VideoPlayer samePlayer = this.videoPlayer;
         if (samePlayer != null) {
             samePlayer.play();
-            samePlayer.setPlaybackMode(1, true);
+            samePlayer.setPlaybackMode(Player.REPEAT_MODE_ONE, true);
         }
 
     }
