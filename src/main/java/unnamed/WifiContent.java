@@ -59,21 +59,21 @@ public final class WifiContent implements WifiContentRenderer {
         fragmentWifiBinding.lottieScanDevice.cancelAnimation();
         View view = fragmentWifiBinding.lottieScanDevice;
         Intrinsics.checkNotNullExpressionValue(view, "lottieScanDevice");
-        // 8 is View.GONE and 0 is View.VISIBLE: the scan animation, button and progress row are
-        // hidden while the scan icon and result row are shown.
-        view.setVisibility(8);
+        // The scan animation, button and progress row are hidden while the scan icon and result
+        // row are shown.
+        view.setVisibility(View.GONE);
         View view2 = fragmentWifiBinding.ivScan;
         Intrinsics.checkNotNullExpressionValue(view2, "ivScan");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         View view3 = fragmentWifiBinding.btnScan;
         Intrinsics.checkNotNullExpressionValue(view3, "btnScan");
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
         View view4 = fragmentWifiBinding.lnProgress;
         Intrinsics.checkNotNullExpressionValue(view4, "lnProgress");
-        view4.setVisibility(8);
+        view4.setVisibility(View.GONE);
         View view5 = fragmentWifiBinding.lnResult;
         Intrinsics.checkNotNullExpressionValue(view5, "lnResult");
-        view5.setVisibility(0);
+        view5.setVisibility(View.VISIBLE);
         fragmentWifiBinding.ivScan.setImageResource(DrawableResources.img_scan_wifi);
         // Devices whose name is "Unknown" are counted as suspicious.
         Iterable iterable = (Iterable) list;

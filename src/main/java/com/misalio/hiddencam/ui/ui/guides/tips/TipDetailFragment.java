@@ -49,8 +49,8 @@ public final class TipDetailFragment extends Hilt_TipDetailFragment<FragmentTipD
                 Intrinsics.checkNotNull(binding);
                 Inter400WTextView refView = binding.tvRef;
                 Intrinsics.checkNotNullExpressionValue(refView, "tvRef");
-                // The link row is shown only for a non-empty ref link; 0 is VISIBLE and 8 is GONE.
-                refView.setVisibility(tipDetail.getRefLink().length() > 0 ? 0 : 8);
+                // The link row is shown only for a non-empty ref link.
+                refView.setVisibility(tipDetail.getRefLink().length() > 0 ? View.VISIBLE : View.GONE);
                 refView = binding.tvRef;
                 Intrinsics.checkNotNullExpressionValue(refView, "tvRef");
                 ViewTooltipHelper.setOnClickAction(refView, new RefLinkClickListener(7, this, tipDetail));
