@@ -12,7 +12,7 @@ class CameraActions(val _collector : IRCameraFragment, val _savedStateFlowManage
             0 -> {
                 // The filter is set before starting the camera so the first frames already use it.
                 _collector.binding!!.gpuImageView.setFilter(IrBaseFilter(2.0f, 1))
-               _collector.cameraX()
+               _collector.startCamera()
 
             }
 

@@ -126,7 +126,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
      * IrFrameAnalyzer, which converts it to a bitmap and shows it through the GPUImage
      * view's lens filter. A camera that can't be opened is reported and the preview stays empty.
      */
-    public final void cameraX() {
+    public final void startCamera() {
         Context context = getContext();
         if (context == null) {
             return;
