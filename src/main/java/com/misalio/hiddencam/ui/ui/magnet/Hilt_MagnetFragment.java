@@ -100,7 +100,7 @@ public abstract class Hilt_MagnetFragment<VB extends ViewDataBinding> extends Ba
             MagnetFragmentEntryPoint entryPoint = (MagnetFragmentEntryPoint)this.generatedComponent();
             MagnetFragment fragment = (MagnetFragment)this;
             fragment.dailyLimitManager = (DailyLimitManager)((StreamHolder)entryPoint).config.dailyLimitManagerProvider.get();
-            fragment.analytics = (BillingClientManager)((StreamHolder)entryPoint).config.billingClientManagerProvider.get();
+            fragment.billingManager = (BillingClientManager)((StreamHolder)entryPoint).config.billingClientManagerProvider.get();
         }
     }
 

@@ -45,7 +45,7 @@ public final class MagnetFragment extends Hilt_MagnetFragment<FragmentMagnetBind
     /** Read by the magnet reading callback (CallbackLambda kind 16) before it runs. */
     public static final int INITIAL_STATE = 0;
     public DailyLimitManager dailyLimitManager;
-    public BillingClientManager analytics;
+    public BillingClientManager billingManager;
     /**
      * The view model is scoped to the activity, so this fragment shares one MainViewModel instance
      * with the other screens of that activity.
