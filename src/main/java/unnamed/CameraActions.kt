@@ -6,9 +6,9 @@ import com.misalio.hiddencam.ui.playback.PlaybackImageActivity
 import com.misalio.hiddencam.ui.ui.ircam.IRCameraFragment
 import com.misalio.hiddencam.ui.ui.main.MainActivity
 
-class CameraActions(val _collector : IRCameraFragment, val _savedStateFlowManager : Int) : () -> Unit {
+class CameraActions(val _collector : IRCameraFragment, val kind : Int) : () -> Unit {
     override fun invoke() {
-        when (_savedStateFlowManager) {
+        when (kind) {
             0 -> {
                 // The filter is set before starting the camera so the first frames already use it.
                 _collector.binding!!.gpuImageView.setFilter(IrBaseFilter(2.0f, 1))

@@ -5,16 +5,16 @@ import com.misalio.hiddencam.data.TapCheckList
 import com.misalio.hiddencam.ui.ui.magnet.MagnetFragment
 import com.misalio.hiddencam.ui.ui.main.MainActivity
 
-class MagnetActions(val _ww : MagnetFragment, val _stateProvider : Int) : () -> Unit {
+class MagnetActions(val fragment : MagnetFragment, val kind : Int) : () -> Unit {
     override fun invoke() {
-        when (_stateProvider) {
+        when (kind) {
             0 -> {
-                (_ww.activity as MainActivity).selectBottomItem(R.id.nav_guides)
+                (fragment.activity as MainActivity).selectBottomItem(R.id.nav_guides)
             }
             else -> {
                 AnalyticsLogger.logEvent(TapCheckList())
 
-                (_ww.activity as MainActivity).showInterstitialAd(MagnetActions(_ww, 0))
+                (fragment.activity as MainActivity).showInterstitialAd(MagnetActions(fragment, 0))
             }
         }
     }
