@@ -22,7 +22,7 @@ import unnamed.StreamHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Hilt base for ReviewFragment; it injects ratingHandler once per instance.
+ * Hilt base for ReviewFragment; it injects tracker once per instance.
  */
 public abstract class Hilt_ReviewFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
@@ -99,7 +99,7 @@ public abstract class Hilt_ReviewFragment<VB extends ViewDataBinding> extends Ba
             // The cast holds only for the component made for this fragment type.
             AppComponentImpl dc = ((StreamHolder) reviewInjector).config;
 
-            reviewFragment.ratingHandler = (Tracker)dc.trackerProvider.get();
+            reviewFragment.tracker = (Tracker)dc.trackerProvider.get();
         }
     }
 

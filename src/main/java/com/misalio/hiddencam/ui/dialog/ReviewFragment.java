@@ -20,7 +20,7 @@ import unnamed.ViewTooltipHelper;
  * Rating prompt dialog; close, no and yes each get a distinct listener mode (0, 1, 2).
  */
 public final class ReviewFragment extends Hilt_ReviewFragment<FragmentReviewBinding> {
-    public Tracker ratingHandler;
+    public Tracker tracker;
     public Function0 onDismissListener;
 
     public static final int DEFAULT_VALUE = 0;
