@@ -204,9 +204,9 @@ public final class BluetoothNavigatorActivity
             // method returns.
             BluetoothLossErrorFragment
                     fragment = new BluetoothLossErrorFragment();
-            fragment.setPrimaryNavigator(
+            fragment.setOnRetry(
                     new NavigatorCallback(this, 0));
-            fragment.setSecondaryNavigator(
+            fragment.setOnOpenSettings(
                     new NavigatorCallback(this, 1));
             fragment.show(
                     getSupportFragmentManager(),

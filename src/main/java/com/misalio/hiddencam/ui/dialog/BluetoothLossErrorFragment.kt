@@ -21,12 +21,12 @@ class BluetoothLossErrorFragment :
     /**
      * Invoked after dismiss when Retry is tapped; if null the button only closes the dialog.
      */
-    var primaryNavigator: (() -> Unit)? = null
+    var onRetry: (() -> Unit)? = null
     /**
      * Invoked after dismiss when Go to settings is tapped; if null the button only closes the
      * dialog.
      */
-    var secondaryNavigator: (() -> Unit)? = null
+    var onOpenSettings: (() -> Unit)? = null
 
     @Inject
     lateinit var adManager: AdManager
@@ -42,12 +42,12 @@ class BluetoothLossErrorFragment :
             // runs.
             setOnSingleClick({
                 dismiss()
-                secondaryNavigator?.invoke()
+                onOpenSettings?.invoke()
             }, tvGoToSettings)
 
             setOnSingleClick({
                 dismiss()
-                primaryNavigator?.invoke()
+                onRetry?.invoke()
             }, tvRetry)
 
             setOnSingleClick({
@@ -71,7 +71,7 @@ class BluetoothLossErrorFragment :
         context?.let { ctx ->
             dialog?.let { d ->
                 d.configureWindow(ctx)
-                // Tapping outside closes the dialog without invoking either navigator.
+                // Tapping outside closes the dialog without running onRetry or onOpenSettings.
                 d.setCanceledOnTouchOutside(true)
             }
         }
