@@ -14,7 +14,7 @@ import unnamed.BillingClientManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.DailyLimitManager;
 import unnamed.ViewModelComponentImpl;
-import unnamed.GeneratedFragmentComponent;
+import unnamed.IRCameraFragmentInjector;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BitmapContainerHelper;
 import unnamed.StreamHolder;
@@ -49,7 +49,7 @@ public abstract class Hilt_IRCameraFragment<VB extends ViewDataBinding> extends
             IRCameraFragment iRCameraFragment = (IRCameraFragment) this;
             // Each provider yields the instance scoped to this component; the order of these four
             // reads does not matter.
-            AppComponentImpl aVar = ((StreamHolder) ((GeneratedFragmentComponent) generatedComponent())).config;
+            AppComponentImpl aVar = ((StreamHolder) ((IRCameraFragmentInjector) generatedComponent())).config;
             iRCameraFragment.appSharePreference = (AppPreferences) aVar.appPreferencesProvider.get();
             iRCameraFragment.bitmapContainerHelper = (BitmapContainerHelper) aVar.bitmapContainerHelperProvider.get();
             iRCameraFragment.billingManager = (BillingClientManager) aVar.billingClientManagerProvider.get();

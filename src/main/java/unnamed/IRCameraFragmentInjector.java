@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Marks the fragment component that fills the fields of the IR camera tab. */
-public interface GeneratedFragmentComponent {
+public interface IRCameraFragmentInjector {
 }
