@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 
 class IrCameraRepeatLoop(
     private val fragment: IRCameraFragment,
-    private val indicator: CameraControl
+    private val cameraControl: CameraControl
 ) {
 
     /**
@@ -19,9 +19,9 @@ class IrCameraRepeatLoop(
     suspend fun execute(scope: CoroutineScope) {
         // Blink on and off while the repeat mode stays selected
         while (scope.isActive && fragment.getMainViewModel().torchMode == TorchMode.REPEAT) {
-            indicator.enableTorch(true)
+            cameraControl.enableTorch(true)
             delay(700)
-            indicator.enableTorch(false)
+            cameraControl.enableTorch(false)
             delay(700)
         }
     }
