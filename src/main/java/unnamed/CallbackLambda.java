@@ -319,7 +319,7 @@ public final class CallbackLambda extends Lambda implements Function1  {
                 // Each back press shows a new exit dialog, tagged with the class's canonical name;
                 // ActivityCallback kind 1 is told when the user exits.
                 ExitConfirmationDialogFragment dialog = new ExitConfirmationDialogFragment();
-                dialog.setNavigator(new ActivityCallback(activity, 1));
+                dialog.setOnConfirm(new ActivityCallback(activity, 1));
                 dialog.show(activity.getSupportFragmentManager(),
                         ExitConfirmationDialogFragment.class.getCanonicalName());
                 break;

@@ -112,8 +112,8 @@ class ClickHandler(
             }
             10 -> {
                 val fragment = target as SaveSuccessFragment
-                // The navigator runs before dismissal, while the dialog is still attached.
-                fragment.navigator?.invoke()
+                // onDone runs before dismissal, while the dialog is still attached.
+                fragment.onDone?.invoke()
                 fragment.dismiss()
             }
             11 -> {

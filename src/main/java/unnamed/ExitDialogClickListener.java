@@ -35,7 +35,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 int marker2 = ExitConfirmationDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(exitConfirmationDialogFragment2, "this$0");
                 // The confirm callback is optional; when it is null the dialog is still dismissed.
-                Function0 emptyFun = exitConfirmationDialogFragment2.getNavigator();
+                Function0 emptyFun = exitConfirmationDialogFragment2.getOnConfirm();
                 if (emptyFun != null) {
                     emptyFun.invoke();
                 }

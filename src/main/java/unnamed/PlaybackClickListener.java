@@ -55,7 +55,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                     return;
                 }
                 SaveSuccessFragment success = new SaveSuccessFragment();
-                success.setNavigator(() -> {
+                success.setOnDone(() -> {
                     activity.finish();
                     return Unit.INSTANCE;
                 });

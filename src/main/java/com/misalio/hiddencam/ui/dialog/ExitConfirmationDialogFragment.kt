@@ -27,7 +27,7 @@ class ExitConfirmationDialogFragment :
     /**
      * Run after dismiss when Yes is tapped; No and tapping outside only close the dialog.
      */
-    var navigator: (() -> Unit)? = null
+    var onConfirm: (() -> Unit)? = null
 
     override fun getLayoutId() = R.layout.fragment_dialog_exit_confirmation
 
@@ -39,7 +39,7 @@ class ExitConfirmationDialogFragment :
 
             setOnSingleClick({
                 dismiss()
-                navigator?.invoke()
+                onConfirm?.invoke()
             }, tvYes)
         }
     }

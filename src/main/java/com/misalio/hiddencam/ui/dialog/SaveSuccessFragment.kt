@@ -26,14 +26,14 @@ class SaveSuccessFragment : Hilt_SaveSuccessFragment<FragmentSaveSuccessBinding>
     /**
      * Run after dismiss when Done is tapped; tapping outside closes without it.
      */
-    var navigator: (() -> Unit)? = null
+    var onDone: (() -> Unit)? = null
 
     override fun getLayoutId() = R.layout.fragment_save_success
 
     override fun bindViews() {
         setOnSingleClick({
             dismiss()
-            navigator?.invoke()
+            onDone?.invoke()
         }, binding.tvDone)
     }
 
@@ -51,7 +51,7 @@ class SaveSuccessFragment : Hilt_SaveSuccessFragment<FragmentSaveSuccessBinding>
         context?.let { ctx ->
             dialog?.let { d ->
                 d.metric(ctx)
-                // Tapping outside dismisses without running the navigator.
+                // Tapping outside dismisses without running onDone.
                 d.setCanceledOnTouchOutside(true)
             }
         }
