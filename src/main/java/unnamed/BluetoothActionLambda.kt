@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 /**
  * The Bluetooth scan, step by step (ClickHandler kind 12 runs kind 2 after the interstitial):
  * 2 asks for the permissions; 1 (granted) needs Bluetooth on, or asks to enable it through
- * warningData (BluetoothActionHandler kind 1, whose result comes back to kind 0); 3 (denied)
- * shows the permission dialog through errorData (BluetoothActionHandler kind 0); 0 checks the
+ * enableBluetoothRequest (BluetoothActionHandler kind 1, whose result comes back to kind 0); 3 (denied)
+ * shows the permission dialog through bluetoothPermissionDenied (BluetoothActionHandler kind 0); 0 checks the
  * daily limit unless premium, then discovers, reports progress and results in cameraState and
  * stores the devices found.
  */
@@ -29,11 +29,11 @@ class BluetoothActionLambda(val fragment: BluetoothFragment, val kind: Int) : ()
 
             1 -> {
                 val adapter = adapter()
-                if (adapter == null || !adapter.isEnabled) viewModel.warningData.value = kind
+                if (adapter == null || !adapter.isEnabled) viewModel.enableBluetoothRequest.value = kind
                 else viewModel.startScan(BluetoothActionLambda(fragment, 0))
             }
 
-            3 -> viewModel.errorData.value = kind
+            3 -> viewModel.bluetoothPermissionDenied.value = kind
 
             else -> {
                 if (!fragment.dailyLimitManager.recordUsage("daily_limit_scan_wifi_and_bluetooth") &&

@@ -178,8 +178,8 @@ public final class BluetoothFragment extends Hilt_BluetoothFragment<FragmentBlue
    @Override
    public final void setupListeners() {
       MainViewModel vm = this.getViewModel();
-      LiveDataExtensions.observe(this, vm.getErrorData(), new BluetoothActionHandler(this, 0));
-      LiveDataExtensions.observe(this, vm.getWarningData(), new BluetoothActionHandler(this, 1));
+      LiveDataExtensions.observe(this, vm.getBluetoothPermissionDenied(), new BluetoothActionHandler(this, 0));
+      LiveDataExtensions.observe(this, vm.getEnableBluetoothRequest(), new BluetoothActionHandler(this, 1));
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
          // The collector runs in the fragment's lifecycle scope and is skipped when the fragment

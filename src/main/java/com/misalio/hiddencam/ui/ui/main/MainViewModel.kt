@@ -52,8 +52,8 @@ class MainViewModel @Inject constructor(
     val bluetoothState = MutableStateFlow<Any>(BluetoothState.ON)
     val cameraState = MutableStateFlow<Any>(CameraState.ON)
 
-    val warningData = MutableLiveData<Any>()
-    val errorData = MutableLiveData<Any>()
+    val enableBluetoothRequest = MutableLiveData<Any>()
+    val bluetoothPermissionDenied = MutableLiveData<Any>()
     suspend fun requestBluetoothPermissions(onGranted: () -> Unit, onDenied: () -> Unit) {
         // From Android 12 the Bluetooth scan and connect permissions are runtime grants and must
         // be requested alongside fine location.
