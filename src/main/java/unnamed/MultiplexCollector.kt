@@ -229,7 +229,7 @@ class MultiplexCollector(
             }
 
             else -> {
-                // bluetoothState starts at BluetoothState.ON, before any scan: the tab is ready.
+                // wifiScanState starts at BluetoothState.ON, before any scan: the tab is ready.
                 val wy: WifiEvent = value as? WifiEvent ?: WifiEventEmpty
                 val fragment: WifiFragment = target as WifiFragment
 

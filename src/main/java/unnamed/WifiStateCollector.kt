@@ -7,7 +7,7 @@ class WifiStateCollector(val fragment: WifiFragment) : suspend (CoroutineScope) 
 
     override suspend fun invoke(scope: CoroutineScope) {
         val i = WifiFragment.SCAN_REQUEST_CODE
-        val stateFlow = fragment.viewModel.bluetoothState
+        val stateFlow = fragment.viewModel.wifiScanState
         // Each wifiState value is handed to a MultiplexCollector built with tag 7.
         stateFlow.collect(MultiplexCollector(fragment, 7))
     }

@@ -49,7 +49,7 @@ class MainViewModel @Inject constructor(
     /**
      * Both states start as ON, before any real check has run.
      */
-    val bluetoothState = MutableStateFlow<Any>(BluetoothState.ON)
+    val wifiScanState = MutableStateFlow<Any>(BluetoothState.ON)
     val cameraState = MutableStateFlow<Any>(CameraState.ON)
 
     val enableBluetoothRequest = MutableLiveData<Any>()

@@ -74,7 +74,7 @@ class WifiFragment : Hilt_WifiFragment<FragmentWifiBinding>() {
                 // compares as equal in time.
                 val currentTimestamp = System.currentTimeMillis()
 
-                viewModel.bluetoothState.value = WifiEventList(
+                viewModel.wifiScanState.value = WifiEventList(
                     scanResults.map { result ->
                         DeviceInfo(result.run {
                             // Hidden or blank networks get a placeholder name so the list never
