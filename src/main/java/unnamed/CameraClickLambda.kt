@@ -15,7 +15,7 @@ class CameraClickLambda(private val fragment: IRCameraFragment, private val kind
         when (kind) {
             0 -> {
                 val dialog = IRCameraHelpDialogFragment()
-                dialog.retryAction = HelpDialogAction(dialog, 1)
+                dialog.onChecklistClick = HelpDialogAction(dialog, 1)
                 dialog.show(fragment.childFragmentManager, IRCameraHelpDialogFragment::class.java.canonicalName)
             }
             else -> fragment.lifecycleScope.launch { fragment.captureImage() }

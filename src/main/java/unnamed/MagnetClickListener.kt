@@ -29,7 +29,7 @@ class MagnetClickListener(
 			else -> {
 				// Every action other than MUTE opens the how-to-use dialog.
 				val dialog = HowToUseMagnetDialogFragment()
-				dialog.retryAction = MagnetActions(fragment, 1)
+				dialog.onChecklistClick = MagnetActions(fragment, 1)
 				dialog.show(fragment.childFragmentManager, BaseDialogFragment::class.java.name)
 			}
 		}

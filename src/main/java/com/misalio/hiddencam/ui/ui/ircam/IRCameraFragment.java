@@ -173,7 +173,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
                 // the flag is saved right after showing.
                 if (!Intrinsics.areEqual(equals, true)) {
                     IRCameraHelpDialogFragment dialog = new IRCameraHelpDialogFragment();
-                    dialog.setRetryAction(new HelpDialogAction(dialog, 1));
+                    dialog.setOnChecklistClick(new HelpDialogAction(dialog, 1));
                     dialog.show(this.getChildFragmentManager(), IRCameraHelpDialogFragment.class.getCanonicalName());
                     AppPreferences sharePreference = this.appSharePreference;
                     if (sharePreference != null) {

@@ -15,7 +15,7 @@ import unnamed.observeState
 import unnamed.setOnSingleClickListener
 
 /**
- * Help dialog for the IR camera. The close button dismisses; the checklist item runs retryAction
+ * Help dialog for the IR camera. The close button dismisses; the checklist item runs onChecklistClick
  * and then dismisses.
  */
 @AndroidEntryPoint
@@ -27,7 +27,7 @@ class IRCameraHelpDialogFragment :
     @Inject
     lateinit var billingManager: BillingClientManager
 
-    var retryAction: (() -> Unit)? = null
+    var onChecklistClick: (() -> Unit)? = null
     override fun getLayoutId(): Int = LayoutResources.fragment_dialog_help_i_r_camera
 
     override fun bindListeners() {
@@ -35,7 +35,7 @@ class IRCameraHelpDialogFragment :
             dismiss()
         }, binding.btnClose)
         setOnSingleClickListener({
-            retryAction?.invoke()
+            onChecklistClick?.invoke()
             dismiss()
         }, binding.tvItemChecklist)
     }

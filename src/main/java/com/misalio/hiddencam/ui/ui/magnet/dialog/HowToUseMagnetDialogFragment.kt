@@ -16,7 +16,7 @@ import unnamed.setOnSingleClickListener
 
 /**
  * How-to-use dialog for the magnet tool. The close button dismisses; the checklist item
- * runs retryAction and then dismisses.
+ * runs onChecklistClick and then dismisses.
  */
 @AndroidEntryPoint
 class HowToUseMagnetDialogFragment :
@@ -27,7 +27,7 @@ class HowToUseMagnetDialogFragment :
     @Inject
     lateinit var billingManager: BillingClientManager
 
-    var retryAction: (() -> Unit)? = null
+    var onChecklistClick: (() -> Unit)? = null
     override fun getLayoutId(): Int = LayoutResources.fragment_dialog_how_to_use_magnet
 
     override fun bindListeners() {
@@ -35,7 +35,7 @@ class HowToUseMagnetDialogFragment :
             dismiss()
         }, binding.btnClose)
         setOnSingleClickListener({
-            retryAction?.invoke()
+            onChecklistClick?.invoke()
             dismiss()
         }, binding.tvItemChecklist)
     }
