@@ -30,7 +30,7 @@ public final class WifiFragmentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                DeviceInfo data = (DeviceInfo) fragment.getViewModel().getScanConfig().getValue();
+                DeviceInfo data = (DeviceInfo) fragment.getViewModel().getConnectedWifiInfo().getValue();
                 WifiInfoDialogFragment dialog = null;
                 // With nothing selected no dialog is built, and the click does nothing.
                 if (data != null) {

@@ -51,7 +51,7 @@ class WifiStateCallback(val fragment: WifiFragment, val id: Int) : (Any?) -> Uni
                         }
                     }
                     val ipText = fragment.getString(ipAddress, hostAddress)
-                    val wifiDevice = fragment.viewModel.scanConfig
+                    val wifiDevice = fragment.viewModel.connectedWifiInfo
                     val macAddress = connectionInfo?.macAddress ?: "Unknown"
                     // Maps RSSI onto five levels, 0 to 4; with no connection info the level is 0.
                     val signalLevel = if (connectionInfo != null) WifiManager.calculateSignalLevel(connectionInfo.rssi, 5) else 0

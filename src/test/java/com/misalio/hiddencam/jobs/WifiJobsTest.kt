@@ -114,7 +114,7 @@ class WifiJobsTest {
         scan(fragment)
         assertEquals("HomeNet", fragment.views.tvWifiName.text.toString())
         assertTrue(fragment.views.tvIpAddress.text.toString().contains("192.168.1.23"))
-        val connection = fragment.viewModel.scanConfig.value!!
+        val connection = fragment.viewModel.connectedWifiInfo.value!!
         assertEquals("02:00:00:00:00:01", connection.macAddress)
         assertEquals(WifiManager.calculateSignalLevel(-40, 5), connection.level)
     }

@@ -45,7 +45,7 @@ class MainViewModel @Inject constructor(
 
     val locationGranted = MutableLiveData(false)
     var isScanning: Boolean = false
-    val scanConfig = MutableLiveData(DeviceInfo())
+    val connectedWifiInfo = MutableLiveData(DeviceInfo())
     /**
      * Both states start as ON, before any real check has run.
      */

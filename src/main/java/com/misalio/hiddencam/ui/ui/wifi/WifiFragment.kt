@@ -41,7 +41,7 @@ class WifiFragment : Hilt_WifiFragment<FragmentWifiBinding>() {
 
     override fun setupListeners() {
         viewModel.run {
-            scanConfig.observe(viewLifecycleOwner) {
+            connectedWifiInfo.observe(viewLifecycleOwner) {
                 WifiStateCallback(this@WifiFragment, 0).invoke(it)
             }
 
