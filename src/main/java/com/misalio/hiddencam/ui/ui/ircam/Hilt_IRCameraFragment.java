@@ -49,11 +49,11 @@ public abstract class Hilt_IRCameraFragment<VB extends ViewDataBinding> extends
             IRCameraFragment iRCameraFragment = (IRCameraFragment) this;
             // Each provider yields the instance scoped to this component; the order of these four
             // reads does not matter.
-            AppComponentImpl aVar = ((StreamHolder) ((IRCameraFragmentInjector) generatedComponent())).config;
-            iRCameraFragment.appSharePreference = (AppPreferences) aVar.appPreferencesProvider.get();
-            iRCameraFragment.bitmapContainerHelper = (BitmapContainerHelper) aVar.bitmapContainerHelperProvider.get();
-            iRCameraFragment.billingManager = (BillingClientManager) aVar.billingClientManagerProvider.get();
-            iRCameraFragment.dailyLimitManager = (DailyLimitManager) aVar.dailyLimitManagerProvider.get();
+            AppComponentImpl appComponent = ((StreamHolder) ((IRCameraFragmentInjector) generatedComponent())).config;
+            iRCameraFragment.appSharePreference = (AppPreferences) appComponent.appPreferencesProvider.get();
+            iRCameraFragment.bitmapContainerHelper = (BitmapContainerHelper) appComponent.bitmapContainerHelperProvider.get();
+            iRCameraFragment.billingManager = (BillingClientManager) appComponent.billingClientManagerProvider.get();
+            iRCameraFragment.dailyLimitManager = (DailyLimitManager) appComponent.dailyLimitManagerProvider.get();
         }
     }
 
