@@ -20,7 +20,7 @@ class StoreProductsObserver(val activity: DirectStoreActivity) : (Any?) -> Unit 
                 .firstOrNull { it.item == product.productDetails.productId }
             plans.add(DirectStoreItemDetail(product, subscription))
         }
-        ObjectTypeList.setItems(activity.stateHolder, plans.filter { it.purchasesWithProductDetails.productDetails.productType == "subs" })
+        ObjectTypeList.setItems(activity.storeAdapter, plans.filter { it.purchasesWithProductDetails.productDetails.productType == "subs" })
         activity.showSubscriptions(plans)
     }
 }

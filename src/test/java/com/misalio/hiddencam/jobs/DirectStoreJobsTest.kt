@@ -103,7 +103,7 @@ class DirectStoreJobsTest {
         handProducts(store)
         val manager = store.billingManager2
         // The plan's tap finds no store here: nothing is bought.
-        store.stateHolder.listener!!.invoke(store.stateHolder.items[0], 0)
+        store.storeAdapter.listener!!.invoke(store.storeAdapter.items[0], 0)
         idle()
         assertFalse(store.isFinishing || manager.hasPurchases)
         val json = """{"orderId":"GPA.1","packageName":"${app.packageName}","productId":"weekly","purchaseState":0,"purchaseToken":"token-1","autoRenewing":true,"acknowledged":true}"""

@@ -65,7 +65,7 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
     public VideoPlayer videoPlayer;
     public long deadlineMillis;
     public AdManager adManager;
-    public final StoreAdapter stateHolder = new StoreAdapter();
+    public final StoreAdapter storeAdapter = new StoreAdapter();
     public String dsType;
 
 
@@ -96,9 +96,9 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         this.storeId = packageName;
         this.recyclerView = ((ActivityDirectStoreBinding) binding).rvDirectStore;
-        this.adapter = this.stateHolder;
+        this.adapter = this.storeAdapter;
         this.recyclerView.setAdapter(this.adapter);
-        this.stateHolder.listener = new MultiCaseLambda(this, 0);
+        this.storeAdapter.listener = new MultiCaseLambda(this, 0);
         // Both observers are bound to this activity's lifecycle, so updates stop arriving once it
         // is destroyed.
         LiveData onChanged = getBillingManager().productsLiveData;
