@@ -24,7 +24,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.AppPreferences;
 import unnamed.BillingClientManager;
-import unnamed.CameraManager;
+import unnamed.YuvToRgbConverter;
 import unnamed.CameraSetupCollector;
 import kotlin.collections.CollectionsKt;
 import unnamed.DailyLimitManager;
@@ -77,7 +77,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
 
     public final ExecutorService cameraExecutor;
     
-    public CameraManager cameraManager;
+    public YuvToRgbConverter yuvConverter;
     
     public final LensAdapter lensAdapter;
     
@@ -117,8 +117,8 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
     }
 
     /** The frame converter that IrFrameAnalyzer turns each camera frame into a bitmap with. */
-    public final CameraManager getConverter() {
-        return cameraManager;
+    public final YuvToRgbConverter getConverter() {
+        return yuvConverter;
     }
 
     /**
@@ -162,7 +162,7 @@ public final class IRCameraFragment extends Hilt_IRCameraFragment<FragmentIRCame
         if (context != null) {
             // The cast holds because the base class getContext returns its FragmentContextWrapper
             // when it returns anything.
-            this.cameraManager = new CameraManager((FragmentContextWrapper) context);
+            this.yuvConverter = new YuvToRgbConverter((FragmentContextWrapper) context);
             // Camera setup collects in the lifecycle scope and is cancelled when the fragment is
             // destroyed.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraSetupCollector(this, null));

@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
  * RenderScript context and the intrinsic are made on the first frame; the buffer and allocations
  * are kept for the later ones.
  */
-public final class CameraManager {
+public final class YuvToRgbConverter {
     private final Context context;
     private RenderScript renderScript;
     private ScriptIntrinsicYuvToRGB script;
@@ -25,7 +25,7 @@ public final class CameraManager {
     public Allocation inputAllocation;
     public Allocation outputAllocation;
 
-    public CameraManager(Context context) {
+    public YuvToRgbConverter(Context context) {
         this.context = context;
     }
 
