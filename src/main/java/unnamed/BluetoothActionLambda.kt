@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * 2 asks for the permissions; 1 (granted) needs Bluetooth on, or asks to enable it through
  * enableBluetoothRequest (BluetoothActionHandler kind 1, whose result comes back to kind 0); 3 (denied)
  * shows the permission dialog through bluetoothPermissionDenied (BluetoothActionHandler kind 0); 0 checks the
- * daily limit unless premium, then discovers, reports progress and results in cameraState and
+ * daily limit unless premium, then discovers, reports progress and results in bluetoothScanState and
  * stores the devices found.
  */
 class BluetoothActionLambda(val fragment: BluetoothFragment, val kind: Int) : () -> Unit {
@@ -49,7 +49,7 @@ class BluetoothActionLambda(val fragment: BluetoothFragment, val kind: Int) : ()
                 fragment.lifecycleScope.launch {
                     // 51 steps of 2%, about 3.6 s, while ACTION_FOUND fills scanEvent.
                     for (progress in 0..100 step 2) {
-                        viewModel.cameraState.value = ScanActive(progress)
+                        viewModel.bluetoothScanState.value = ScanActive(progress)
                         delay(STEP_MS)
                     }
                     adapter.cancelDiscovery()
@@ -63,7 +63,7 @@ class BluetoothActionLambda(val fragment: BluetoothFragment, val kind: Int) : ()
                             block = DeviceInfoInserter(viewModel, devices, null) as suspend CoroutineScope.() -> Unit
                         )
                     }
-                    viewModel.cameraState.value = ScanResults(devices)
+                    viewModel.bluetoothScanState.value = ScanResults(devices)
                 }
             }
         }

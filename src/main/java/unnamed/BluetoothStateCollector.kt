@@ -6,7 +6,7 @@ import com.misalio.hiddencam.ui.ui.main.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Collects camera state for the whole life of the calling scope, passing each value to the
+ * Collects Bluetooth scan state for the whole life of the calling scope, passing each value to the
  * fragment's collector.
  */
 class BluetoothStateCollector(
@@ -15,6 +15,6 @@ class BluetoothStateCollector(
     val fragment: BluetoothFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        this.viewModel.cameraState.collect(BluetoothStateCollector2(1, this.activity, this.fragment))
+        this.viewModel.bluetoothScanState.collect(BluetoothStateCollector2(1, this.activity, this.fragment))
     }
 }

@@ -30,7 +30,7 @@ class BluetoothStateCollector2(
 			else -> {
 				// Each scan state maps to one renderer; for ScanResults, target must be a
 				// FragmentActivity.
-				// cameraState starts at CameraState.ON, before any scan: the tab is idle.
+				// bluetoothScanState starts at CameraState.ON, before any scan: the tab is idle.
 				val renderer = when (val state = value as? ScanState ?: ScanIdle) {
 					is ScanIdle -> IdleScanAction()
 					is ScanActive -> ActiveScanAction(

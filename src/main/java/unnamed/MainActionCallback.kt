@@ -8,6 +8,6 @@ import com.misalio.hiddencam.ui.ui.main.MainViewModel
  */
 class MainActionCallback(val kind: Int, val viewModel: MainViewModel, val binding: Any) : () -> Unit {
     override fun invoke() {
-        viewModel.cameraState.value = ScanIdle
+        viewModel.bluetoothScanState.value = ScanIdle
     }
 }

@@ -50,7 +50,7 @@ class MainViewModel @Inject constructor(
      * Both states start as ON, before any real check has run.
      */
     val wifiScanState = MutableStateFlow<Any>(BluetoothState.ON)
-    val cameraState = MutableStateFlow<Any>(CameraState.ON)
+    val bluetoothScanState = MutableStateFlow<Any>(CameraState.ON)
 
     val enableBluetoothRequest = MutableLiveData<Any>()
     val bluetoothPermissionDenied = MutableLiveData<Any>()
