@@ -37,6 +37,7 @@ import com.misalio.hiddencam.ui.dialog.ExitConfirmationDialogFragment
 import com.misalio.hiddencam.ui.dialog.FullStorageWarningDialog
 import com.misalio.hiddencam.ui.dialog.NeedHelpDialogFragment
 import com.misalio.hiddencam.ui.dialog.PermissionRequiredFragment
+import com.misalio.hiddencam.ui.dialog.ReviewFragment
 import com.misalio.hiddencam.ui.ds.DirectStoreActivity
 import com.misalio.hiddencam.ui.settings.SettingsActivity
 import com.misalio.hiddencam.ui.ui.bluetooth.BluetoothFragment
@@ -56,6 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSensor
+import unnamed.RemoteConfigFlags
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
@@ -199,6 +201,25 @@ class MainJobsTest {
         assertEquals(ResultActivity::class.java.name, result.component!!.className)
         assertEquals(1234L, result.getLongExtra("ARG_SCAN_TIME", -1))
         assertEquals("WIFI", result.getStringExtra("ARG_SCAN_TYPE"))
+    }
+
+    @Test
+    fun returnFromTheResultScreenOffersTheReviewPopupOnce() {
+        val activity = main().get()
+        RemoteConfigFlags.isShowPopupReview.value = true
+        try {
+            for (expected in listOf(true, false)) {
+                activity.openResultScreen(1234L, "WIFI")
+                shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+                idle()
+                val popup = activity.supportFragmentManager.fragments.filterIsInstance<ReviewFragment>().singleOrNull()
+                assertEquals(expected, popup?.isAdded == true)
+                popup?.dismiss()
+                idle()
+            }
+        } finally {
+            RemoteConfigFlags.isShowPopupReview.value = false
+        }
     }
 
     @Test

@@ -248,7 +248,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListen
     }
 
     /**
-     * Every return from the result screen offers the review popup.
+     * A return from the result screen offers the review popup until it has been shown once.
      */
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -280,6 +280,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SensorEventListen
                     dismiss()
                 }
             }.show(supportFragmentManager, ReviewFragment::class.java.canonicalName)
+            appPreferences.preferences.edit().putBoolean("ALREADY_SHOW_POPUP_REVIEW", true).apply()
         }
 
     }
