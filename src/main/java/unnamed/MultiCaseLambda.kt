@@ -205,16 +205,17 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Funct
                     var current: JobHandle? = coroutineElement as JobHandle
                     // Walk up through scoped coroutines to the job that emits
                     while (current != null) {
-                        // The walk stops at the collector's Job. Scoped coroutines (kotlinx's internal
-                        // ScopeCoroutine) have no public type, so every ancestor is walked through.
-                        if (current === collectJob) {
+                        // The walk stops at the collector's Job or at the first Job that is not a
+                        // scoped coroutine (kotlinx's internal ScopeCoroutine, named as it has no
+                        // public type).
+                        if (current === collectJob || !Class.forName("kotlinx.coroutines.internal.ScopeCoroutine").isInstance(current)) {
                             emissionParentJob = current
                             break
                         }
                         current = current.parent
                     }
-                    // Any other ancestor means emit was called from a different coroutine than the
-                    // one collecting.
+                    // Stopping at any other Job means emit was called from a different coroutine than
+                    // the one collecting.
                     if (emissionParentJob !== collectJob) {
                         throw IllegalStateException(
                             "Flow invariant is violated:\n" +
