@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0 starts the handler and marks it started. Any other kind stops it, but only if started is
- * still false.
+ * Kind 0 starts the handler and marks it started. Any other kind stops it, but only once started.
  */
 public final class StartOrStopRunnable implements Runnable {
     public final int kind;
@@ -20,7 +19,7 @@ public final class StartOrStopRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 final SessionController controller = sink.controller;
-                // The flag is set before start is called, so a stop run afterwards skips stop().
+                // The flag is set before start is called, so a stop run afterwards stops it.
                 controller.started = true;
                 // startArgs is expected to hold a source, options and callback in that order.
                 controller.handler.start((StartSource) controller.startArgs.first,
@@ -29,7 +28,7 @@ public final class StartOrStopRunnable implements Runnable {
                 break;
             }
             default: {
-                if (!sink.controller.started) {
+                if (sink.controller.started) {
                     sink.controller.handler.stop();
                 }
                 break;
