@@ -67,9 +67,10 @@ open class TextSpanSupport(@JvmField var kind: Int) : CodecHooks, ConfigHooks, D
             codec = createCodec(setup)
             Trace.beginSection("configureCodec")
             val inputSurface = setup.surface as Surface?
-            // Flag 8 is requested only without a surface, when the codec allows it, on API 35+.
+            // Flag 8 (detached surface) is requested only without a surface, when the codec
+            // supports detaching it, on API 35+.
             var codecFlags =
-                if (inputSurface == null && (setup.codecInfo as CodecInfo).isSecure && MediaUtil.SDK_INT >= 35) {
+                if (inputSurface == null && (setup.codecInfo as CodecInfo).capabilities?.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_DetachedSurface) == true && MediaUtil.SDK_INT >= 35) {
                     8
                 } else {
                     0
