@@ -24,7 +24,7 @@ public final class ViewBuilder {
   }
 
   public final ComponentSpec build() {
-    return new ComponentSpec((Mapping) attributes,
-        (String) names, first, second, enabled, allowPartial);
+    return new ComponentSpec((ImmutableMap) attributes,
+        (ImmutableList) names, first, second, enabled, allowPartial);
   }
 }
