@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -9,11 +10,13 @@ import java.util.List;
 public final class SlowMotionSegments implements MetadataEntry {
     public final List segments;
 
-    public SlowMotionSegments(ArrayList arrayList) {
-        this.segments = arrayList;
+    public SlowMotionSegments(ArrayList segments) {
+        this.segments = segments;
         boolean overlapping = false;
+        // A copy sorted by start, so that comparing adjacent pairs finds any overlap.
+        ArrayList arrayList = new ArrayList(segments);
+        Collections.sort(arrayList, (left, right) -> Long.compare(((MotionSegment) left).startMs, ((MotionSegment) right).startMs));
         if (!arrayList.isEmpty()) {
-            // Only adjacent pairs are compared, so the list must already be sorted by start.
             // Touching segments pass: a start of 500 after an end of 500 is allowed.
             long previousEnd = ((MotionSegment) arrayList.get(0)).endMs;
             for (int i = 1; i < arrayList.size(); i++) {
