@@ -18,6 +18,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Job as JobHandle
 
+/** kotlinx's internal ScopeCoroutine, looked up by name as it has no public type; loaded on first use. */
+private val scopeCoroutineClass = Class.forName("kotlinx.coroutines.internal.ScopeCoroutine")
+
 class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
@@ -206,9 +209,8 @@ class MultiCaseLambda(val receiver: Any, val kind: Int) : Lambda<Any?>(2), Funct
                     // Walk up through scoped coroutines to the job that emits
                     while (current != null) {
                         // The walk stops at the collector's Job or at the first Job that is not a
-                        // scoped coroutine (kotlinx's internal ScopeCoroutine, named as it has no
-                        // public type).
-                        if (current === collectJob || !Class.forName("kotlinx.coroutines.internal.ScopeCoroutine").isInstance(current)) {
+                        // scoped coroutine.
+                        if (current === collectJob || !scopeCoroutineClass.isInstance(current)) {
                             emissionParentJob = current
                             break
                         }
