@@ -57,10 +57,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSensor
-import unnamed.RemoteConfigFlags
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
+import unnamed.RemoteConfigFlags
 
 /** The main screen's jobs, from MainActivity started as Android would. */
 @RunWith(RobolectricTestRunner::class)
